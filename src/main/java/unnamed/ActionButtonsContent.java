@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionButtonsContent implements TwoArgFunction {
    public final int kind;
@@ -40,7 +41,7 @@ public final class ActionButtonsContent implements TwoArgFunction {
          if(!composer.shouldRender(changed & 1, (changed & 3) != 2)) {
             composer.skipGroup();
          } else {
-            ModelPickerUi.themedContainer((Thunk)this.slot, (Chain)this.styling, this.enabled, null, null, SlotFactory.rememberSlot(-1301085432, new PaintLabelContent((PaintSpec)this.secondary, (String)this.content), composer), composer, 1572864, 56);
+            ModelPickerUi.themedContainer((Function0)this.slot, (Chain)this.styling, this.enabled, null, null, SlotFactory.rememberSlot(-1301085432, new PaintLabelContent((PaintSpec)this.secondary, (String)this.content), composer), composer, 1572864, 56);
          }
 
          return Unit.INSTANCE;

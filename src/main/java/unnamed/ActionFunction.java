@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ActionFunction implements Thunk {
+public final class ActionFunction implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final ProfileTarget source;
@@ -19,7 +20,7 @@ public final class ActionFunction implements Thunk {
         this.source = profileTarget;
     }
 
-    @Override // unnamed.Thunk
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

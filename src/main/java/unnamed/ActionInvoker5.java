@@ -8,20 +8,21 @@ package unnamed;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionInvoker5 implements TwoArgFunction {
     public final int caseIndex;
-    public final Thunk action;
+    public final Function0 action;
     public final boolean flag;
     public final Chain modifier;
     public final ContentSlot style;
     public final int flags;
 
     /**
-     * The argument order selects the case: this Thunk-first constructor sets caseIndex 0, and the
+     * The argument order selects the case: this Function0-first constructor sets caseIndex 0, and the
      * boolean-first one below sets 1.
      */
-    public ActionInvoker5(Thunk thunk, boolean z, Chain modifier, ContentSlot shape, int i) {
+    public ActionInvoker5(Function0 thunk, boolean z, Chain modifier, ContentSlot shape, int i) {
         caseIndex = 0;
         this.action = thunk;
         this.flag = z;
@@ -30,7 +31,7 @@ public final class ActionInvoker5 implements TwoArgFunction {
         this.flags = i;
     }
 
-    public ActionInvoker5(boolean z, Thunk thunk, Chain chain, ContentSlot shape, int i) {
+    public ActionInvoker5(boolean z, Function0 thunk, Chain chain, ContentSlot shape, int i) {
         caseIndex = 1;
         this.flag = z;
         this.action = thunk;

@@ -5,17 +5,18 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionScheduler {
     public final CoroutineScope scope;
     public final Dispatcher2 context;
-    public final Thunk action;
+    public final Function0 action;
     public final Object lock = new Object();
     public boolean started;
     public volatile boolean pending;
 
-    public ActionScheduler(CoroutineScope scope, Dispatcher2 context, Thunk action) {
+    public ActionScheduler(CoroutineScope scope, Dispatcher2 context, Function0 action) {
         scope.getClass();
         context.getClass();
         this.scope = scope;
@@ -55,7 +56,7 @@ public final class ActionScheduler {
             if (pending) {
                 pending = false;
                 try {
-                    ((Thunk) action.invoke()).invoke();
+                    ((Function0) action.invoke()).invoke();
                 } catch (Throwable ignored) {}
             }
         }

@@ -1,5 +1,5 @@
 /*
- * Bundles a zero-argument action as a Thunk whose behaviour is picked by an integer state, with up
+ * Bundles a zero-argument action as a Function0 whose behaviour is picked by an integer state, with up
  * to five captured values held in untyped fields. The constructors fix the state and the captured
  * values. invoke() switches on state, casts the fields back to the types its branch expects, and
  * runs one UI or session handler, nearly always returning Unit.INSTANCE. Slot order differs per
@@ -24,12 +24,13 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ActionTask implements Thunk {
+public final class ActionTask implements Function0 {
     /**
      * Selects the branch in invoke(): values 0 to 13 have their own case, and any other value runs
      * the default block-list toggle.
@@ -141,7 +142,7 @@ public final class ActionTask implements Thunk {
                     // The callback in third runs only after setGateway returns. A
                     // GatewayConfigException skips it and stores its message in fifth.
                     store.setGateway(value, value != null ? ((Boolean) stateReader23.getValue()).booleanValue() : false);
-                    ((Thunk) this.third).invoke();
+                    ((Function0) this.third).invoke();
                 } catch (GatewayConfigException e) {
                     ((MutableState) this.fifth).setValue(e.message);
                 }
@@ -149,7 +150,7 @@ public final class ActionTask implements Thunk {
             case 6:
                 Handle handle = (Handle) this.second;
                 Node node = (Node) this.third;
-                Thunk function0 = (Thunk) this.fourth;
+                Function0 function0 = (Function0) this.fourth;
                 MutableState settableValue = (MutableState) this.fifth;
                 ExperimentManager experimentManager = (ExperimentManager) this.first;
                 // node.getClass() throws a NullPointerException for a null node before its key is
@@ -240,7 +241,7 @@ public final class ActionTask implements Thunk {
                     privateTabProfiles.updateProfile(BrowserProfile.copy$default(profile, null, null, null, false, false, false, null, false, null, null, null, null, null, str2.equals(profile.defaultSymbol()) ? null : str2, false, 196607));
                     BrowserUiDefaults.recordAppEvent(new SymbolRoute(RouteKind.SYMBOL, bucketKey), false, 6);
                 }
-                ((Thunk) this.second).invoke();
+                ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 10:
                 PrivateTabProfiles privateTabProfiles2 = (PrivateTabProfiles) this.first;

@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
@@ -20,9 +21,9 @@ import androidx.compose.ui.text.TextStyle;
  */
 public final class AddressField implements TwoArgFunction {
     public final boolean enabled;
-    public final Thunk onValueChange;
+    public final Function0 onValueChange;
     public final FocusRequesterState shape;
-    public final Thunk onFocusChange;
+    public final Function0 onFocusChange;
     public final AddressBarController interactionSource;
     public final String label;
     public final Function1 onKey;
@@ -33,7 +34,7 @@ public final class AddressField implements TwoArgFunction {
     public final MutableState hoverState;
     public final MutableState pressedState;
 
-    public AddressField(boolean enabled, Thunk onValueChange, FocusRequesterState shape, Thunk onFocusChange, AddressBarController interactionSource, String label, Function1 onKey, TextStyle textStyle, TextTransformation visualTransformation, MutableState textState, MutableState focusState, MutableState hoverState, MutableState pressedState) {
+    public AddressField(boolean enabled, Function0 onValueChange, FocusRequesterState shape, Function0 onFocusChange, AddressBarController interactionSource, String label, Function1 onKey, TextStyle textStyle, TextTransformation visualTransformation, MutableState textState, MutableState focusState, MutableState hoverState, MutableState pressedState) {
         this.enabled = enabled;
         this.onValueChange = onValueChange;
         this.shape = shape;
@@ -81,7 +82,7 @@ public final class AddressField implements TwoArgFunction {
             }
             SolidColor cursorBrush = new SolidColor(value);
             FieldConfig fieldConfig = new FieldConfig(0, Boolean.FALSE, 5, 2, 112);
-            Thunk settableValue2 = this.onValueChange;
+            Function0 settableValue2 = this.onValueChange;
             // Three callbacks wrap the same onValueChange with selectors 0, 1 and 2; each is keyed
             // on onValueChange and occupies its own remembered slot, so their order must stay
             // fixed.
@@ -109,7 +110,7 @@ public final class AddressField implements TwoArgFunction {
             Function1 function14 = (Function1) composer6;
             Callbacks callbacks = new Callbacks(function12, function13, function14, 44);
             Chain applyShape = FloatArrayUtils.applyShape(SizeModifiersKt.fillWidth, this.shape);
-            Thunk settableValue3 = this.onFocusChange;
+            Function0 settableValue3 = this.onFocusChange;
             boolean focusCallbackChanged = composer2.changed(settableValue3);
             Object composer7 = composer2.rememberedValue();
             // Keyed only on onFocusChange; focusState is captured when the handler is built.

@@ -39,8 +39,8 @@ public abstract class AgentScreenKt {
      * knows about argument changes, and the same value is handed back to the recomposition block
      * at the end.
      */
-    public static final void AgentWebContent(SiteSearchScreen screen, ContentState contentState, Thunk activeTabIdProvider,
-            Thunk onAction, UiComposer composer, int changedFlags) {
+    public static final void AgentWebContent(SiteSearchScreen screen, ContentState contentState, Function0 activeTabIdProvider,
+            Function0 onAction, UiComposer composer, int changedFlags) {
         // Kept in a local because the agent page is compared with the current page in several
         // conditions below.
         SettingsPage agentPage = SettingsPage.AGENT;
@@ -147,7 +147,7 @@ public abstract class AgentScreenKt {
                 syncEffect = new CaptureLambda(28, browserState, sideEffectState);
                 composer.updateRememberedValue(syncEffect);
             }
-            DelayFactory.sideEffect((Thunk) syncEffect, composer);
+            DelayFactory.sideEffect((Function0) syncEffect, composer);
             Object rememberedDialog = composer.rememberedValue();
             if (rememberedDialog == empty) {
                 rememberedDialog = CalendarIcons.createState(null);
@@ -885,7 +885,7 @@ public abstract class AgentScreenKt {
                 panelModeEffect = new ClickAction(browserState, agentPanelMode, 1);
                 composer.updateRememberedValue(panelModeEffect);
             }
-            DelayFactory.sideEffect((Thunk) panelModeEffect, composer);
+            DelayFactory.sideEffect((Function0) panelModeEffect, composer);
             boolean pageOverPanel;
             // True when a page is open and the agent panel mode is off, so a page is shown over
             // the panel.
@@ -900,7 +900,7 @@ public abstract class AgentScreenKt {
                 pageOverPanelEffect = new ClickLambda(pageOverPanel);
                 composer.updateRememberedValue(pageOverPanelEffect);
             }
-            DelayFactory.sideEffect((Thunk) pageOverPanelEffect, composer);
+            DelayFactory.sideEffect((Function0) pageOverPanelEffect, composer);
             SiteState siteState = screen.collectState(composer);
             UUID targetTabId = screen.getTargetTabId();
             BrowserTab targetTab = null;
@@ -977,7 +977,7 @@ public abstract class AgentScreenKt {
                 activeAction = new ContinuationTask(tabManager, activeTab, onAction, 17);
                 composer.updateRememberedValue(activeAction);
             }
-            GalleryScreenKt.handle(0, 0, (Thunk) activeAction, composer, showActiveAction);
+            GalleryScreenKt.handle(0, 0, (Function0) activeAction, composer, showActiveAction);
             UUID parentId;
             BrowserTab parentTab;
             if (activeTab != null && (parentId = activeTab.parentId) != null) {
@@ -1007,7 +1007,7 @@ public abstract class AgentScreenKt {
                 parentAction = new ContinuationTask(activeTab, tabManager, parentTab, 18);
                 composer.updateRememberedValue(parentAction);
             }
-            GalleryScreenKt.handle(0, 0, (Thunk) parentAction, composer, showParentAction);
+            GalleryScreenKt.handle(0, 0, (Function0) parentAction, composer, showParentAction);
             // The hidden-tab handler applies only to a hidden active tab for which
             // canShowSuggestions is false.
             boolean showHiddenAction = activeTab != null && activeTab.isHidden() && !canShowSuggestions(privateLock, activeTab);
@@ -1017,7 +1017,7 @@ public abstract class AgentScreenKt {
                 hiddenAction = new TabRelease(activeTab, 1);
                 composer.updateRememberedValue(hiddenAction);
             }
-            GalleryScreenKt.handle(0, 0, (Thunk) hiddenAction, composer, showHiddenAction);
+            GalleryScreenKt.handle(0, 0, (Function0) hiddenAction, composer, showHiddenAction);
             boolean focusEnabled = IconCatalogKt.isEnabled(composer);
             // compactAgent is true only while agentIdle and the remembered compact flag are both
             // set. It decides whether the focus job is launched.
@@ -1039,7 +1039,7 @@ public abstract class AgentScreenKt {
             }
             // The search and address bar handlers each get their own action, with a different
             // selector on the same BrowserStateAction class.
-            GalleryScreenKt.handle(0, 0, (Thunk) searchAction, composer, searchingNow);
+            GalleryScreenKt.handle(0, 0, (Function0) searchAction, composer, searchingNow);
             boolean barOpenNow = addressBar.isOpen();
             boolean barActionChanged = composer.changed(browserState);
             Object barAction = composer.rememberedValue();
@@ -1047,7 +1047,7 @@ public abstract class AgentScreenKt {
                 barAction = new BrowserStateAction(browserState, 10);
                 composer.updateRememberedValue(barAction);
             }
-            GalleryScreenKt.handle(0, 0, (Thunk) barAction, composer, barOpenNow);
+            GalleryScreenKt.handle(0, 0, (Function0) barAction, composer, barOpenNow);
             boolean dialogPending = (PendingDialog) pendingDialogState.getValue() != null;
             Object clearDialog = composer.rememberedValue();
             if (clearDialog == empty) {
@@ -1056,7 +1056,7 @@ public abstract class AgentScreenKt {
                 clearDialog = new ClearStateAction(pendingDialogState, 23);
                 composer.updateRememberedValue(clearDialog);
             }
-            GalleryScreenKt.handle(48, 0, (Thunk) clearDialog, composer, dialogPending);
+            GalleryScreenKt.handle(48, 0, (Function0) clearDialog, composer, dialogPending);
             boolean overlayOpenNow = readOverlay(overlayState) != null;
             boolean dismissChanged = composer.changed(cancellable) | composer.changedInstance(scope) | composer.changed(visibleState)
                     | composer.changed(browserState);
@@ -1068,7 +1068,7 @@ public abstract class AgentScreenKt {
                         browserState, visibleState, pendingRequestState);
                 composer.updateRememberedValue(dismissAction);
             }
-            GalleryScreenKt.handle(0, 0, (Thunk) dismissAction, composer, overlayOpenNow);
+            GalleryScreenKt.handle(0, 0, (Function0) dismissAction, composer, overlayOpenNow);
             boolean highlightActive;
             // A null step yields a null mode, which is not NONE, so an existing coach with no
             // current step still reaches the feature flag check.
@@ -1088,7 +1088,7 @@ public abstract class AgentScreenKt {
                 highlightAction = new IndexedAction(29);
                 composer.updateRememberedValue(highlightAction);
             }
-            GalleryScreenKt.handle(48, 0, (Thunk) highlightAction, composer, highlightActive);
+            GalleryScreenKt.handle(48, 0, (Function0) highlightAction, composer, highlightActive);
         } else {
             // Reached when nothing changed and skipping is allowed. Everything stored in the group
             // is kept and no effect is rebuilt.

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 public abstract class AgentScreenKt {
 
@@ -259,7 +260,7 @@ public abstract class AgentScreenKt {
                     onClick = new ItemClickLambda(5, onSelect, value);
                     composer.updateRememberedValue(onClick);
                 }
-                Chain clickable = ClickableModifiers.clickable(sized, false, null, role, (Thunk) onClick, 11);
+                Chain clickable = ClickableModifiers.clickable(sized, false, null, role, (Function0) onClick, 11);
                 BoxPolicy boxPolicy = BoxAlignment.policy(IoDispatcher.centerAlignment, false);
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap itemLocalMap = composer.currentLocalMap();

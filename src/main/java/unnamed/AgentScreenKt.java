@@ -78,7 +78,7 @@ public abstract class AgentScreenKt {
      * Builds a card from the confirm, cancel and message labels and the flag, then hands the task
      * thunk and the remembered card content to transactParentChanged.
      */
-    public static final void showTaskCard(String confirm, String cancel, String message, boolean alwaysShowOpenAndCancel, Thunk task, Composer composer, int changed) {
+    public static final void showTaskCard(String confirm, String cancel, String message, boolean alwaysShowOpenAndCancel, Function0 task, Composer composer, int changed) {
         composer.startRestartGroup(377501024);
         // Each parameter owns a three-bit slot: 2/4 for confirm, then 16/32, 128/256, 1024/2048
         // and 8192/16384 for the rest, where the higher value means changed. The strings and the
@@ -114,7 +114,7 @@ public abstract class AgentScreenKt {
      * Shows a toast after a tab was opened in another profile, with a summary and a switch-back
      * action. It also starts a remembered effect tied to request and onDismiss.
      */
-    public static final void showProfileSwitchToast(ProfileSwitch request, Thunk onSwitchBack, Thunk onDismiss, Composer composer, int changed) {
+    public static final void showProfileSwitchToast(ProfileSwitch request, Function0 onSwitchBack, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1917189456);
         // All three parameters are compared by instance, in the slots 2/4, 16/32 and 128/256.
         int bits = changed
@@ -432,7 +432,7 @@ public abstract class AgentScreenKt {
                         value$iv = new TaskDispatcher(20, open, status);
                         composer.updateRememberedValue(value$iv);
                     }
-                    Thunk onClick = (Thunk) value$iv;
+                    Function0 onClick = (Function0) value$iv;
                     // The row gets changed 8 and defaults 0, so the clickable modifier is used as
                     // given. The other branch passes null with defaults 2, so the row falls back
                     // to EmptyModifier. Example: three tabs with one HumanCheckStatus yield one
@@ -599,7 +599,7 @@ public abstract class AgentScreenKt {
                 }
                 // The click handler is remembered with no keys, since it captures only the
                 // remembered state holder.
-                Chain pencilModifier = ModifierFactory.clickable(emptyModifier, allowed, null, interactionSource$iv, (Thunk) value$iv$iv2, 10);
+                Chain pencilModifier = ModifierFactory.clickable(emptyModifier, allowed, null, interactionSource$iv, (Function0) value$iv$iv2, 10);
                 // The semantics lambda is rebuilt when the description text or agent mode changes.
                 boolean invalid$iv = composer.changed(pencilDesc) | composer.changed(isAgentMode);
                 Object value$iv$iv3 = composer.rememberedValue();
@@ -640,7 +640,7 @@ public abstract class AgentScreenKt {
                         value$iv$iv5 = new StateSetterAction2(showCustom$delegate, 5);
                         composer.updateRememberedValue(value$iv$iv5);
                     }
-                    IntentEditorKt.showIntentEditor(query, function1, (Thunk) value$iv$iv5, composer, 384);
+                    IntentEditorKt.showIntentEditor(query, function1, (Function0) value$iv$iv5, composer, 384);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1777656490);

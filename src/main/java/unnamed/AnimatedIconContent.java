@@ -6,15 +6,16 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class AnimatedIconContent implements jz1 {
     public final boolean enabled;
     public final ContentSlot content;
     public final float size;
-    public final Thunk onClick;
+    public final Function0 onClick;
     public final MutableState alphaState;
 
-    public AnimatedIconContent(boolean z, Thunk functionReference, MutableState settableValue, float f, ContentSlot contentSlot) {
+    public AnimatedIconContent(boolean z, Function0 functionReference, MutableState settableValue, float f, ContentSlot contentSlot) {
         this.enabled = z;
         this.onClick = functionReference;
         this.alphaState = settableValue;
@@ -34,7 +35,7 @@ public final class AnimatedIconContent implements jz1 {
             long packFloats = DomainUtils.packFloats(1.0f, ((Boolean) this.alphaState.getValue()).booleanValue() ? 0.0f : 1.0f);
             sm2 layoutDirection = (sm2) composer.k(CompositionLocals.localDirection);
             boolean z = this.enabled;
-            Thunk functionReference = this.onClick;
+            Function0 functionReference = this.onClick;
             // The content slot is rebuilt on each pass from the current size and content.
             StyleResolver.animatedIcon(z, packFloats, layoutDirection, functionReference, TabSidebarUi.composableSlot(-182411963, new ShieldsPopupContent(this.size, this.content, 0), composer), composer, 24576);
         } else {

@@ -17,15 +17,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class AppInitializer implements Thunk {
+public final class AppInitializer implements Function0 {
     public final int step;
 
     public AppInitializer(int i) {
         this.step = i;
     }
 
-    @Override // unnamed.Thunk
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.step) {
             case 0:

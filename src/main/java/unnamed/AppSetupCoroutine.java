@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -133,7 +134,7 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
             default -> new AppSetupCoroutine(
                     (BrowserTab) scope,
                     (SiteDataTarget) first,
-                    (Thunk) second,
+                    (Function0) second,
                     (MutableState) third,
                     (MutableState) fourth,
                     continuation, 5);
@@ -358,7 +359,7 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
                 e27.j(result);
                 BrowserTab tab = (BrowserTab) scope;
                 SiteDataTarget hostSet = (SiteDataTarget) segA;
-                Thunk close = (Thunk) segB;
+                Function0 close = (Function0) segB;
                 MutableState webStorageCleared = (MutableState) segC;
                 MutableState cookieError = (MutableState) ignored;
                 WebStore settings = tab.settings;

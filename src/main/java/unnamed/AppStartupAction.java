@@ -29,12 +29,13 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Lets a single Thunk type carry a chosen behaviour, so callers can pass it around without a
+ * Lets a single Function0 type carry a chosen behaviour, so callers can pass it around without a
  * separate class for each action.
  */
-public final class AppStartupAction implements Thunk {
+public final class AppStartupAction implements Function0 {
     public final int action;
     public final NakaApp app;
 

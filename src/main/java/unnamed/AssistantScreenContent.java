@@ -65,12 +65,12 @@ public final class AssistantScreenContent implements TwoArgFunction {
      * Passed only to the suggestion row content, together with onDismiss.
      */
     public final StateHolder5 actions;
-    public final Thunk onDismiss;
+    public final Function0 onDismiss;
 
     /**
      * Stores each argument as given; title is the only one later tested for null.
      */
-    public AssistantScreenContent(ChatSession viewModel, String title, ChatController session, SearchSession answerState, WebViewHandle step, Dispatcher scope, boolean compact, EventDispatcher uiOptions, boolean isFinal, StateHolder5 actions, Thunk onDismiss) {
+    public AssistantScreenContent(ChatSession viewModel, String title, ChatController session, SearchSession answerState, WebViewHandle step, Dispatcher scope, boolean compact, EventDispatcher uiOptions, boolean isFinal, StateHolder5 actions, Function0 onDismiss) {
         this.viewModel = viewModel;
         this.title = title;
         this.session = session;
@@ -99,7 +99,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
         EventDispatcher uiOptions = this.uiOptions;
         boolean isFinal = this.isFinal;
         StateHolder5 actions = this.actions;
-        Thunk onDismiss = this.onDismiss;
+        Function0 onDismiss = this.onDismiss;
         Composer d = (Composer) composer;
         int flags = (Integer) changed;
         Unit unit = Unit.INSTANCE;
@@ -279,7 +279,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
                     itemAction = new ItemCountAction(scope, viewModel, step, 0);
                     d.updateRememberedValue(itemAction);
                 }
-                TimelineViews.PendingItems(pendingItems, onItemClick, (Thunk) itemAction, d, 0);
+                TimelineViews.PendingItems(pendingItems, onItemClick, (Function0) itemAction, d, 0);
                 d.endReplaceGroup();
             } else {
                 d.startReplaceGroup(-1922261874);
@@ -305,7 +305,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
             }
             // Built here before the branch for the same slot-order reason as the link callback,
             // and used by both fact-check views.
-            Thunk onCheckAction = (Thunk) checkAction;
+            Function0 onCheckAction = (Function0) checkAction;
             // A finished fact check replaces the product-specific view, but only while idle and
             // only for the WEB and READ kinds; every other case falls through to the switch.
             if (currentCheck != null && currentCheck.phase == FactCheckPhase.DONE && !viewModel.isWorking() && (viewModel.getProductKind() == ProductKind.WEB || viewModel.getProductKind() == ProductKind.READ)) {
@@ -424,14 +424,14 @@ public final class AssistantScreenContent implements TwoArgFunction {
                                     resolve = new SelectAction(6, viewModel, step);
                                     d.updateRememberedValue(resolve);
                                 }
-                                Thunk onResolve = (Thunk) resolve;
+                                Function0 onResolve = (Function0) resolve;
                                 boolean skipChanged = d.changedValue(viewModel);
                                 Object skip = d.rememberedValue();
                                 if (skipChanged || skip == empty) {
                                     skip = new SessionCallback(viewModel, 1);
                                     d.updateRememberedValue(skip);
                                 }
-                                FormFillViews.IssueCard(issue, onResolve, (Thunk) skip, null, d, 8);
+                                FormFillViews.IssueCard(issue, onResolve, (Function0) skip, null, d, 8);
                                 d.endReplaceGroup();
                             } else if (formView instanceof FormFillSummary) {
                                 d.startReplaceGroup(-477556504);
@@ -517,7 +517,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
                                 deckAction = new SessionCallback(viewModel, 0);
                                 d.updateRememberedValue(deckAction);
                             }
-                            CardDeckView.Deck(deck, null, (Thunk) deckAction, d, 8);
+                            CardDeckView.Deck(deck, null, (Function0) deckAction, d, 8);
                             d.endReplaceGroup();
                             break;
                         }
@@ -865,7 +865,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
                         openTab = new SelectAction(7, session, page);
                         d.updateRememberedValue(openTab);
                     }
-                    ModifierChain tagged = StyleResolver.testTag(ClickableModifiers.clickable(row, false, hint, role, (Thunk) openTab, 9), "naka-sub-run-needs-you");
+                    ModifierChain tagged = StyleResolver.testTag(ClickableModifiers.clickable(row, false, hint, role, (Function0) openTab, 9), "naka-sub-run-needs-you");
                     LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.CENTER_START, false);
                     int keyHash = Long.hashCode(ComposerUtils.currentKeyHash(d));
                     LocalsMap locals = d.currentLocalsMap();

@@ -6,10 +6,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class BillingOptionsAction implements Thunk {
+public final class BillingOptionsAction implements Function0 {
     public final int variant;
     public final Function3 store;
 

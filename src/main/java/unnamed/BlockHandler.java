@@ -1,5 +1,5 @@
 /*
- * A Function1 whose mode chooses between two behaviours. Modes 0 and 2 take a Thunk for the source
+ * A Function1 whose mode chooses between two behaviours. Modes 0 and 2 take a Function0 for the source
  * centre and return a MagnifierModifier. Its size callback is a new BlockHandler in mode 1 or 3
  * that shares owner and stateHolder. Modes 1 and 3 turn a DpSize into pixels and store it in
  * stateHolder. Modes 0 and 2 differ only in the argument passed to SourceCenterLambda, 16 or 18.
@@ -8,6 +8,7 @@ package unnamed;
 
 import android.os.Build;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -32,7 +33,7 @@ public final class BlockHandler implements Function1 {
       switch (mode) {
          case 0:
             {
-               Thunk sourceCenter = (Thunk) arg;
+               Function0 sourceCenter = (Function0) arg;
                SourceCenterLambda center = new SourceCenterLambda(sourceCenter, 16);
                // The callback shares stateHolder with this handler, so sizes reported through it
                // land in the same state.
@@ -56,7 +57,7 @@ public final class BlockHandler implements Function1 {
             }
          case 2:
             {
-               Thunk sourceCenter = (Thunk) arg;
+               Function0 sourceCenter = (Function0) arg;
                SourceCenterLambda center = new SourceCenterLambda(sourceCenter, 18);
                BlockHandler onSizeChanged = new BlockHandler(owner, stateHolder, 3);
                SemanticsKey positionKey = MagnifierKeys.positionKey;

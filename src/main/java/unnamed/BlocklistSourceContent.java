@@ -41,7 +41,7 @@ public final class BlocklistSourceContent implements Function3 {
     public final StatusHost blocklistScope;
     public final boolean enabled;
     public final Function1 onResult;
-    public final Thunk onSelect;
+    public final Function0 onSelect;
     public final String title;
     public final String subtitle;
     public final String hint;
@@ -69,7 +69,7 @@ public final class BlocklistSourceContent implements Function3 {
     public final MutableState listNameState;
     public final MutableState pasteTextState;
 
-    public BlocklistSourceContent(boolean showFromFileLabel, List files, LauncherHolder2 fileChooser, boolean canAddFile, sy0 blocklistState, StatusHost blocklistScope, boolean enabled, Function1 onResult, Thunk onSelect, String title, String subtitle, String hint, String placeholder, BlockListManager textState, MutableState selectedTab, MutableState isAdding, MutableState errorMessage, MutableState urlState, MutableState listNameState, MutableState pasteTextState) {
+    public BlocklistSourceContent(boolean showFromFileLabel, List files, LauncherHolder2 fileChooser, boolean canAddFile, sy0 blocklistState, StatusHost blocklistScope, boolean enabled, Function1 onResult, Function0 onSelect, String title, String subtitle, String hint, String placeholder, BlockListManager textState, MutableState selectedTab, MutableState isAdding, MutableState errorMessage, MutableState urlState, MutableState listNameState, MutableState pasteTextState) {
         this.showFromFileLabel = showFromFileLabel;
         this.files = files;
         this.fileChooser = fileChooser;
@@ -278,7 +278,7 @@ public final class BlocklistSourceContent implements Function3 {
                     chooseHandler = new DialogMenuListener2(chooser, 0);
                     composer.l0(chooseHandler);
                 }
-                ActionButtons.e(chooseLabel, (Thunk) chooseHandler, chooseModifier, chooseEnabled, composer, 384, 8);
+                ActionButtons.e(chooseLabel, (Function0) chooseHandler, chooseModifier, chooseEnabled, composer, 384, 8);
                 composer.q(false);
             } else {
                 composer.c0(-776236870);
@@ -305,7 +305,7 @@ public final class BlocklistSourceContent implements Function3 {
                 inputsChanged = inputsChanged | composer.h(enabled);
                 Function1 onResult = this.onResult;
                 inputsChanged = inputsChanged | composer.g(onResult);
-                Thunk onSelect = this.onSelect;
+                Function0 onSelect = this.onSelect;
                 inputsChanged = inputsChanged | composer.g(onSelect);
                 String title = this.title;
                 inputsChanged = inputsChanged | composer.g(title);
@@ -325,7 +325,7 @@ public final class BlocklistSourceContent implements Function3 {
                     addHandler = new AddListAction(manager, selectedTab, urlState, listNameState, pasteTextState, scope, isAdding, errorMessage, host, enabled, onResult, onSelect, title, subtitle, hint, placeholder);
                     composer.l0(addHandler);
                 }
-                ActionButtons.e(addLabel, (Thunk) addHandler, buttonModifier, addEnabled, composer, 384, 8);
+                ActionButtons.e(addLabel, (Function0) addHandler, buttonModifier, addEnabled, composer, 384, 8);
                 composer.q(false);
             }
             composer.q(true);

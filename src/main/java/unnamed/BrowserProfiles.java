@@ -30,6 +30,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
@@ -42,7 +43,7 @@ public final class BrowserProfiles {
     public static final ConcurrentHashMap.KeySetView privateSessions;
     public final Context context;
     public final Handler handler;
-    public final Thunk factory;
+    public final Function0 factory;
     public final SynchronizedLazy privateEnabled;
     public final CoroutineScopeHolder scope;
     public final SynchronizedLazy featureFlag;
@@ -61,7 +62,7 @@ public final class BrowserProfiles {
         // The handler is bound to the main looper, so every task this class posts runs on the main
         // thread.
         Handler handler = new Handler(Looper.getMainLooper());
-        Thunk factory = (i & 4) != 0 ? new AppState(13) : function00;
+        Function0 factory = (i & 4) != 0 ? new AppState(13) : function00;
         NakaApp app = (i & 1) != 0 ? null : nakaApp0;
         this.context = app;
         this.handler = handler;
@@ -77,7 +78,7 @@ public final class BrowserProfiles {
      * for the session to the main thread.
      */
     public final void clearProfile(WebStore webStore0) {
-        Thunk function00 = new AppState(15);
+        Function0 function00 = new AppState(15);
         clearProfileData(webStore0);
         int i = 1;
         if (this.context == null) {

@@ -78,7 +78,7 @@ public abstract class BrowserScreens {
      * carries the caller's per-argument change bits. Bit 0 is separate, and each argument has a
      * three-bit slot: onSave uses mask 0x6 and onDismiss uses mask 0x30.
      */
-    public static final void SaveSkillPrompt(final Thunk onSave, final Thunk onDismiss, final Composer composer, final int $changed) {
+    public static final void SaveSkillPrompt(final Function0 onSave, final Function0 onDismiss, final Composer composer, final int $changed) {
         // Every startRestartGroup must be matched by the endRestartGroup below, on both the
         // executed path and the skipped path, or the group structure is left unbalanced.
         composer.startRestartGroup(-2013516263);
@@ -150,7 +150,7 @@ public abstract class BrowserScreens {
     }
 
     /** A pill with an icon and a label; tapping it runs {@code onClick}. */
-    public static final void IconLabelRow(final String label, final String icon, final Thunk onClick, final Composer composer, final int $changed) {
+    public static final void IconLabelRow(final String label, final String icon, final Function0 onClick, final Composer composer, final int $changed) {
         // The restart group key must stay distinct from the other composables so the composer can
         // tell their groups apart.
         composer.startRestartGroup(618338991);
@@ -216,7 +216,7 @@ public abstract class BrowserScreens {
      * then a trailing Skills pill that calls onClick. It also keeps an effect tied to the two
      * flags it reads from composition locals.
      */
-    public static final void SkillsSection(final List skills, final ItemCallback onSkill, final Thunk onClick, final Composer composer, final int $changed) {
+    public static final void SkillsSection(final List skills, final ItemCallback onSkill, final Function0 onClick, final Composer composer, final int $changed) {
         composer.startRestartGroup(996794692);
         int $dirty = $changed;
         if ((($changed & 6) == 0)) {
@@ -289,7 +289,7 @@ public abstract class BrowserScreens {
                     composer.updateRememberedValue(onItemClick);
                 }
                 // Passing 0 leaves every slot empty, so IconLabelRow checks each argument itself.
-                IconLabelRow(name, icon, (Thunk) onItemClick, composer, 0);
+                IconLabelRow(name, icon, (Function0) onItemClick, composer, 0);
             }
             composer.endReplaceableGroup();
             // ($dirty & 0x380) keeps onClick in the third-argument slot, which matches
@@ -389,7 +389,7 @@ public abstract class BrowserScreens {
                 // Each row fills the width, is pressable with its remembered action and the
                 // skill's display name, and is padded 14 units horizontally and 9 vertically per
                 // paddingXY.
-                Chain modifierPadding = PaddingModifier.paddingXY(PressableHelpers.pressableModifier(6, (Thunk) rememberedValue, composer, rowWidth, text2), 14.0F, 9.0F);
+                Chain modifierPadding = PaddingModifier.paddingXY(PressableHelpers.pressableModifier(6, (Function0) rememberedValue, composer, rowWidth, text2), 14.0F, 9.0F);
                 VerticalAlignment centerVertically = IoDispatcher.alignCenter;
                 // Within a row, the icon box and the text column are 10 units apart and centred
                 // vertically.
@@ -481,7 +481,7 @@ public abstract class BrowserScreens {
     }
 
     /** Banner explaining a Browser VPN problem, with an optional action and a close button. */
-    public static final void VpnNotice(final VpnNoticeState notice, final Thunk onClose, final Thunk onAction, final Composer composer, final int $changed) {
+    public static final void VpnNotice(final VpnNoticeState notice, final Function0 onClose, final Function0 onAction, final Composer composer, final int $changed) {
         // kind and location are read before the restart group opens, so a null notice fails here.
         // The getClass calls then fail fast on null callbacks before any group is started.
         VpnNoticeKind kind = notice.kind;

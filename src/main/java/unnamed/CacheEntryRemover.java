@@ -6,9 +6,10 @@ package unnamed;
 
 import androidx.savedstate.SavedStateRegistry;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class CacheEntryRemover extends Lambda implements Thunk {
+public final class CacheEntryRemover extends Lambda implements Function0 {
     public final SavedStateRegistry $bridge;
     public final boolean $canPersist;
     public final String $value;

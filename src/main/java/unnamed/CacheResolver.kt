@@ -17,12 +17,12 @@ class CacheResolver(
     loadCache: StateReader
 ) {
     val scope: CoroutineScope = scope
-    val loadCache: Thunk = loadCache
+    val loadCache: () -> Any? = loadCache
     var primaryFetch: DeferredJob? = null
     var secondaryFetch: DeferredJob? = null
     var cachedEntry: LazyLong? = null
     var deadlineMillis = 0L
-    val clock: Thunk = LazyProvider(11)
+    val clock: () -> Any? = LazyProvider(11)
 
     fun refresh() {
         // This guard makes refresh idempotent: once secondaryFetch is set, later calls keep the

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -26,7 +27,7 @@ public final class CallbackAdapter2 extends FunctionReference implements Functio
    public final Object second;
    public final Object third;
 
-   public CallbackAdapter2(Thunk callback, TabBrowserState state, TabManager2 manager, boolean flag) {
+   public CallbackAdapter2(Function0 callback, TabBrowserState state, TabManager2 manager, boolean flag) {
       super(1, ShieldsComposables.class, "closeWheel", "MainBottomRow$closeWheel(ZLcom/alvidex/naka/tabs/SwitcherState;Lcom/alvidex/naka/browser/TabStore;Lkotlin/jvm/functions/Function0;Lcom/alvidex/naka/tabs/ProfileCarousel$Choice;)V", 0);
       this.caseIndex = 1;
       this.flag = flag;
@@ -35,7 +36,7 @@ public final class CallbackAdapter2 extends FunctionReference implements Functio
       this.third = callback;
    }
 
-   public CallbackAdapter2(TabManager2 manager, Thunk callback, BrowserState browser, boolean flag) {
+   public CallbackAdapter2(TabManager2 manager, Function0 callback, BrowserState browser, boolean flag) {
       super(1, ShieldsComposables.class, "askNaka", "SwitcherBody$askNaka(Lcom/alvidex/naka/browser/TabStore;Lkotlin/jvm/functions/Function0;Lcom/alvidex/naka/shell/Shell;ZLjava/util/List;)V", 0);
       this.caseIndex = 2;
       this.first = manager;
@@ -58,7 +59,7 @@ public final class CallbackAdapter2 extends FunctionReference implements Functio
       Unit unit = Unit.INSTANCE;
       switch (this.caseIndex) {
          case 0: {
-            Thunk onClose = (Thunk)arg;
+            Function0 onClose = (Function0)arg;
             OmnibarFunctions.closeMenu(this.flag, (MutableState)this.first, (MutableState)this.second, (MutableState)this.third, onClose);
             return unit;
          }
@@ -66,7 +67,7 @@ public final class CallbackAdapter2 extends FunctionReference implements Functio
             ProfileChoice choice = (ProfileChoice)arg;
             TabBrowserState state = (TabBrowserState)this.first;
             TabManager2 manager = (TabManager2)this.second;
-            Thunk callback = (Thunk)this.third;
+            Function0 callback = (Function0)this.third;
             WheelOutcome outcome;
             // Maps the choice to the logged outcome: private tab, any profile tab, new profile, or
             // cancelled when the choice is null; any other non-null choice is treated as
@@ -105,7 +106,7 @@ public final class CallbackAdapter2 extends FunctionReference implements Functio
          default: {
             List tabs = (List)arg;
             TabManager2 manager = (TabManager2)this.first;
-            Thunk onDone = (Thunk)this.second;
+            Function0 onDone = (Function0)this.second;
             BrowserState browser = (BrowserState)this.third;
             // The first selected tab becomes the anchor; with no selected tab nothing happens, not
             // even the event.

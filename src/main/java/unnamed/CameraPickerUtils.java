@@ -25,6 +25,7 @@ import java.util.Locale;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
@@ -253,7 +254,7 @@ public abstract class CameraPickerUtils {
                         rememberedDismiss = new ContinuationTask(browserState, optionPicked, request, 28);
                         composer.l0(rememberedDismiss);
                     }
-                    Thunk onDismiss = (Thunk) rememberedDismiss;
+                    Function0 onDismiss = (Function0) rememberedDismiss;
                     // Both labels go through FlowCollectAction.getString with no format arguments.
                     // They are passed with onSelect to PhotoSourceMenu, inside a ModalSheet that
                     // runs onDismiss.
@@ -338,7 +339,7 @@ public abstract class CameraPickerUtils {
      * slots, the button colors come from the theme background, and the tag is applied to the
      * modifier through StyleResolver.resolve.
      */
-    public static final void SectionButton(String title, String subtitle, String tag, Thunk onClick, Composer composer, int changed) {
+    public static final void SectionButton(String title, String subtitle, String tag, Function0 onClick, Composer composer, int changed) {
         composer.d0(445673526);
         int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.i(onClick) ? 2048 : 1024);
         if (composer.T(dirty & 1, (dirty & 1171) != 1170)) {
@@ -448,7 +449,7 @@ public abstract class CameraPickerUtils {
      * first creates the shared AppScope in AppScopeHolder.instance from the app's prefs and usage,
      * if none exists yet, then marks the scope active and runs the thunk.
      */
-    public static final void runWithAppState(Context context, Thunk thunk) {
+    public static final void runWithAppState(Context context, Function0 thunk) {
         NakaApp nakaApp;
         Context applicationContext = context.getApplicationContext();
         if (applicationContext instanceof NakaApp) {

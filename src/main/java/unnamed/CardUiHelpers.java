@@ -49,7 +49,7 @@ public abstract class CardUiHelpers {
      * HandOff, modifier, thunk and changed flags; the modifier parameter is only handed on to that
      * callback when the body is skipped.
      */
-    public static final void PaymentRequestCard(HandOff handOff, Chain chain, Thunk thunk, Composer composer, int changed) {
+    public static final void PaymentRequestCard(HandOff handOff, Chain chain, Function0 thunk, Composer composer, int changed) {
         Instant instant = handOff.seenAt;
         // Throws NullPointerException for a null thunk before any group is started.
         thunk.getClass();

@@ -1,5 +1,5 @@
 /*
- * Bundles the arguments of eight no-argument actions into one Thunk. A constructor stores caseId,
+ * Bundles the arguments of eight no-argument actions into one Function0. A constructor stores caseId,
  * a boolean and two objects; invoke switches on caseId, casts the two slots, performs that action
  * and always returns UnitResult.INSTANCE. The actions range from haptic feedback and selection
  * toggles to deleting a download and closing every private or every regular tab. The boolean's
@@ -17,8 +17,9 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
-public final class CaseDispatchAction implements Thunk {
+public final class CaseDispatchAction implements Function0 {
     public final int caseId;
     public final boolean isEnabled;
     public final Object firstArg;
@@ -96,7 +97,7 @@ public final class CaseDispatchAction implements Thunk {
                 break;
             case 2:
                 SwipeRecognizer swipeRecognizer2 = (SwipeRecognizer) first;
-                Thunk thunk = (Thunk) second;
+                Function0 thunk = (Function0) second;
                 // Feedback code 16 plays only when enabled, but the thunk runs in both cases,
                 // after any feedback.
                 if (enabled) {
@@ -135,7 +136,7 @@ public final class CaseDispatchAction implements Thunk {
                 break;
             case 5:
                 BrowserProfile browserProfile = (BrowserProfile) first;
-                Thunk ths = (Thunk) second;
+                Function0 ths = (Function0) second;
                 // The profile-info event is logged only when enabled; the thunk runs either way.
                 if (enabled) {
                     BrowserUiDefaults.recordAppEvent(new ProfileInfoOpenedEvent(new ProfileInfoPayload(browserProfile.getKind())), false, 6);

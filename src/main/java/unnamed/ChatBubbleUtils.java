@@ -214,13 +214,13 @@ public abstract class ChatBubbleUtils {
                 longClickValue = new ValueUpdater(menuOpen, 19);
                 composer.updateRememberedValue(longClickValue);
             }
-            Thunk onLongClick = (Thunk) longClickValue;
+            Function0 onLongClick = (Function0) longClickValue;
             Object clickValue = composer.rememberedValue();
             if (clickValue == empty) {
                 clickValue = new IndexedThunk(19);
                 composer.updateRememberedValue(clickValue);
             }
-            TextComposables.text(text, PaddingModifier.padding(Clickables.combinedClickable(bubbleBackground, false, onLongClick, (Thunk) clickValue, 239), 15.0F, 10.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
+            TextComposables.text(text, PaddingModifier.padding(Clickables.combinedClickable(bubbleBackground, false, onLongClick, (Function0) clickValue, 239), 15.0F, 10.0F), textColor, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, bubbleStyle, composer, textFlags, 0, 131064);
             boolean menuVisible = (Boolean) menuOpen.getValue();
             Object dismissValue = composer.rememberedValue();
@@ -228,7 +228,7 @@ public abstract class ChatBubbleUtils {
                 dismissValue = new ValueUpdater(menuOpen, 20);
                 composer.updateRememberedValue(dismissValue);
             }
-            Menus.dropdownMenu(menuVisible, (Thunk) dismissValue, null, 0L, null, null, ComposableLambdas.remember(-105662239, new BubbleMenuLambda(context, text, menuOpen), composer), composer,
+            Menus.dropdownMenu(menuVisible, (Function0) dismissValue, null, 0L, null, null, ComposableLambdas.remember(-105662239, new BubbleMenuLambda(context, text, menuOpen), composer), composer,
                     1572912, 60);
             // Closes the Box that holds the bubble and its menu.
             composer.endNode();

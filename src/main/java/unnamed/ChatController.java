@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 public final class ChatController {
@@ -67,9 +68,9 @@ public final class ChatController {
      * only when its prompt equals the text being sent.
      */
     public BrowserSkill lastPrompt;
-    public Thunk onReset = new AgentLazyProvider(14);
-    public Thunk onStop = new AgentLazyProvider(15);
-    public Thunk onDismiss = new AgentLazyProvider(16);
+    public Function0 onReset = new AgentLazyProvider(14);
+    public Function0 onStop = new AgentLazyProvider(15);
+    public Function0 onDismiss = new AgentLazyProvider(16);
     public SizeListener onSizeChange = new MultiFunction2(19);
     public final Counter updateCounter = new Counter(0);
     /**

@@ -543,7 +543,7 @@ public abstract class ChatMarkdownView {
                 handler = copyAction;
             }
 
-            Chain copyMod2 = BackEventAccessor.clickable(copyMod, false, null, modifier2, (Thunk) handler, 11);
+            Chain copyMod2 = BackEventAccessor.clickable(copyMod, false, null, modifier2, (Function0) handler, 11);
             // The icon and label sit 5 apart and are centered vertically.
             MeasurePolicy2 contentFormat = RowMeasure.rowMeasurePolicy(new SpacedArrangement(5.0f, true,
                     new Checks(1)), contentMeasurePolicy, composer, 54);

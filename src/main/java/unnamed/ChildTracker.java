@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
@@ -106,7 +107,7 @@ public abstract class ChildTracker {
         return arrayList;
     }
 
-    public void runOnce(Thunk callback) {
+    public void runOnce(Function0 callback) {
         AtomicBoolean atomicBoolean = (AtomicBoolean) this.state;
         // compareAndSet flips the flag only once, so even across threads the callback runs at most
         // once per instance.

@@ -7,9 +7,10 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ClearIfMatches implements Thunk {
+public final class ClearIfMatches implements Function0 {
     public final MutableState state;
     public final String expectedValue;
     public final int mode;

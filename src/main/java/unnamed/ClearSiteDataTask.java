@@ -1,5 +1,5 @@
 /*
- * Thunk that, when invoked, records a ProfileSiteChangedEvent for the owner's resolved category
+ * Function0 that, when invoked, records a ProfileSiteChangedEvent for the owner's resolved category
  * and then passes key to the store's addSite with a null second argument. kind selects a switch
  * branch, but both branches run the same two steps, so every kind has the same effect and returns
  * Unit.
@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearSiteDataTask implements Thunk {
+public final class ClearSiteDataTask implements Function0 {
     public final int kind;
     public final BrowserProfile owner;
     public final PrivateTabProfiles store;

@@ -9,16 +9,17 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ColumnContentLambda implements DispatchFunction6 {
     public final boolean $enabled;
-    public final Thunk $onCloseBubbleClick;
+    public final Function0 $onCloseBubbleClick;
     public final int variant;
 
     /**
      * Selects variant 0.
      */
-    public ColumnContentLambda(Thunk onCloseBubbleClick, boolean enabled) {
+    public ColumnContentLambda(Function0 onCloseBubbleClick, boolean enabled) {
         this.variant = 0;
         this.$onCloseBubbleClick = onCloseBubbleClick;
         this.$enabled = enabled;
@@ -29,7 +30,7 @@ public final class ColumnContentLambda implements DispatchFunction6 {
         switch (this.variant) {
             case 0:
                 boolean enabled = this.$enabled;
-                Thunk thunk = this.$onCloseBubbleClick;
+                Function0 thunk = this.$onCloseBubbleClick;
                 Composer composer = (Composer) first;
                 int intValue = ((Number) second).intValue();
                 // (intValue & 3) != 2 is false only when bit 2 is set and bit 1 is clear, for
@@ -75,7 +76,7 @@ public final class ColumnContentLambda implements DispatchFunction6 {
                 return Unit.INSTANCE;
             case 1:
                 boolean enabled2 = this.$enabled;
-                Thunk thunk2 = this.$onCloseBubbleClick;
+                Function0 thunk2 = this.$onCloseBubbleClick;
                 Composer composer2 = (Composer) first;
                 ((Number) second).intValue();
                 // The incoming mask is read but discarded; spreadBits(1) supplies a fixed mask
@@ -84,7 +85,7 @@ public final class ColumnContentLambda implements DispatchFunction6 {
                 return Unit.INSTANCE;
             default:
                 boolean enabled3 = this.$enabled;
-                Thunk thunk3 = this.$onCloseBubbleClick;
+                Function0 thunk3 = this.$onCloseBubbleClick;
                 Composer composer3 = (Composer) first;
                 ((Number) second).intValue();
                 // As in variant 1, the incoming mask is discarded and spreadBits(49) is passed
@@ -97,7 +98,7 @@ public final class ColumnContentLambda implements DispatchFunction6 {
     /**
      * overloadTag is never read; this signature only selects variant 1.
      */
-    public ColumnContentLambda(Thunk onCloseBubbleClick, boolean enabled, int overloadTag) {
+    public ColumnContentLambda(Function0 onCloseBubbleClick, boolean enabled, int overloadTag) {
         this.variant = 1;
         this.$onCloseBubbleClick = onCloseBubbleClick;
         this.$enabled = enabled;
@@ -107,7 +108,7 @@ public final class ColumnContentLambda implements DispatchFunction6 {
      * Parameter order, not the tag value, sets this apart from the two-argument and tagged
      * constructors and selects variant 2.
      */
-    public ColumnContentLambda(boolean enabled, Thunk onCloseBubbleClick, int overloadTag) {
+    public ColumnContentLambda(boolean enabled, Function0 onCloseBubbleClick, int overloadTag) {
         this.variant = 2;
         this.$enabled = enabled;
         this.$onCloseBubbleClick = onCloseBubbleClick;

@@ -144,7 +144,7 @@ public final class ComposableLambda implements TwoArgFunction {
                         composer.updateRememberedValue(localButton);
                     }
                     // Gives the first button the title from firstArg and the cached photo handler.
-                    CameraPickerUtils.SectionButton(title, "camera", "file-take-photo", (Thunk) localButton, composer, 432);
+                    CameraPickerUtils.SectionButton(title, "camera", "file-take-photo", (Function0) localButton, composer, 432);
                     // The document handler is checked against onPick0 again, so both buttons pick
                     // up a new callback together. Its cache sits in the slot read after the photo
                     // handler's.
@@ -154,7 +154,7 @@ public final class ComposableLambda implements TwoArgFunction {
                         pagesButton = new LambdaAdapter(13, onPick0);
                         composer.updateRememberedValue(pagesButton);
                     }
-                    CameraPickerUtils.SectionButton(docTitle, "doc.text", "file-choose", (Thunk) pagesButton, composer, 432);
+                    CameraPickerUtils.SectionButton(docTitle, "doc.text", "file-choose", (Function0) pagesButton, composer, 432);
                     // Closes the node opened above once both buttons have been emitted.
                     composer.endNode();
                 } else {
@@ -167,7 +167,7 @@ public final class ComposableLambda implements TwoArgFunction {
             // unchanged.
             case 1: {
                 BrowserTabSummary label1 = (BrowserTabSummary) firstArg;
-                Thunk clearStatus = (Thunk) secondArg;
+                Function0 clearStatus = (Function0) secondArg;
                 Chain chainCap = (Chain) owner;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
@@ -179,7 +179,7 @@ public final class ComposableLambda implements TwoArgFunction {
             case 2: {
                 ArrayList sessions1 = (ArrayList) firstArg;
                 Function1 onError1 = (Function1) owner;
-                Thunk dispatcherCap = (Thunk) secondArg;
+                Function0 dispatcherCap = (Function0) secondArg;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 AgentComposablesKt.PagesReadSection(sessions1, onError1, dispatcherCap, composer, SpanUtils.spreadBits(1));
@@ -210,7 +210,7 @@ public final class ComposableLambda implements TwoArgFunction {
             case 4: {
                 ChatSession chatController2  = (ChatSession) firstArg;
                 UUID delegateProvider = (UUID) secondArg;
-                Thunk onNewTab       = (Thunk) owner;
+                Function0 onNewTab       = (Function0) owner;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 PanelComposables.observeTabChanges(chatController2, delegateProvider, onNewTab, composer, SpanUtils.spreadBits(393));
@@ -315,7 +315,7 @@ public final class ComposableLambda implements TwoArgFunction {
             case 9: {
                 VpnController toastDismissJob = (VpnController) firstArg;
                 LocationRegion onContentHeightChange = (LocationRegion) secondArg;
-                Thunk showFullImageViewer = (Thunk) owner;
+                Function0 showFullImageViewer = (Function0) owner;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 VpnUiUtilsKt.ServerStatusBanner(toastDismissJob, onContentHeightChange, showFullImageViewer, composer, SpanUtils.spreadBits(393));
@@ -325,8 +325,8 @@ public final class ComposableLambda implements TwoArgFunction {
             // Forwards the profile switch info and both thunks to showProfileSwitchToast.
             case 10: {
                 ProfileSwitchInfo profileSwitchInfo = (ProfileSwitchInfo) firstArg;
-                Thunk toastDismissJob = (Thunk) secondArg;
-                Thunk onDismiss = (Thunk) owner;
+                Function0 toastDismissJob = (Function0) secondArg;
+                Function0 onDismiss = (Function0) owner;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 AgentScreenKt.showProfileSwitchToast(profileSwitchInfo, toastDismissJob, onDismiss, composer, SpanUtils.spreadBits(1));
@@ -369,8 +369,8 @@ public final class ComposableLambda implements TwoArgFunction {
             // Forwards the row and its select and add callbacks to ListRows.row.
             case 14: {
                 ListRow summaryTransformFactory    = (ListRow) firstArg;
-                Thunk onSelectProfile = (Thunk) secondArg;
-                Thunk onAddProfile   = (Thunk) owner;
+                Function0 onSelectProfile = (Function0) secondArg;
+                Function0 onAddProfile   = (Function0) owner;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 ListRows.row(summaryTransformFactory, onSelectProfile, onAddProfile, composer, SpanUtils.spreadBits(9));
@@ -397,7 +397,7 @@ public final class ComposableLambda implements TwoArgFunction {
                     }
                     // Passes null and false for the two middle parameters and the cached toggler
                     // as the thunk.
-                    ListRows.list(message_label, settingsViewModel, null, false, (Thunk) exportLambda, composer, 24576, 12);
+                    ListRows.list(message_label, settingsViewModel, null, false, (Function0) exportLambda, composer, 24576, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -431,7 +431,7 @@ public final class ComposableLambda implements TwoArgFunction {
             case 18: {
                 RecipeContext jsonConfig      = (RecipeContext) firstArg;
                 Chain json                     = (Chain) secondArg;
-                Thunk parseJsonFromResponse    = (Thunk) owner;
+                Function0 parseJsonFromResponse    = (Function0) owner;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 MatchList.Section(jsonConfig, json, parseJsonFromResponse, composer, SpanUtils.spreadBits(9));
@@ -442,7 +442,7 @@ public final class ComposableLambda implements TwoArgFunction {
             case 19: {
                 HandOff paymentRequestData = (HandOff) firstArg;
                 Chain cartButton              = (Chain) secondArg;
-                Thunk openHostedCheckout       = (Thunk) owner;
+                Function0 openHostedCheckout       = (Function0) owner;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 CardUiHelpers.PaymentRequestCard(paymentRequestData, cartButton, openHostedCheckout, composer, SpanUtils.spreadBits(9));
@@ -508,7 +508,7 @@ public final class ComposableLambda implements TwoArgFunction {
                         }
                         // Shows the dialog with the resolved text, the entry's title, its
                         // destructive flag, its value and the cached handler.
-                        ToolbarContent.showActionDialog(resolvedText, title2, isDestructive, value3, (Thunk) localDialogAction, composer, 0, 0);
+                        ToolbarContent.showActionDialog(resolvedText, title2, isDestructive, value3, (Function0) localDialogAction, composer, 0, 0);
                         index = next;
                     }
                 } else {
@@ -830,8 +830,8 @@ public final class ComposableLambda implements TwoArgFunction {
             // Forwards the blocked page info and both thunks to showBlockedPage.
             case 26: {
                 BlockedPage info = (BlockedPage) firstArg;
-                Thunk onBack        = (Thunk) secondArg;
-                Thunk onPresentedChange = (Thunk) owner;
+                Function0 onBack        = (Function0) secondArg;
+                Function0 onPresentedChange = (Function0) owner;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 BrowserPageScreens.showBlockedPage(info, onBack, onPresentedChange, composer, SpanUtils.spreadBits(1));
@@ -903,7 +903,7 @@ public final class ComposableLambda implements TwoArgFunction {
                     }
                     // The password field receives its text, its change handler and the submit
                     // action.
-                    BrowserPageScreens.showSignInPasswordField(passwordText, passwordOnChange, (Thunk) submitHandler, composer, 0);
+                    BrowserPageScreens.showSignInPasswordField(passwordText, passwordOnChange, (Function0) submitHandler, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -916,7 +916,7 @@ public final class ComposableLambda implements TwoArgFunction {
             case 28: {
                 String password1        = (String) firstArg;
                 Function1 onEnableTracking = (Function1) owner;
-                Thunk enableTracking   = (Thunk) secondArg;
+                Function0 enableTracking   = (Function0) secondArg;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 BrowserPageScreens.showSignInPasswordField(password1, onEnableTracking, enableTracking, composer, SpanUtils.spreadBits(1));

@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -23,7 +24,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
     public final Object sixth;
     public final Object seventh;
 
-    public ComposableLambda2(ConfigSource configSource, StepRequest stepRequest, Function1 function1, TwoArgFunction twoArgFunction, Thunk thunk, Chain chain, Thunk thunk2, int i) {
+    public ComposableLambda2(ConfigSource configSource, StepRequest stepRequest, Function1 function1, TwoArgFunction twoArgFunction, Function0 thunk, Chain chain, Function0 thunk2, int i) {
         this.kind = 0;
         this.first = configSource;
         this.second = stepRequest;
@@ -54,7 +55,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
      * Here the function goes to third and the UUID to fourth, which is how the default branch
      * casts obj4 and obj5.
      */
-    public ComposableLambda2(TabGroup tabGroup, ArrayList arrayList, UUID uuid, Thunk thunk, Function1 function1, Thunk thunk2, Chain chain, int i) {
+    public ComposableLambda2(TabGroup tabGroup, ArrayList arrayList, UUID uuid, Function0 thunk, Function1 function1, Function0 thunk2, Chain chain, int i) {
         this.kind = 2;
         this.first = tabGroup;
         this.second = arrayList;
@@ -79,7 +80,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // spreadBits(1) builds the change mask handed to StepCardEntry, and the incoming
                 // int is not used for it.
-                AssistantViewsKt.StepCardEntry((ConfigSource) this.first, (StepRequest) this.second, (Function1) obj4, (TwoArgFunction) obj5, (Thunk) obj3, (Chain) this.sixth, (Thunk) this.seventh, composer0, SpanUtils.spreadBits(1));
+                AssistantViewsKt.StepCardEntry((ConfigSource) this.first, (StepRequest) this.second, (Function1) obj4, (TwoArgFunction) obj5, (Function0) obj3, (Chain) this.sixth, (Function0) this.seventh, composer0, SpanUtils.spreadBits(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer = (Composer) obj;
@@ -95,7 +96,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                         rememberedValue = new SettableAction((MutableState) this.first, 28);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Thunk thunk = (Thunk) rememberedValue;
+                    Function0 thunk = (Function0) rememberedValue;
                     // The sheet's content is remembered under key 568790506 and captures all seven
                     // values again in a ComposeSlot built with 0.
                     SheetComposables.SheetContainer(resolve, null, new KeyedValue(null, thunk), null, TabSidebarUi.rememberSlot(568790506, new ComposeSlot((MutableState) this.first, (String) this.second, (SpeechLooper) obj4, (ThemePalette) obj5, (BucketKey) obj3, (String) this.seventh, (ScreenState) this.sixth, 0), composer), composer, 24576, 10);
@@ -107,7 +108,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // The tab-group section also gets a fresh mask from spreadBits(1).
-                TabGroupUi.groupSection((TabGroup) this.first, (ArrayList) this.second, (UUID) obj5, (Thunk) obj3, (Function1) obj4, (Thunk) this.seventh, (Chain) this.sixth, composer2, SpanUtils.spreadBits(1));
+                TabGroupUi.groupSection((TabGroup) this.first, (ArrayList) this.second, (UUID) obj5, (Function0) obj3, (Function1) obj4, (Function0) this.seventh, (Chain) this.sixth, composer2, SpanUtils.spreadBits(1));
                 return Unit.INSTANCE;
         }
     }

@@ -11,6 +11,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposableLambdaWrapper implements TwoArgFunction {
@@ -96,7 +97,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                 OmniBarComposables.render(chatSession3, enabled, viewportController, omniBarModifier, contentSlot, omniBarComposer, StartPageVM.makeBit(27657));
                 return unit;
             case 4:
-                Thunk surfaceAction = (Thunk) first;
+                Function0 surfaceAction = (Function0) first;
                 // The modifier again lives in fourthArg, where the case 4 constructor puts it.
                 ContentModifier surfaceModifier = (ContentModifier) fourth;
                 ScreenDensity screenDensity = (ScreenDensity) second;
@@ -109,7 +110,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                 SiteSearchScreen siteSearchScreen = (SiteSearchScreen) first;
                 PanelAction panelAction = (PanelAction) second;
                 Function1 panelCallback = (Function1) third;
-                Thunk ths = (Thunk) fourth;
+                Function0 ths = (Function0) fourth;
                 UiComposer composer = (UiComposer) composerArg;
                 int changed5 = (Integer) changedArg;
                 // Here the flags are used: bit 0, and whether the low two bits differ from 2, go
@@ -138,8 +139,8 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
             case 6:
                 HistoryEntry historyEntry2 = (HistoryEntry) first;
                 String entryLabel = (String) second;
-                Thunk thunk = (Thunk) third;
-                Thunk thunk2 = (Thunk) fourth;
+                Function0 thunk = (Function0) third;
+                Function0 thunk2 = (Function0) fourth;
                 UiComposer entryComposer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 HistoryEntryUi.renderEntry(historyEntry2, enabled, entryLabel, thunk, thunk2, entryComposer, StartPageVM.makeBit(1));
@@ -148,7 +149,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                 BrowserTab browserTab = (BrowserTab) first;
                 OmnibarState omnibarState = (OmnibarState) second;
                 Function1 tabCallback = (Function1) third;
-                Thunk ths2 = (Thunk) fourth;
+                Function0 ths2 = (Function0) fourth;
                 UiComposer composer2 = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 OmnibarComposables.renderTabRow(browserTab, omnibarState, tabCallback, ths2, enabled, composer2, StartPageVM.makeBit(3073));
@@ -222,11 +223,11 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                     Object onUpdate = composer4.rememberedValue();
                     if (invalid || onUpdate == ComposerDefaults.EMPTY) {
                         // The action capturing the callback and target is rebuilt when either
-                        // changed, and is passed as a Thunk to homepageSection.
+                        // changed, and is passed as a Function0 to homepageSection.
                         onUpdate = new CallbackCaseAction(2, onProfileChange, profileTarget);
                         composer4.updateRememberedValue(onUpdate);
                     }
-                    NakaProfileUi.homepageSection(uuid, profileSettings, (Thunk) onUpdate, composer4, 0);
+                    NakaProfileUi.homepageSection(uuid, profileSettings, (Function0) onUpdate, composer4, 0);
                     // When disabled, a caption naming the browser profile follows the homepage
                     // section. When enabled, an empty group keeps the start/end pairing.
                     if (!enabled) {
@@ -274,7 +275,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                         }
                         // A single row tagged settings-naka-pro, showing the status label, with
                         // the cached action as its click handler.
-                        SettingsComponentsKt.renderItemList(ListFactory.singleton(new ListRow("sparkles", "Naka Cloud AI", statusLabel, null, null, null, null, false, null, (Thunk) onClick, 1016)), StyleResolver.tagged(BaseModifier.INSTANCE, "settings-naka-pro"), null, composer5, 56, 4);
+                        SettingsComponentsKt.renderItemList(ListFactory.singleton(new ListRow("sparkles", "Naka Cloud AI", statusLabel, null, null, null, null, false, null, (Function0) onClick, 1016)), StyleResolver.tagged(BaseModifier.INSTANCE, "settings-naka-pro"), null, composer5, 56, 4);
                         composer5.endGroup(false);
                     } else {
                         composer5.startGroup(-1891485796);
@@ -288,17 +289,17 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
                 String str = (String) first;
                 Function1 onGroupSelect = (Function1) second;
                 List list = (List) third;
-                Thunk switcherAction = (Thunk) fourth;
+                Function0 switcherAction = (Function0) fourth;
                 UiComposer switcherComposer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 RefreshUi.SwitcherGroups(str, onGroupSelect, list, switcherAction, enabled, switcherComposer, StartPageVM.makeBit(1));
                 return unit;
-            // Any caseId outside 0 to 11 lands here and expects three Strings and a Thunk.
+            // Any caseId outside 0 to 11 lands here and expects three Strings and a Function0.
             default:
                 String str2 = (String) first;
                 String str3 = (String) second;
                 String str4 = (String) third;
-                Thunk thunk3 = (Thunk) fourth;
+                Function0 thunk3 = (Function0) fourth;
                 UiComposer composer6 = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
                 AgentScreenKt.showTaskCard(str2, str3, str4, enabled, thunk3, composer6, StartPageVM.makeBit(1));
@@ -335,7 +336,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
      * Case 6 constructor. The label becomes secondArg, and the two actions become thirdArg and
      * fourthArg in call order.
      */
-    public ComposableLambdaWrapper(HistoryEntry historyEntry, boolean enabled, String label, Thunk firstAction, Thunk secondAction, int changed) {
+    public ComposableLambdaWrapper(HistoryEntry historyEntry, boolean enabled, String label, Function0 firstAction, Function0 secondAction, int changed) {
         this.caseId = 6;
         this.firstArg = historyEntry;
         this.isEnabled = enabled;
@@ -347,7 +348,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
     /**
      * Case 4 constructor; the modifier is stored in fourthArg, matching where case 4 reads it.
      */
-    public ComposableLambdaWrapper(Thunk action, ContentModifier modifier, boolean enabled, ScreenDensity screenDensity, LongQuad longQuad, int changed) {
+    public ComposableLambdaWrapper(Function0 action, ContentModifier modifier, boolean enabled, ScreenDensity screenDensity, LongQuad longQuad, int changed) {
         this.caseId = 4;
         this.firstArg = action;
         this.fourthArg = modifier;
@@ -357,9 +358,9 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
     }
 
     /**
-     * Case 5 constructor; the action becomes the Thunk that case 5 wraps in a remembered callback.
+     * Case 5 constructor; the action becomes the Function0 that case 5 wraps in a remembered callback.
      */
-    public ComposableLambdaWrapper(SiteSearchScreen siteSearchScreen, PanelAction panelAction, boolean enabled, Function1 callback, Thunk action) {
+    public ComposableLambdaWrapper(SiteSearchScreen siteSearchScreen, PanelAction panelAction, boolean enabled, Function1 callback, Function0 action) {
         this.caseId = 5;
         this.firstArg = siteSearchScreen;
         this.secondArg = panelAction;
@@ -396,10 +397,10 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
     }
 
     /**
-     * Generic constructor with a different parameter order. The fourth slot is typed Thunk here,
+     * Generic constructor with a different parameter order. The fourth slot is typed Function0 here,
      * and the int before caseId is ignored.
      */
-    public ComposableLambdaWrapper(Object first, Object second, Object third, Thunk ths, boolean enabled, int unused, int caseId) {
+    public ComposableLambdaWrapper(Object first, Object second, Object third, Function0 ths, boolean enabled, int unused, int caseId) {
         this.caseId = caseId;
         this.firstArg = first;
         this.secondArg = second;

@@ -5,14 +5,15 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposableRunner implements Thunk2 {
     public final int variant;
-    public final Thunk content;
+    public final Function0 content;
     public final int flags;
     public final UpdateSettingsSection section;
 
-    public ComposableRunner(UpdateSettingsSection updateSettingsSection, Thunk funcN, int i, int i2) {
+    public ComposableRunner(UpdateSettingsSection updateSettingsSection, Function0 funcN, int i, int i2) {
         this.variant = i2;
         this.section = updateSettingsSection;
         this.content = funcN;

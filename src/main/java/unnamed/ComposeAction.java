@@ -4,8 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ComposeAction implements jz1 {
-    public final Thunk content;
+    public final Function0 content;
     public final Modifier2 modifier;
     public final ContentSlot slot;
     public final boolean enabled;
@@ -13,7 +15,7 @@ public final class ComposeAction implements jz1 {
     public final int flags;
     public final int changed;
 
-    public ComposeAction(Thunk content, boolean enabled, Modifier2 modifier, float elevation, ContentSlot slot, int i, int i2) {
+    public ComposeAction(Function0 content, boolean enabled, Modifier2 modifier, float elevation, ContentSlot slot, int i, int i2) {
         this.content = content;
         this.enabled = enabled;
         this.modifier = modifier;

@@ -21,6 +21,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.RecomposeScope;
@@ -30,7 +31,7 @@ public abstract class ComposeDrawing {
     public static final ColorToken defaultColor = ColorToken.OutlineVariant;
     public static final float hairlineWidth = 1.0F;
 
-    public static final void drawClippedLayer(int i, Thunk thunk, Composer composer, Chain chain, boolean z) {
+    public static final void drawClippedLayer(int i, Function0 thunk, Composer composer, Chain chain, boolean z) {
         composer.startRestartGroup(2111672474);
         // Each parameter gets a pair of bits, higher meaning changed and lower unchanged: 4/2 for
         // chain, 32/16 for thunk, 256/128 for z. chain is checked only when the caller left (i &

@@ -7,14 +7,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeInvoker implements TwoArgFunction {
     public final int mode;
     public final LoadFailure state;
-    public final Thunk onEvent;
-    public final Thunk onChange;
+    public final Function0 onEvent;
+    public final Function0 onChange;
 
-    public ComposeInvoker(LoadFailure state, Thunk onEvent, Thunk onChange, int delta, int mode) {
+    public ComposeInvoker(LoadFailure state, Function0 onEvent, Function0 onChange, int delta, int mode) {
         this.mode = mode;
         this.state = state;
         this.onEvent = onEvent;
@@ -24,8 +25,8 @@ public final class ComposeInvoker implements TwoArgFunction {
     @Override
     public final Object invoke(Object rawComposer, Object rawChanged) {
         Unit result = Unit.INSTANCE;
-        Thunk call = this.onChange;
-        Thunk onEvent = this.onEvent;
+        Function0 call = this.onChange;
+        Function0 onEvent = this.onEvent;
         LoadFailure state = this.state;
         Composer composer = (Composer) rawComposer;
         ((Integer) rawChanged).intValue();

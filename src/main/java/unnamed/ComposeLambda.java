@@ -10,6 +10,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
@@ -101,7 +102,7 @@ public final class ComposeLambda implements Function3 {
                             rememberedValue = new ProducerLambda(pickerState, 7);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        ModelPickerUi.modelPicker(pickerModifier, (Thunk) rememberedValue, ModelPickerMode.SETTINGS, false, null, composer, 432, 24);
+                        ModelPickerUi.modelPicker(pickerModifier, (Function0) rememberedValue, ModelPickerMode.SETTINGS, false, null, composer, 432, 24);
                         composer.endReplaceGroup();
                         composer.endReplaceGroup();
                     } else {
@@ -289,7 +290,7 @@ public final class ComposeLambda implements Function3 {
                         rememberedValue = new LambdaAdapter(14, function1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    CloudAiFlow.run(0, 0, (Thunk) rememberedValue, composer, visible);
+                    CloudAiFlow.run(0, 0, (Function0) rememberedValue, composer, visible);
                     // With flag set the active dialogs show whatever requestState is; otherwise
                     // the dialogs follow requestState. Both sides share the endGroup below.
                     if (flag) {
@@ -380,7 +381,7 @@ public final class ComposeLambda implements Function3 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     // Only text's change bits (mask & 14) are forwarded, combined with 0x180.
-                    SettingsComponentsKt.renderTextButton(text, (Thunk) rememberedValue, buttonModifier, enabled, composer, (intValue & 14) | 0x180, 8);
+                    SettingsComponentsKt.renderTextButton(text, (Function0) rememberedValue, buttonModifier, enabled, composer, (intValue & 14) | 0x180, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ComposeLambda11 implements TwoArgFunction {
@@ -44,7 +45,7 @@ public final class ComposeLambda11 implements TwoArgFunction {
      * Kind 1 stores onFindInPage in handler and onFindInPageBack in subject; invoke passes handler
      * before subject, which restores the constructor's order.
      */
-    public ComposeLambda11(boolean activeTabPrivate, boolean currentTabPrivate, Thunk onFindInPage, Thunk onFindInPageBack, ContentSlot onCloseFind, int originalCombinedFlags) {
+    public ComposeLambda11(boolean activeTabPrivate, boolean currentTabPrivate, Function0 onFindInPage, Function0 onFindInPageBack, ContentSlot onCloseFind, int originalCombinedFlags) {
         this.kind = 1;
         this.flag = activeTabPrivate;
         this.option = currentTabPrivate;
@@ -90,7 +91,7 @@ public final class ComposeLambda11 implements TwoArgFunction {
         this.handler = lockEnabled;
     }
 
-    public ComposeLambda11(Icon2 icon, String label, boolean flag, boolean option, Thunk onClick, int originalCombinedFlags) {
+    public ComposeLambda11(Icon2 icon, String label, boolean flag, boolean option, Function0 onClick, int originalCombinedFlags) {
         this.kind = 0;
         this.subject = icon;
         this.detail = label;
@@ -165,7 +166,7 @@ public final class ComposeLambda11 implements TwoArgFunction {
                             q = new ScreenLockCallback(compatWrapper, dispatcher, lockEnabled, 0);
                             composer.updateRememberedValue(q);
                         }
-                        ListItem.renderItemList(ListFactory.of(new ListItemArgs("lock", s, s2, toggleState, null, null, null, b2, null, (Thunk) q, 880)), null, null, composer, 8, 6);
+                        ListItem.renderItemList(ListFactory.of(new ListItemArgs("lock", s, s2, toggleState, null, null, null, b2, null, (Function0) q, 880)), null, null, composer, 8, 6);
                         // Closes the group opened under key 619534372.
                         composer.endReplaceGroup();
                     }
@@ -182,12 +183,12 @@ public final class ComposeLambda11 implements TwoArgFunction {
                 ToolbarContent.navigationButton(this.flag, (BrowserTab) this.subject, this.option, (Function1) this.detail, (Modifier2) this.handler, composer, ChangedFlags.spreadBits(7));
                 break;
             case 1:
-                ToolbarContent.addressOverlay(this.flag, this.option, (Thunk) this.handler, (Thunk) this.subject, (ContentSlot) this.detail, composer, ChangedFlags.spreadBits(28033));
+                ToolbarContent.addressOverlay(this.flag, this.option, (Function0) this.handler, (Function0) this.subject, (ContentSlot) this.detail, composer, ChangedFlags.spreadBits(28033));
                 break;
             default:
                 // Reached for kind 0, the text-size button, and for any kind value no other case
                 // names.
-                UiHelpersKt.TextSizeButton((Icon2) this.subject, (String) this.detail, this.flag, this.option, (Thunk) this.handler, composer, ChangedFlags.spreadBits(385));
+                UiHelpersKt.TextSizeButton((Icon2) this.subject, (String) this.detail, this.flag, this.option, (Function0) this.handler, composer, ChangedFlags.spreadBits(385));
                 break;
         }
         return unit;

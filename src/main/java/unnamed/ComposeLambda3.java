@@ -57,7 +57,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
      * Fixes variant 13; intArg is the value passed to experimentRow between the manager and the
      * thunk.
      */
-    public ComposeLambda3(Node node, ExperimentManager experimentManager, int i, Thunk thunk, int i2) {
+    public ComposeLambda3(Node node, ExperimentManager experimentManager, int i, Function0 thunk, int i2) {
         this.variant = 13;
         this.first = node;
         this.second = experimentManager;
@@ -92,7 +92,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
     /**
      * Fixes variant 1 for ReadyBanner, with fields in argument order.
      */
-    public ComposeLambda3(ExitReason exitReason, Thunk thunk, Thunk thunk2, int i) {
+    public ComposeLambda3(ExitReason exitReason, Function0 thunk, Function0 thunk2, int i) {
         this.variant = 1;
         this.first = exitReason;
         this.second = thunk;
@@ -189,8 +189,8 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 return UnitValue.INSTANCE;
             case 1:
                 ExitReason exitReason = (ExitReason) this.first;
-                Thunk thunk = (Thunk) this.second;
-                Thunk thunk2 = (Thunk) this.third;
+                Function0 thunk = (Function0) this.second;
+                Function0 thunk2 = (Function0) this.third;
                 ((Integer) obj2).getClass();
                 // Most cases forward the stored objects and composer to one composable, with
                 // intArg forced odd by | 1 before spreadBits, e.g. intArg 4 is passed as
@@ -212,9 +212,9 @@ public final class ComposeLambda3 implements TwoArgFunction {
                 ComposeDrawing.sectionSurface(sequenced, durationCalculator, contentSlot2, (UiComposer) obj, SpanUtils.spreadBits(this.intArg | 1));
                 return UnitValue.INSTANCE;
             case 4:
-                Thunk thunk3 = (Thunk) this.first;
+                Function0 thunk3 = (Function0) this.first;
                 Function1 function12 = (Function1) this.second;
-                Thunk thunk4 = (Thunk) this.third;
+                Function0 thunk4 = (Function0) this.third;
                 ((Integer) obj2).intValue();
                 AppLogsUiKt.AppLogsScreen(thunk3, function12, thunk4, (UiComposer) obj, SpanUtils.spreadBits(this.intArg | 1));
                 return UnitValue.INSTANCE;
@@ -272,14 +272,14 @@ public final class ComposeLambda3 implements TwoArgFunction {
             case 12:
                 TimelineState timelineState = (TimelineState) this.first;
                 ImageState imageState = (ImageState) this.second;
-                Thunk thunk5 = (Thunk) this.third;
+                Function0 thunk5 = (Function0) this.third;
                 ((Integer) obj2).intValue();
                 ImageViewers.showImageScreen(timelineState, imageState, thunk5, (UiComposer) obj, SpanUtils.spreadBits(this.intArg | 1));
                 return UnitValue.INSTANCE;
             case 13:
                 Node node = (Node) this.first;
                 ExperimentManager experimentManager = (ExperimentManager) this.second;
-                Thunk thunk6 = (Thunk) this.third;
+                Function0 thunk6 = (Function0) this.third;
                 ((Integer) obj2).getClass();
                 // intArg goes between manager and thunk, and the flags are the fixed
                 // spreadBits(3073).
@@ -324,7 +324,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             case 19:
                 SiteSearchScreen siteSearchScreen2 = (SiteSearchScreen) this.first;
                 BrowserTab tab = (BrowserTab) this.second;
-                Thunk thunk7 = (Thunk) this.third;
+                Function0 thunk7 = (Function0) this.third;
                 ((Integer) obj2).getClass();
                 siteSearchScreen2.renderSiteInfo(tab, thunk7, (UiComposer) obj, SpanUtils.spreadBits(this.intArg | 1));
                 return UnitValue.INSTANCE;
@@ -351,7 +351,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             case 23:
                 String str5 = (String) this.first;
                 Chain chain7 = (Chain) this.second;
-                Thunk thunk8 = (Thunk) this.third;
+                Function0 thunk8 = (Function0) this.third;
                 ((Integer) obj2).getClass();
                 // showGoBackButton takes its arguments in reverse: flags, thunk, composer, chain,
                 // then the string.
@@ -360,7 +360,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             case 24:
                 SheetModel sheetModel = (SheetModel) this.first;
                 List list3 = (List) this.second;
-                Thunk thunk9 = (Thunk) this.third;
+                Function0 thunk9 = (Function0) this.third;
                 ((Integer) obj2).getClass();
                 SheetScreens.showSheet(sheetModel, list3, thunk9, (UiComposer) obj, SpanUtils.spreadBits(this.intArg | 1));
                 return UnitValue.INSTANCE;
@@ -380,7 +380,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             case 27:
                 AgentHelpers agentHelpers = (AgentHelpers) this.first;
                 ScreenNavigator screenNavigator = (ScreenNavigator) this.second;
-                Thunk thunk10 = (Thunk) this.third;
+                Function0 thunk10 = (Function0) this.third;
                 ((Integer) obj2).getClass();
                 agentHelpers.renderHeader(screenNavigator, thunk10, (UiComposer) obj, SpanUtils.spreadBits(this.intArg | 1));
                 return UnitValue.INSTANCE;
@@ -396,7 +396,7 @@ public final class ComposeLambda3 implements TwoArgFunction {
             default:
                 List list4 = (List) this.first;
                 Function1 function111 = (Function1) this.second;
-                Thunk thunk11 = (Thunk) this.third;
+                Function0 thunk11 = (Function0) this.third;
                 ((Integer) obj2).getClass();
                 ItemLists.renderItemList(list4, function111, thunk11, (UiComposer) obj, SpanUtils.spreadBits(this.intArg | 1));
                 return UnitValue.INSTANCE;

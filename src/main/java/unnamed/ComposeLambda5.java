@@ -27,7 +27,7 @@ public final class ComposeLambda5 implements TwoArgFunction {
     */
    public final int changedFlags;
 
-   public ComposeLambda5(BrowserSkill skill, String buttonText, fz1 onInitiate, boolean showButton, Thunk onShowInstallOptions, Thunk onComplete, fz1 onError, int changedFlags) {
+   public ComposeLambda5(BrowserSkill skill, String buttonText, fz1 onInitiate, boolean showButton, Function0 onShowInstallOptions, Function0 onComplete, fz1 onError, int changedFlags) {
       this.caseIndex = 4;
       this.first = skill;
       this.third = buttonText;
@@ -42,7 +42,7 @@ public final class ComposeLambda5 implements TwoArgFunction {
    }
 
    public ComposeLambda5(
-      PowerMode mode, Thunk onClick, ContentStyle primaryStyle, ContentStyle secondaryStyle, Chain modifier, boolean enabled, PaletteColors colors, int changedFlags
+      PowerMode mode, Function0 onClick, ContentStyle primaryStyle, ContentStyle secondaryStyle, Chain modifier, boolean enabled, PaletteColors colors, int changedFlags
    ) {
       this.caseIndex = 0;
       this.first = mode;
@@ -84,7 +84,7 @@ public final class ComposeLambda5 implements TwoArgFunction {
    }
 
    public ComposeLambda5(
-      SkillStore store, BlockListManager blockList, Dispatcher dispatcher, String entry, boolean webMode, fz1 onSelect, Thunk onClose, int changedFlags
+      SkillStore store, BlockListManager blockList, Dispatcher dispatcher, String entry, boolean webMode, fz1 onSelect, Function0 onClose, int changedFlags
    ) {
       this.caseIndex = 3;
       this.first = store;
@@ -106,7 +106,7 @@ public final class ComposeLambda5 implements TwoArgFunction {
          case 0: {
             int updatedFlags = FlagUtils.updateChangedFlags(this.changedFlags | 1);
             PowerModePanels.panel(
-               (PowerMode)this.first, (Thunk)this.second, (ContentStyle)this.third, (ContentStyle)this.fourth, (Chain)this.fifth, this.flag, (PaletteColors)this.sixth, composer, updatedFlags
+               (PowerMode)this.first, (Function0)this.second, (ContentStyle)this.third, (ContentStyle)this.fourth, (Chain)this.fifth, this.flag, (PaletteColors)this.sixth, composer, updatedFlags
             );
             return unit;
          }
@@ -180,14 +180,14 @@ public final class ComposeLambda5 implements TwoArgFunction {
          case 3: {
             int updatedFlags = FlagUtils.updateChangedFlags(this.changedFlags | 1);
             SkillViews.storeEntry(
-               (SkillStore)this.first, (BlockListManager)this.third, (Dispatcher)this.fourth, (String)this.fifth, this.flag, (fz1)this.sixth, (Thunk)this.second, composer, updatedFlags
+               (SkillStore)this.first, (BlockListManager)this.third, (Dispatcher)this.fourth, (String)this.fifth, this.flag, (fz1)this.sixth, (Function0)this.second, composer, updatedFlags
             );
             return unit;
          }
          default: {
             int updatedFlags = FlagUtils.updateChangedFlags(this.changedFlags | 1);
             SkillViews.skillCard(
-               (BrowserSkill)this.first, (String)this.third, (fz1)this.fourth, this.flag, (Thunk)this.second, (Thunk)this.fifth, (fz1)this.sixth, composer, updatedFlags
+               (BrowserSkill)this.first, (String)this.third, (fz1)this.fourth, this.flag, (Function0)this.second, (Function0)this.fifth, (fz1)this.sixth, composer, updatedFlags
             );
             return unit;
          }

@@ -135,7 +135,7 @@ public final class ComposeLambda9 implements Function3 {
 						progress = new ManagerThunk(manager, 8);
 						composer.l0(progress);
 					}
-					ProgressIndicators.linear((Thunk) progress, TagModifiers.tagged(SizeModifiersKt.fillWidth, "update-progress"), ((Options) composer.k(TabColorsLocal.local)).accent, 0L, 0, 0.0F, null, composer, 48, 120);
+					ProgressIndicators.linear((Function0) progress, TagModifiers.tagged(SizeModifiersKt.fillWidth, "update-progress"), ((Options) composer.k(TabColorsLocal.local)).accent, 0L, 0, 0.0F, null, composer, 48, 120);
 				} else {
 					composer.W();
 				}
@@ -202,7 +202,7 @@ public final class ComposeLambda9 implements Function3 {
 						composer.l0(onUndo);
 					}
 					// The fifth argument is !events.isEmpty(), so an empty event set passes false.
-					SheetComposables.textButton(label, (Thunk) onUndo, null, false, !events.isEmpty(), composer, 48, 12);
+					SheetComposables.textButton(label, (Function0) onUndo, null, false, !events.isEmpty(), composer, 48, 12);
 				} else {
 					composer.W();
 				}
@@ -371,7 +371,7 @@ public final class ComposeLambda9 implements Function3 {
 				// Tag 12 presents a modal through ModalHost.present whose content is the site
 				// search screen, with the given thunk as its dismiss action.
 				SiteSearchScreen screen = (SiteSearchScreen) captured;
-				Thunk onDismiss = (Thunk) first;
+				Function0 onDismiss = (Function0) first;
 				Composer composer = (Composer) second;
 				int intValue = (Integer) third;
 				onDismiss.getClass();
@@ -607,7 +607,7 @@ public final class ComposeLambda9 implements Function3 {
 					startAction = new SwitchLambda2(25, item, sizeState);
 					composer.l0(startAction);
 				}
-				Thunk onStart = (Thunk) startAction;
+				Function0 onStart = (Function0) startAction;
 				boolean densityChanged = composer.g(density);
 				Object dragAction = composer.Q();
 				if (densityChanged || dragAction == nakaHelpers) {
@@ -663,7 +663,7 @@ public final class ComposeLambda9 implements Function3 {
 					startAction = new SelectionLambda(23, controller, sizeState);
 					composer.l0(startAction);
 				}
-				Thunk onStart = (Thunk) startAction;
+				Function0 onStart = (Function0) startAction;
 				boolean densityChanged = composer.g(density);
 				Object dragAction = composer.Q();
 				if (densityChanged || dragAction == nakaHelpers) {

@@ -423,7 +423,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
             }
             case 22: {
                 final LoadFailure failure = (LoadFailure) first;
-                final Thunk onDismiss = (Thunk) second;
+                final Function0 onDismiss = (Function0) second;
                 Composer x = (Composer) a;
                 ((Integer) b).intValue();
                 BrowserPageScreens.showLoadError(failure, onDismiss, x, SpanUtils.spreadBits(1));
@@ -523,7 +523,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
                 return Unit.INSTANCE;
             }
             case 26: {
-                final Thunk confirm = (Thunk) first;
+                final Function0 confirm = (Function0) first;
                 final Function1 handler = (Function1) second;
                 Composer c = (Composer) a;
                 ((Integer) b).intValue();
@@ -569,7 +569,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
             }
             case 28: {
                 final Dispatcher view = (Dispatcher) first;
-                final Thunk onDone = (Thunk) second;
+                final Function0 onDone = (Function0) second;
                 final SiteRange site = (SiteRange) a;
                 ClearResult result2 = (ClearResult) b;
                 site.getClass();

@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeRestartLambda implements TwoArgFunction {
     public final String label;
@@ -16,12 +17,12 @@ public final class ComposeRestartLambda implements TwoArgFunction {
     public final ActState state;
     public final Dispatcher dispatcher;
     public final Chain chain;
-    public final Thunk action;
+    public final Function0 action;
     public final int changed;
     public final int defaults;
     public final int variant;
 
-    public ComposeRestartLambda(String label, boolean enabled, ActState actState, Dispatcher dispatcher, Chain chain, Thunk action, int changed, int defaults, int variant) {
+    public ComposeRestartLambda(String label, boolean enabled, ActState actState, Dispatcher dispatcher, Chain chain, Function0 action, int changed, int defaults, int variant) {
         this.variant = variant;
         this.label = label;
         this.enabled = enabled;

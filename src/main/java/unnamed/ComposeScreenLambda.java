@@ -67,7 +67,7 @@ public final class ComposeScreenLambda implements Callback3 {
      * top-level entries, and state holds the close callback that every line item's action
      * receives.
      */
-    public ComposeScreenLambda(MutableState owner, List value, Thunk state) {
+    public ComposeScreenLambda(MutableState owner, List value, Function0 state) {
         kind = 11;
         this.owner = owner;
         this.value = value;
@@ -162,7 +162,7 @@ public final class ComposeScreenLambda implements Callback3 {
      * that profile's UUID, and anything else throws. The rest of the list is never read here.
      */
     private final Object accountSection(Object entriesArg, Object composerArg, Object changedArg) {
-        Thunk onClose = (Thunk) this.value;
+        Function0 onClose = (Function0) this.value;
         ProfilesState profiles = (ProfilesState) this.state;
         MutableState sheetState = (MutableState) this.owner;
         List entries = (List) entriesArg;
@@ -244,7 +244,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     dismissBox = new ProfileDismissAction(sheetState, 13);
                     composer.updateRememberedValue(dismissBox);
                 }
-                Thunk sectionDismiss = (Thunk) dismissBox;
+                Function0 sectionDismiss = (Function0) dismissBox;
                 // The create callback is keyed on the profiles instance, so a new ProfilesState
                 // rebuilds it, unlike the dismiss action above.
                 boolean profilesChanged = composer.changedInstance(profiles);
@@ -276,7 +276,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         detailsBox = new ProfileDismissAction(sheetState, 0);
                         composer.updateRememberedValue(detailsBox);
                     }
-                    NakaProfileUi.profileDetails(profileId, (Thunk) detailsBox, composer, 48);
+                    NakaProfileUi.profileDetails(profileId, (Function0) detailsBox, composer, 48);
                     composer.endGroup(false);
                 } else {
                     composer.startReplaceableGroup(-239868415);
@@ -285,7 +285,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         settingsBox = new ProfileDismissAction(sheetState, 1);
                         composer.updateRememberedValue(settingsBox);
                     }
-                    ProfileScreens.ProfileSettings(profileId, (Thunk) settingsBox, composer, 48);
+                    ProfileScreens.ProfileSettings(profileId, (Function0) settingsBox, composer, 48);
                     composer.endGroup(false);
                 }
                 // These two calls close the movable group and then the outer replaceable group, in
@@ -321,7 +321,7 @@ public final class ComposeScreenLambda implements Callback3 {
                 launchBox = new ContextActionRunner(context, url, runtimeState, 2);
                 composer.updateRememberedValue(launchBox);
             }
-            Thunk onLaunch = (Thunk) launchBox;
+            Function0 onLaunch = (Function0) launchBox;
             SheetHost.show(UrlParser.TITLE, onLaunch, null, UrlParser.BODY, null, false, null, null, composer, 3078, 500);
         } else {
             composer.skipToGroupEnd();
@@ -595,7 +595,7 @@ public final class ComposeScreenLambda implements Callback3 {
                                 cached = new AgentTask(chat, tabHost, 3);
                                 composer.updateRememberedValue(cached);
                             }
-                            MenuItems.AlertSheet(title, "square.and.pencil", enabled, null, (Thunk) cached, composer, 48, 8);
+                            MenuItems.AlertSheet(title, "square.and.pencil", enabled, null, (Function0) cached, composer, 48, 8);
                             // A private tab gets an empty group in place of the Chats item.
                             if (!tabHost.tab.isPrivate) {
                                 composer.startReplaceableGroup(737807456);
@@ -607,7 +607,7 @@ public final class ComposeScreenLambda implements Callback3 {
                                     cached2 = new ChatMenuAction(chat, 18);
                                     composer.updateRememberedValue(cached2);
                                 }
-                                MenuItems.AlertSheet(chatsTitle, "bubble.left.and.text.bubble.right", chatsEnabled, "naka-chats", (Thunk) cached2, composer, 3120, 0);
+                                MenuItems.AlertSheet(chatsTitle, "bubble.left.and.text.bubble.right", chatsEnabled, "naka-chats", (Function0) cached2, composer, 3120, 0);
                                 composer.endGroup(false);
                             } else {
                                 composer.startReplaceableGroup(738137079);
@@ -642,7 +642,7 @@ public final class ComposeScreenLambda implements Callback3 {
                             }
                             // This item passes false where the other items pass their enabled
                             // flag.
-                            MenuItems.AlertSheet(query, "checklist", false, null, (Thunk) cached3, composer, 48, 12);
+                            MenuItems.AlertSheet(query, "checklist", false, null, (Function0) cached3, composer, 48, 12);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(738425751);
@@ -712,7 +712,7 @@ public final class ComposeScreenLambda implements Callback3 {
                                 composer.updateRememberedValue(cached);
                             }
                             // changed & 0xe passes the row bits computed above on to themeOption.
-                            ThemeOptions.themeOption(row, selected, (Thunk) cached, checkIcon, optionModifier, false, null, null, border, ThemeOptionDefaults.COLORS,
+                            ThemeOptions.themeOption(row, selected, (Function0) cached, checkIcon, optionModifier, false, null, null, border, ThemeOptionDefaults.COLORS,
                                     TabSidebarUi.rememberSlot(426730003, new ContentLambda5(selected, mode, colors, 2), composer), composer, changed & 0xe | 0x6000000, 54, 368);
                             index = nextIndex;
                         }
@@ -726,7 +726,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     // Renders a single "Don't run on" menu row inside a centered box node. Its
                     // action is a SiteActionRunner built from onDisable and menuState.
                     PendingSnapshot site = (PendingSnapshot) this.value;
-                    Thunk onDisable = (Thunk) this.state;
+                    Function0 onDisable = (Function0) this.state;
                     MutableState menuState = (MutableState) this.owner;
                     ColumnLayoutScope scope = (ColumnLayoutScope) anim;
                     Loader9 composer = (Loader9) comp;
@@ -768,7 +768,7 @@ public final class ComposeScreenLambda implements Callback3 {
                             cached = new SiteActionRunner(onDisable, menuState, 2);
                             composer.updateRememberedValue(cached);
                         }
-                        Thunk actionHandler = (Thunk) cached;
+                        Function0 actionHandler = (Function0) cached;
                         SettingsComponentsKt.renderListItem(new ListRow("hand.raised", title, null, rowStyle, null, null, null, false, null, actionHandler, 1012), null, composer, 8,
                                 2);
                         // Closes the box node opened by startApplier above.
@@ -783,8 +783,8 @@ public final class ComposeScreenLambda implements Callback3 {
                     // Builds a modifier instead of emitting UI. It attaches an offset callback and
                     // a pointer-input handler to the incoming modifier and returns the result. The
                     // changed bits are only null-checked.
-                    Thunk primaryViews = (Thunk) this.value;
-                    Thunk secondaryViews = (Thunk) this.state;
+                    Function0 primaryViews = (Function0) this.value;
+                    Function0 secondaryViews = (Function0) this.state;
                     ViewportController controller = (ViewportController) this.owner;
                     ModifierChain base = (ModifierChain) anim;
                     Loader9 composer = (Loader9) comp;
@@ -890,7 +890,7 @@ public final class ComposeScreenLambda implements Callback3 {
                                 cached = new LambdaAdapter(4, onEvent);
                                 composer.updateRememberedValue(cached);
                             }
-                            CoachButtons.coachButton((Thunk) cached, StyleResolver.testTag(SizeModifiersKt.sizeIn(base, 48.0F, 0.0F, 2), "browser-coach-skip"), false, null, null,
+                            CoachButtons.coachButton((Function0) cached, StyleResolver.testTag(SizeModifiersKt.sizeIn(base, 48.0F, 0.0F, 2), "browser-coach-skip"), false, null, null,
                                     null, VoucherScreenKt.voucherCodeLambda, composer, 805306416, 508);
                             composer.endGroup(false);
                         } else {
@@ -923,7 +923,7 @@ public final class ComposeScreenLambda implements Callback3 {
                                 cached2 = new LambdaAdapter(5, onEvent);
                                 composer.updateRememberedValue(cached2);
                             }
-                            CoachButtons.coachButton((Thunk) cached2, StyleResolver.testTag(SizeModifiersKt.sizeIn(base, 48.0F, 0.0F, 2), "browser-coach-not-now"), false, null, null,
+                            CoachButtons.coachButton((Function0) cached2, StyleResolver.testTag(SizeModifiersKt.sizeIn(base, 48.0F, 0.0F, 2), "browser-coach-not-now"), false, null, null,
                                     null, VoucherScreenKt.voucherDialogLambda, composer, 805306416, 508);
                             composer.endGroup(false);
                         } else {
@@ -940,7 +940,7 @@ public final class ComposeScreenLambda implements Callback3 {
                                 cached3 = new LambdaAdapter(6, onEvent);
                                 composer.updateRememberedValue(cached3);
                             }
-                            Thunk onAction = (Thunk) cached3;
+                            Function0 onAction = (Function0) cached3;
                             ModifierChain actionModifier = StyleResolver.testTag(SizeModifiersKt.sizeIn(base, 48.0F, 0.0F, 2), "browser-coach-action");
                             PaddingSpec defaultPadding = LayoutDefaults.defaultContentPadding;
                             // Outer padding is resolved from the theme colors read from
@@ -1038,7 +1038,7 @@ public final class ComposeScreenLambda implements Callback3 {
                                 cached = new TaskRunner3(17, tab, session);
                                 composer.updateRememberedValue(cached);
                             }
-                            NakaAgentComposablesKt.NakaWorkingPage(0, (Thunk) cached, composer, null, workingText);
+                            NakaAgentComposablesKt.NakaWorkingPage(0, (Function0) cached, composer, null, workingText);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-1147948160);
@@ -1061,7 +1061,7 @@ public final class ComposeScreenLambda implements Callback3 {
                     ThemeRole hairline = ThemeRole.Hairline;
                     MutableState sectionState = (MutableState) this.owner;
                     List items = (List) this.value;
-                    Thunk onClose = (Thunk) this.state;
+                    Function0 onClose = (Function0) this.state;
                     ColumnLayoutScope scope = (ColumnLayoutScope) anim;
                     Loader9 composer = (Loader9) comp;
                     int changed = (Integer) ct;
@@ -1081,7 +1081,7 @@ public final class ComposeScreenLambda implements Callback3 {
                                 cached = new SectionStateSetter(sectionState, 0);
                                 composer.updateRememberedValue(cached);
                             }
-                            SheetHost.show(headerSlot, (Thunk) cached, null, Localizer.START, null, false, null, null, composer, 3078, 500);
+                            SheetHost.show(headerSlot, (Function0) cached, null, Localizer.START, null, false, null, null, composer, 3078, 500);
                             NakaColors resourceLimits = (NakaColors) composer.consume(ThemeDefaults2.LocalLightColors);
                             resourceLimits.getClass();
                             Separators.line(0.0F, 0, 3, resourceLimits.getColor(hairline), composer, null);
@@ -1137,7 +1137,7 @@ public final class ComposeScreenLambda implements Callback3 {
                                     cached = new TaskDispatcher(19, onClose, item);
                                     composer.updateRememberedValue(cached);
                                 }
-                                SheetHost.show(menuItemSlot, (Thunk) cached, null, leadingSlot, null, false, null, null, composer, 6, 500);
+                                SheetHost.show(menuItemSlot, (Function0) cached, null, leadingSlot, null, false, null, null, composer, 6, 500);
                                 composer.endGroup(false);
                                 continue;
                             }
@@ -1159,7 +1159,7 @@ public final class ComposeScreenLambda implements Callback3 {
                                     cached = new TaskDispatcher(18, subSection, sectionState);
                                     composer.updateRememberedValue(cached);
                                 }
-                                SheetHost.show(sectionSlot, (Thunk) cached, null, titleSlot, Localizer.END, false, null, null, composer, 24582, 484);
+                                SheetHost.show(sectionSlot, (Function0) cached, null, titleSlot, Localizer.END, false, null, null, composer, 24582, 484);
                                 composer.endGroup(false);
                                 continue;
                             }

@@ -48,7 +48,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
      * first, the thunk to second, the row to third, the function to fourth and the navigator to
      * fifth.
      */
-    public ComposeSwitchLambda2(Thunk thunk, ListRow listRow, ScreenNavigator screenNavigator, Function1 function1, BooleanPreferenceState booleanPreferenceState) {
+    public ComposeSwitchLambda2(Function0 thunk, ListRow listRow, ScreenNavigator screenNavigator, Function1 function1, BooleanPreferenceState booleanPreferenceState) {
         this.variant = 15;
         this.second = thunk;
         this.third = listRow;
@@ -103,7 +103,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     // The clickable chain wraps the padded, sized modifier with the cached press
                     // source and the cached action. The test tag is applied on top of that, so a
                     // lookup by the tag string reaches the clickable row.
-                    Chain finish = ClickableModifiers.clickable(launch, producer, null, false, null, composer2, (Thunk) rememberedValue2, 12);
+                    Chain finish = ClickableModifiers.clickable(launch, producer, null, false, null, composer2, (Function0) rememberedValue2, 12);
                     Chain value = ModifierChain.testTag(finish, "app-version");
                     MeasurePolicy2 defaultLine = BoxAlignment.createAlignment(IoDispatcher.alignmentStart, false);
                     // This node sequence is shared by cases 0, 1, 13 and 16. It first computes the
@@ -157,7 +157,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 MutableState settableValue2 = (MutableState) this.fourth;
                 Holder holder = (Holder) this.first;
                 ConnectionInfo connectionInfo = (ConnectionInfo) this.second;
-                Thunk thunk = (Thunk) this.third;
+                Function0 thunk = (Function0) this.third;
                 FlagHolder flagHolder = (FlagHolder) this.fifth;
                 ComposeMaterializer materializer2 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
@@ -199,7 +199,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                             rememberedValue3 = new SettableValueLambda(settableValue2, 6);
                             materializer2.updateRememberedValue(rememberedValue3);
                         }
-                        ProgressIndicators.renderProgress(48, 1, (Thunk) rememberedValue3, materializer2, false);
+                        ProgressIndicators.renderProgress(48, 1, (Function0) rememberedValue3, materializer2, false);
                         // The search field takes the query and dispatcher straight from the
                         // holder's fields, cast to BlockListManager and ActionDispatcher. A holder
                         // whose fields hold other types fails here with ClassCastException.
@@ -210,7 +210,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                             rememberedValue4 = new SettableValueLambda(settableValue2, 7);
                             materializer2.updateRememberedValue(rememberedValue4);
                         }
-                        SearchHelpers.searchField(blockListManager, dispatcher, (Thunk) rememberedValue4, null, materializer2, 384);
+                        SearchHelpers.searchField(blockListManager, dispatcher, (Function0) rememberedValue4, null, materializer2, 384);
                         materializer2.endReplaceableGroup(false);
                     } else {
                         materializer2.startReplaceableGroup(-1378488690);
@@ -222,7 +222,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         // The shields panel gets the connection info, holder, thunk and flag
                         // holder captured at construction, plus the cached lambda as its fifth
                         // argument.
-                        ShieldsUiKt.renderShieldsPanel(connectionInfo, holder, thunk, flagHolder, (Thunk) rememberedValue5, materializer2, 28672);
+                        ShieldsUiKt.renderShieldsPanel(connectionInfo, holder, thunk, flagHolder, (Function0) rememberedValue5, materializer2, 28672);
                         materializer2.endReplaceableGroup(false);
                     }
                     materializer2.endReplaceableGroup(true);
@@ -238,8 +238,8 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 // callee always receives the fixed word from ChangeFlags.spreadBits.
                 AddressBarController addressBarController = (AddressBarController) this.first;
                 Function1 function12 = (Function1) this.second;
-                Thunk thunk2 = (Thunk) this.third;
-                Thunk thunk3 = (Thunk) this.fourth;
+                Function0 thunk2 = (Function0) this.third;
+                Function0 thunk3 = (Function0) this.fourth;
                 Chain chain = (Chain) this.fifth;
                 ComposeMaterializer materializer3 = (ComposeMaterializer) obj;
                 ((Integer) obj2).getClass();
@@ -258,7 +258,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 NakaPanelComposables.showPanel(agentTabRef, recipeSource, searchSession, blockListManager2, appServices, materializer4, ChangeFlags.spreadBits(65));
                 return UnitValue.INSTANCE;
             case 4:
-                Thunk thunk4 = (Thunk) this.first;
+                Function0 thunk4 = (Function0) this.first;
                 Holder holder2 = (Holder) this.second;
                 VpnController vpnController = (VpnController) this.third;
                 TaskScope coroutineScope = (TaskScope) this.fourth;
@@ -290,7 +290,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 List list2 = (List) this.second;
                 List list3 = (List) this.third;
                 Function1 function13 = (Function1) this.fourth;
-                Thunk thunk5 = (Thunk) this.fifth;
+                Function0 thunk5 = (Function0) this.fifth;
                 ComposeMaterializer materializer7 = (ComposeMaterializer) obj;
                 ((Integer) obj2).getClass();
                 SearchScreens.drawFactCheck(factCheck, list2, list3, function13, thunk5, materializer7, ChangeFlags.spreadBits(1));
@@ -300,7 +300,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 FeedbackUploader feedbackUploader = (FeedbackUploader) this.second;
                 FeedbackConfig feedbackConfig = (FeedbackConfig) this.third;
                 Function1 function14 = (Function1) this.fourth;
-                Thunk thunk6 = (Thunk) this.fifth;
+                Function0 thunk6 = (Function0) this.fifth;
                 ComposeMaterializer materializer8 = (ComposeMaterializer) obj;
                 ((Integer) obj2).getClass();
                 // Variant 7 forwards a ready-made function. Variant 8 below builds that function
@@ -313,7 +313,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 FeedbackUploader feedbackUploader2 = (FeedbackUploader) this.second;
                 FeedbackConfig feedbackConfig2 = (FeedbackConfig) this.third;
                 MutableState settableValue3 = (MutableState) this.fourth;
-                Thunk thunk7 = (Thunk) this.fifth;
+                Function0 thunk7 = (Function0) this.fifth;
                 ComposeMaterializer materializer9 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (materializer9.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -359,7 +359,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                     }
                     // The remembered task is handed to runEffect as its first argument, together
                     // with the PickerSlots content slot.
-                    EffectComposables.runEffect((Thunk) rememberedValue7, null, false, null, null, null, PickerSlots.content, materializer10, 805306368, 510);
+                    EffectComposables.runEffect((Function0) rememberedValue7, null, false, null, null, null, PickerSlots.content, materializer10, 805306368, 510);
                 } else {
                     materializer10.skipToGroupEnd();
                 }
@@ -377,7 +377,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
             case 11:
                 String title = (String) this.first;
                 String subtitle = (String) this.second;
-                Thunk thunk8 = (Thunk) this.third;
+                Function0 thunk8 = (Function0) this.third;
                 Chain chain2 = (Chain) this.fourth;
                 ColorConstants color = (ColorConstants) this.fifth;
                 ComposeMaterializer composer3 = (ComposeMaterializer) obj;
@@ -404,7 +404,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         rememberedValue8 = new NavigationActionInvoker(browserState, 0);
                         materializer11.updateRememberedValue(rememberedValue8);
                     }
-                    Thunk action = (Thunk) rememberedValue8;
+                    Function0 action = (Function0) rememberedValue8;
                     Chain navigate = SizeModifiersKt.paddingAll(EmptyModifier.INSTANCE, 48.0f);
                     boolean changed4 = materializer11.changed(tabTitle);
                     Object rememberedValue9 = materializer11.rememberedValue();
@@ -430,7 +430,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 MutableState settableValue4 = (MutableState) this.fourth;
                 ContentSlot slot = (ContentSlot) this.second;
                 StateHolderContent stateHolderContent = (StateHolderContent) this.third;
-                Thunk thunk9 = (Thunk) this.fifth;
+                Function0 thunk9 = (Function0) this.fifth;
                 ComposeMaterializer materializer12 = (ComposeMaterializer) obj;
                 intValue = ((Integer) obj2).intValue();
                 if (materializer12.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -477,14 +477,14 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 PageState2 pageState23 = (PageState2) this.second;
                 FeedbackUploader feedbackUploader3 = (FeedbackUploader) this.third;
                 FeedbackConfig feedbackConfig3 = (FeedbackConfig) this.fourth;
-                Thunk thunk10 = (Thunk) this.fifth;
+                Function0 thunk10 = (Function0) this.fifth;
                 ComposeMaterializer materializer13 = (ComposeMaterializer) obj;
                 ((Integer) obj2).getClass();
                 nakaAgentHelpers.renderBanner(pageState23, feedbackUploader3, feedbackConfig3, thunk10, materializer13, ChangeFlags.spreadBits(24649));
                 return UnitValue.INSTANCE;
             case 15:
                 BooleanPreferenceState developerModeState = (BooleanPreferenceState) this.first;
-                Thunk onNavigate = (Thunk) this.second;
+                Function0 onNavigate = (Function0) this.second;
                 ListRow licensesRow = (ListRow) this.third;
                 ScreenNavigator nav = (ScreenNavigator) this.fifth;
                 Function1 handleTap = (Function1) this.fourth;
@@ -516,7 +516,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         // The update row is built by the update section itself. It uses a cached
                         // navigate lambda that is rebuilt when the onNavigate thunk changes, and
                         // its flags word is STICKY_HEADER_FLAG shifted left by three bits.
-                        settingsSection = distributionUpdates.createItem((Thunk) rememberedValue11, materializer14, (UpdateSettingsSection.STICKY_HEADER_FLAG << 3));
+                        settingsSection = distributionUpdates.createItem((Function0) rememberedValue11, materializer14, (UpdateSettingsSection.STICKY_HEADER_FLAG << 3));
                         materializer14.endReplaceableGroup(false);
                     }
                     String stringResource2 = FlowCollectAction.stringResource("Naka Pages", new Object[0], materializer14);
@@ -528,7 +528,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         rememberedValue12 = new NavigationActions(nav, 3);
                         materializer14.updateRememberedValue(rememberedValue12);
                     }
-                    ListRow listRow = new ListRow("doc.text", stringResource2, null, null, "settings-row-naka-pages", null, null, false, null, (Thunk) rememberedValue12, 1004);
+                    ListRow listRow = new ListRow("doc.text", stringResource2, null, null, "settings-row-naka-pages", null, null, false, null, (Function0) rememberedValue12, 1004);
                     String stringResource3 = FlowCollectAction.stringResource("Open-source licenses", new Object[0], materializer14);
                     boolean changed7 = materializer14.changed(handleTap);
                     Object rememberedValue13 = materializer14.rememberedValue();
@@ -539,7 +539,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         rememberedValue13 = new ActionLambda(1, handleTap);
                         materializer14.updateRememberedValue(rememberedValue13);
                     }
-                    ListRow listRow2 = new ListRow("doc.text", stringResource3, null, null, "settings-row-licenses", null, null, false, null, (Thunk) rememberedValue13, 1004);
+                    ListRow listRow2 = new ListRow("doc.text", stringResource3, null, null, "settings-row-licenses", null, null, false, null, (Function0) rememberedValue13, 1004);
                     // Null check on the navigator, followed by an empty group. The developer row
                     // stays null unless developer mode replaces it below.
                     nav.getClass();
@@ -553,7 +553,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         rememberedValue14 = new ActionLambda(2, handleTap);
                         materializer14.updateRememberedValue(rememberedValue14);
                     }
-                    ListRow listRow4 = new ListRow("flask", stringResource4, null, null, "dogfood-settings-row", null, null, false, null, (Thunk) rememberedValue14, 1004);
+                    ListRow listRow4 = new ListRow("flask", stringResource4, null, null, "dogfood-settings-row", null, null, false, null, (Function0) rememberedValue14, 1004);
                     // Developer mode decides whether the developer row is built. When it is off,
                     // an empty group with a different key is opened and closed, so both paths
                     // still emit a group and listRow3 stays null.
@@ -566,7 +566,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                             rememberedValue15 = new ActionLambda(3, handleTap);
                             materializer14.updateRememberedValue(rememberedValue15);
                         }
-                        listRow3 = new ListRow("hammer", stringResource5, null, null, "developer-settings-row", null, null, false, null, (Thunk) rememberedValue15, 1004);
+                        listRow3 = new ListRow("hammer", stringResource5, null, null, "developer-settings-row", null, null, false, null, (Function0) rememberedValue15, 1004);
                         materializer14.endReplaceableGroup(false);
                     } else {
                         materializer14.startReplaceableGroup(-1968494776);
@@ -647,7 +647,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         rememberedValue19 = new ResetStateAction(enabledState, 18);
                         materializer15.updateRememberedValue(rememberedValue19);
                     }
-                    BadgeIcons.IconWithBadge(isSearchActive, (Thunk) rememberedValue19, discountCalculator, TabSidebarUi.rememberSlot(-1084434484, new BrowsingLambda(nav2, dispatcher4, searchFlag, enabledState, 0), materializer15), materializer15, 28038, 0);
+                    BadgeIcons.IconWithBadge(isSearchActive, (Function0) rememberedValue19, discountCalculator, TabSidebarUi.rememberSlot(-1084434484, new BrowsingLambda(nav2, dispatcher4, searchFlag, enabledState, 0), materializer15), materializer15, 28038, 0);
                     // Closes the box node opened by startReusableNode, after both the item list
                     // and the badge icon have been emitted inside it.
                     materializer15.endReplaceableGroup(true);
@@ -658,9 +658,9 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
             case 17:
                 ConnectionInfo connectionInfo2 = (ConnectionInfo) this.first;
                 Holder holder3 = (Holder) this.second;
-                Thunk thunk11 = (Thunk) this.third;
+                Function0 thunk11 = (Function0) this.third;
                 FlagHolder flagHolder2 = (FlagHolder) this.fourth;
-                Thunk thunk12 = (Thunk) this.fifth;
+                Function0 thunk12 = (Function0) this.fifth;
                 ComposeMaterializer materializer16 = (ComposeMaterializer) obj;
                 ((Integer) obj2).getClass();
                 ShieldsUiKt.renderShieldsPanel(connectionInfo2, holder3, thunk11, flagHolder2, thunk12, materializer16, ChangeFlags.spreadBits(28673));
@@ -683,7 +683,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                         rememberedValue20 = new SettableValueLambda(dialogState2, 9);
                         materializer17.updateRememberedValue(rememberedValue20);
                     }
-                    SkillComposables.editSkillDialog(skill, skillStore, dispatcher3, title2, false, null, (Thunk) rememberedValue20, materializer17, 1572864, 48);
+                    SkillComposables.editSkillDialog(skill, skillStore, dispatcher3, title2, false, null, (Function0) rememberedValue20, materializer17, 1572864, 48);
                 } else {
                     materializer17.skipToGroupEnd();
                 }
@@ -732,7 +732,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
      * handler writes goes to fourth, the slot to second, the state holder to third and the thunk
      * to fifth.
      */
-    public ComposeSwitchLambda2(Chain chain, MutableState settableValue, ContentSlot contentSlot, StateHolderContent stateHolderContent, Thunk thunk) {
+    public ComposeSwitchLambda2(Chain chain, MutableState settableValue, ContentSlot contentSlot, StateHolderContent stateHolderContent, Function0 thunk) {
         this.variant = 13;
         this.first = chain;
         this.fourth = settableValue;
@@ -745,7 +745,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
      * Builds variant 1. The settable Boolean goes to fourth and the holder to first, matching the
      * casts in case 1.
      */
-    public ComposeSwitchLambda2(MutableState settableValue, Holder holder, ConnectionInfo connectionInfo, Thunk thunk, FlagHolder flagHolder) {
+    public ComposeSwitchLambda2(MutableState settableValue, Holder holder, ConnectionInfo connectionInfo, Function0 thunk, FlagHolder flagHolder) {
         this.variant = 1;
         this.fourth = settableValue;
         this.first = holder;

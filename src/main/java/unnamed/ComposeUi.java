@@ -31,7 +31,7 @@ public abstract class ComposeUi {
      * to false and bit 4 means thunk defaults to a remembered LazyProvider2(13). Each parameter
      * owns three flag bits: 4 or 2 for onDismiss, 32 or 16 for z, and 256 or 128 for thunk.
      */
-    public static final void ModalSheet(Thunk onDismiss, boolean z, Thunk thunk, ContentSlot content, Composer composer, int i, int i2) {
+    public static final void ModalSheet(Function0 onDismiss, boolean z, Function0 thunk, ContentSlot content, Composer composer, int i, int i2) {
         onDismiss.getClass();
         composer.startRestartGroup(-405851828);
         int i3 = i | (composer.changedInstance(onDismiss) ? 4 : 2);
@@ -42,7 +42,7 @@ public abstract class ComposeUi {
             i3 |= composer.changed(z) ? 32 : 16;
         }
         int i5 = i2 & 4;
-        Thunk thunkUpdateRememberedValue = thunk;
+        Function0 thunkUpdateRememberedValue = thunk;
         if (i5 != 0) {
             i3 |= 384;
         } else {
@@ -63,7 +63,7 @@ public abstract class ComposeUi {
                     objRememberedValue = new LazyProvider2(13);
                     composer.updateRememberedValue(objRememberedValue);
                 }
-                thunkUpdateRememberedValue = (Thunk) objRememberedValue;
+                thunkUpdateRememberedValue = (Function0) objRememberedValue;
             }
             // The sheet content is limited to 90% of the screen height; for example, an 800 dp
             // screen allows 720 dp.
@@ -353,7 +353,7 @@ public abstract class ComposeUi {
      * There is no defaults mask: every parameter is compared on each call and packed into iBit
      * with the same 3-bit slots as ModalSheet.
      */
-    public static final void PanelSheet(int i, ContentSlot content, Thunk onDismiss, Thunk thunk, Composer composer, boolean z) {
+    public static final void PanelSheet(int i, ContentSlot content, Function0 onDismiss, Function0 thunk, Composer composer, boolean z) {
         onDismiss.getClass();
         composer.startRestartGroup(1855732806);
         int iBit = (composer.changedInstance(onDismiss) ? 4 : 2) | i | (composer.changed(z) ? 32 : 16) | (composer.changedInstance(thunk) ? 256 : 128);

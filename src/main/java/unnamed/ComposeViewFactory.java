@@ -7,6 +7,7 @@ package unnamed;
 
 import android.content.Context;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
@@ -14,7 +15,7 @@ import androidx.compose.ui.node.Owner;
 import androidx.compose.ui.viewinterop.ViewFactoryHolder;
 import kotlin.jvm.internal.Lambda;
 
-public final class ComposeViewFactory extends Lambda implements Thunk {
+public final class ComposeViewFactory extends Lambda implements Function0 {
     public final Context context;
     public final View id;
     public final Function1 content;

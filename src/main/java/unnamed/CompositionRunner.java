@@ -4,17 +4,19 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class CompositionRunner implements TwoArgFunction {
     public final int flags;
     public final String name;
     public final PaintSpec owner;
-    public final Thunk modifier;
+    public final Function0 modifier;
     public final Chain scope;
     public final long key;
     public final int changed;
     public final int defaultMask;
 
-    public CompositionRunner(String str, PaintSpec paintSpec, Thunk thunk, Chain chain, long j, int i, int i2, int i3) {
+    public CompositionRunner(String str, PaintSpec paintSpec, Function0 thunk, Chain chain, long j, int i, int i2, int i3) {
         // The selector is the constructor's last argument, not its first.
         this.flags = i3;
         this.name = str;

@@ -1,16 +1,17 @@
 /*
- * Wraps a Thunk with a flag and a kind fixed at construction. Invoking it runs the wrapped action
+ * Wraps a Function0 with a flag and a kind fixed at construction. Invoking it runs the wrapped action
  * either when the flag is false or when it is true, depending on kind, and always returns Unit.
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ConditionalAction implements Thunk {
+public final class ConditionalAction implements Function0 {
     public final int kind;
     public final boolean flag;
-    public final Thunk action;
+    public final Function0 action;
 
-    public ConditionalAction(boolean flag, Thunk action, int kind) {
+    public ConditionalAction(boolean flag, Function0 action, int kind) {
         this.kind = kind;
         this.flag = flag;
         this.action = action;

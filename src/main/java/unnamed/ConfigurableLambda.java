@@ -7,18 +7,19 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfigurableLambda implements TwoArgFunction {
     public final int $changed;
     public final int $changed1;
-    public final Thunk $onDismiss;
+    public final Function0 $onDismiss;
     public final int kind;
     public final boolean enabled;
     public final String label;
     public final String title;
     public final String message;
 
-    public ConfigurableLambda(String str, String str2, boolean z, String str3, Thunk thunk, int i, int i2, int i3) {
+    public ConfigurableLambda(String str, String str2, boolean z, String str3, Function0 thunk, int i, int i2, int i3) {
         this.kind = i3;
         this.title = str;
         this.message = str2;

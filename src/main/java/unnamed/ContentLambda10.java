@@ -24,10 +24,10 @@ public final class ContentLambda10 implements TwoArgFunction {
     public final boolean enabled;
     public final ColorProducer border;
     public final boolean clip;
-    public final Thunk onClick;
+    public final Function0 onClick;
     public final ContentSlot padding;
 
-    public ContentLambda10(Chain chain, Density density, long l, float f, Alignment alignment, boolean bl, ColorProducer colorProducer, boolean bl2, Thunk thunk, ContentSlot contentSlot) {
+    public ContentLambda10(Chain chain, Density density, long l, float f, Alignment alignment, boolean bl, ColorProducer colorProducer, boolean bl2, Function0 thunk, ContentSlot contentSlot) {
         this.modifier = chain;
         this.textStyle = density;
         this.color = l;

@@ -78,7 +78,7 @@ public final class ContentLambda11 implements TwoArgFunction {
             composer.l0(rememberedAction);
          }
 
-         Thunk onToggle = (Thunk)rememberedAction;
+         Function0 onToggle = (Function0)rememberedAction;
          BrowserState theme = this.theme;
          boolean changedTheme = composer.g(theme);
          Object rememberedSpring = composer.Q();
@@ -88,7 +88,7 @@ public final class ContentLambda11 implements TwoArgFunction {
             composer.l0(rememberedSpring);
          }
 
-         c43 baseModifier = ClickableHelper.clickable(styledBase, false, onToggle, (Thunk)rememberedSpring, 239);
+         c43 baseModifier = ClickableHelper.clickable(styledBase, false, onToggle, (Function0)rememberedSpring, 239);
          String label = this.label;
          boolean changedLabel = composer.g(label);
          ArrayList items = this.items;
@@ -226,7 +226,7 @@ public final class ContentLambda11 implements TwoArgFunction {
          // key and lists actions and options, and closing goes through the remembered callback.
          ToolbarContent.bottomSheet(
             isVisible,
-            (Thunk)rememberedClose,
+            (Function0)rememberedClose,
             TabSidebarUi.rememberSlot(contentToken, new SheetContentLambda(this.actions, this.options, setVisible, 22), composer),
             composer,
             432

@@ -8,12 +8,13 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public final /* synthetic */ class ContentLambda2 implements TwoArgFunction {
     public final /* synthetic */ int kind;
     /**
      * Holds the GatewayConfigStore for kinds 0 and 1 and the ArrayList for kind 2; colors and
-     * onDismiss likewise hold a PreferenceStore and a Thunk, or two Strings.
+     * onDismiss likewise hold a PreferenceStore and a Function0, or two Strings.
      */
     public final Object dataHolder;
     public final Object state;
@@ -30,7 +31,7 @@ public final /* synthetic */ class ContentLambda2 implements TwoArgFunction {
      */
     public final int flags;
 
-    public /* synthetic */ ContentLambda2(GatewayConfigStore gatewayConfigStore, FeatureFlagManager featureFlagManager, PreferenceStore preferenceStore, fz5 modifier, String str, boolean z, Thunk firstAction, Thunk secondAction, Thunk thirdAction, int i, int i2) {
+    public /* synthetic */ ContentLambda2(GatewayConfigStore gatewayConfigStore, FeatureFlagManager featureFlagManager, PreferenceStore preferenceStore, fz5 modifier, String str, boolean z, Function0 firstAction, Function0 secondAction, Function0 thirdAction, int i, int i2) {
         this.kind = i2;
         this.dataHolder = gatewayConfigStore;
         this.state = featureFlagManager;
@@ -66,11 +67,11 @@ public final /* synthetic */ class ContentLambda2 implements TwoArgFunction {
                 // Both of the first two branches compute h17.n(flags | 1) and make identical
                 // calls; obj2 is never read in any branch.
                 int n1 = h17.n(this.flags | 1);
-                DeveloperSettingsKt.developerSettingsContent((GatewayConfigStore) this.dataHolder, (FeatureFlagManager) this.state, (PreferenceStore) this.colors, this.modifier, this.label, this.enabled, (Thunk) this.onClick, (Thunk) this.onDismiss, (Thunk) this.changed, (d02) obj, n1);
+                DeveloperSettingsKt.developerSettingsContent((GatewayConfigStore) this.dataHolder, (FeatureFlagManager) this.state, (PreferenceStore) this.colors, this.modifier, this.label, this.enabled, (Function0) this.onClick, (Function0) this.onDismiss, (Function0) this.changed, (d02) obj, n1);
                 return tw5.a;
             case 1:
                 int n12 = h17.n(this.flags | 1);
-                DeveloperSettingsKt.developerSettingsContent((GatewayConfigStore) this.dataHolder, (FeatureFlagManager) this.state, (PreferenceStore) this.colors, this.modifier, this.label, this.enabled, (Thunk) this.onClick, (Thunk) this.onDismiss, (Thunk) this.changed, (d02) obj, n12);
+                DeveloperSettingsKt.developerSettingsContent((GatewayConfigStore) this.dataHolder, (FeatureFlagManager) this.state, (PreferenceStore) this.colors, this.modifier, this.label, this.enabled, (Function0) this.onClick, (Function0) this.onDismiss, (Function0) this.changed, (d02) obj, n12);
                 return tw5.a;
             default:
                 d02 composer = (d02) obj;

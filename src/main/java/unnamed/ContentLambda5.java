@@ -29,10 +29,10 @@ public final class ContentLambda5 implements TwoArgFunction {
     public final boolean flag;
 
     /**
-     * Always uses case 12, whose SidePanel call expects flag, a Thunk and a ContentSlot in exactly
+     * Always uses case 12, whose SidePanel call expects flag, a Function0 and a ContentSlot in exactly
      * these roles.
      */
-    public ContentLambda5(boolean flag, Thunk firstArg, ContentSlot secondArg, int flags) {
+    public ContentLambda5(boolean flag, Function0 firstArg, ContentSlot secondArg, int flags) {
         this.caseIndex = 12;
         this.flag = flag;
         this.firstArg = firstArg;
@@ -199,7 +199,7 @@ public final class ContentLambda5 implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 10:
-                ShieldsComposables.PrivacyReport((PrivacyStatus) first, flag, (Thunk) second, (Composer) composerArg, SpanUtils.spreadBits(385));
+                ShieldsComposables.PrivacyReport((PrivacyStatus) first, flag, (Function0) second, (Composer) composerArg, SpanUtils.spreadBits(385));
                 result = Unit.INSTANCE;
                 break;
             case 11:
@@ -216,14 +216,14 @@ public final class ContentLambda5 implements TwoArgFunction {
                         it = new ValueLambda((MutableState) second, 5);
                         composer2.updateRememberedValue(it);
                     }
-                    ShieldsComposables.PrivacyReport(summarizeCapped, flag, (Thunk) it, composer2, 384);
+                    ShieldsComposables.PrivacyReport(summarizeCapped, flag, (Function0) it, composer2, 384);
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 result = Unit.INSTANCE;
                 break;
             case 12:
-                SidePanelKt.SidePanel(flag, (Thunk) first, (ContentSlot) second, (Composer) composerArg, SpanUtils.spreadBits(385));
+                SidePanelKt.SidePanel(flag, (Function0) first, (ContentSlot) second, (Composer) composerArg, SpanUtils.spreadBits(385));
                 result = Unit.INSTANCE;
                 break;
             case 13:
@@ -231,7 +231,7 @@ public final class ContentLambda5 implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 14:
-                AlphaBlend.DrawTourScreen((SlidesController) first, flag, (Thunk) second, (Composer) composerArg, SpanUtils.spreadBits(9));
+                AlphaBlend.DrawTourScreen((SlidesController) first, flag, (Function0) second, (Composer) composerArg, SpanUtils.spreadBits(9));
                 result = Unit.INSTANCE;
                 break;
             case 15:
@@ -256,7 +256,7 @@ public final class ContentLambda5 implements TwoArgFunction {
                         it3 = new MenuActionInvoker(tabBrowserState, 0);
                         composer4.updateRememberedValue(it3);
                     }
-                    UiHelpersKt.ProfileSwitcher(tabManager2, flag, onSwitch, (Thunk) it3, composer4, 0);
+                    UiHelpersKt.ProfileSwitcher(tabManager2, flag, onSwitch, (Function0) it3, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -275,17 +275,17 @@ public final class ContentLambda5 implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 17:
-                // Cases 17 to 19 share one layout: a ranked item or offer, the flag and a Thunk,
+                // Cases 17 to 19 share one layout: a ranked item or offer, the flag and a Function0,
                 // forwarded to an AgentScreenKt row with the same spreadBits value.
-                AgentScreenKt.renderBubble((RankedProduct) first, flag, (Thunk) second, (Composer) composerArg, SpanUtils.spreadBits(1));
+                AgentScreenKt.renderBubble((RankedProduct) first, flag, (Function0) second, (Composer) composerArg, SpanUtils.spreadBits(1));
                 result = Unit.INSTANCE;
                 break;
             case 18:
-                AgentScreenKt.ItemSummaryRow((FlightOffer) first, flag, (Thunk) second, (Composer) composerArg, SpanUtils.spreadBits(1));
+                AgentScreenKt.ItemSummaryRow((FlightOffer) first, flag, (Function0) second, (Composer) composerArg, SpanUtils.spreadBits(1));
                 result = Unit.INSTANCE;
                 break;
             default:
-                AgentScreenKt.ItemDetailRow((RankedHotel) first, flag, (Thunk) second, (Composer) composerArg, SpanUtils.spreadBits(1));
+                AgentScreenKt.ItemDetailRow((RankedHotel) first, flag, (Function0) second, (Composer) composerArg, SpanUtils.spreadBits(1));
                 result = Unit.INSTANCE;
                 break;
         }

@@ -6,10 +6,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentSlotRenderer implements TwoArgFunction {
     public final boolean enabled;
-    public final Thunk onClick;
+    public final Function0 onClick;
     public final Chain modifier;
     public final long color;
     public final ViewportController viewport;
@@ -18,7 +19,7 @@ public final class ContentSlotRenderer implements TwoArgFunction {
     public final int changed;
     public final int defaultBits;
 
-    public ContentSlotRenderer(boolean bl, Thunk thunk, Chain composeChain, long l, ViewportController scrollDirectionController, IconStyle iconStyle, ContentSlot contentSlot, int n, int n2) {
+    public ContentSlotRenderer(boolean bl, Function0 thunk, Chain composeChain, long l, ViewportController scrollDirectionController, IconStyle iconStyle, ContentSlot contentSlot, int n, int n2) {
         this.enabled = bl;
         this.onClick = thunk;
         this.modifier = composeChain;

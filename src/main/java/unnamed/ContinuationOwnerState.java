@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import java.io.Serializable;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ContinuationOwnerState extends ContinuationImpl {
     public final SuspendWorker host;
@@ -44,7 +45,7 @@ public final class ContinuationOwnerState extends ContinuationImpl {
 
 	public PageAssistant source;
 
-	public Thunk first;
+	public Function0 first;
 
 	public Object resumeValue;
 

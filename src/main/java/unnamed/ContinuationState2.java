@@ -9,13 +9,14 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class ContinuationState2 extends ContinuationImpl {
     public ScrapeTarget target;
     public List items;
     public String query;
     public ScrapeOptions options;
-    public Thunk onDone;
+    public Function0 onDone;
     public long endTime;
     public long startTime;
     public Object result;

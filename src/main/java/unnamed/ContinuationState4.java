@@ -7,9 +7,10 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class ContinuationState4 extends ContinuationImpl {
-    public Thunk block;
+    public Function0 block;
     public Object currentLayer;
     public int node;
     public final PageAssistant2 assistant;

@@ -24,6 +24,7 @@ import java.util.UUID;
 import java.util.zip.CRC32;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -43,7 +44,7 @@ public final class CrashReporter2 {
      * Supplies the DeviceInfo for an event when no breadcrumb report matched, or when the matched
      * header's WebView package and version do not both pass the formatter's patterns.
      */
-    public final Thunk provider;
+    public final Function0 provider;
     /**
      * Invoked only when no readable baseline is stored; a positive Long result seeds the baseline.
      */
@@ -101,7 +102,7 @@ public final class CrashReporter2 {
      * fallback of 0, a null fallback or a throwing provider give 4000.
      */
     public long readBaseline() {
-        Thunk clock = (Thunk) this.clock;
+        Function0 clock = (Function0) this.clock;
         Long parsed = null;
         Object baselineValue;
         try {
@@ -133,7 +134,7 @@ public final class CrashReporter2 {
             // No stored baseline: use the fallback time if positive, but never later than now.
             Object fallbackValue;
             try {
-                fallbackValue = (Long) ((Thunk) fallbackProvider).invoke();
+                fallbackValue = (Long) ((Function0) fallbackProvider).invoke();
             } catch (Throwable e) {
                 fallbackValue = new Failure(e);
             }
@@ -489,7 +490,7 @@ public final class CrashReporter2 {
             }
             ActivityMode mode = entry.source;
             long entryStamp = entry.timestamp;
-            Thunk origin = entry.origin;
+            Function0 origin = entry.origin;
             // A null source falls back to NATIVE before the ordinal picks the branch.
             if (mode == null) {
                 mode = ActivityMode.NATIVE;

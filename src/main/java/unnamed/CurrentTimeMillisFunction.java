@@ -1,12 +1,13 @@
 /*
- * Singleton function reference to System.currentTimeMillis, typed as a Thunk so the clock can be
- * passed wherever a Thunk is expected; invoke boxes the current milliseconds as a Long.
+ * Singleton function reference to System.currentTimeMillis, typed as a Function0 so the clock can be
+ * passed wherever a Function0 is expected; invoke boxes the current milliseconds as a Long.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Thunk {
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

@@ -1,12 +1,13 @@
 /*
- * Wraps System.currentTimeMillis as a zero-argument Thunk. The single shared instance is
+ * Wraps System.currentTimeMillis as a zero-argument Function0. The single shared instance is
  * CURRENT_TIME_MILLIS, and invoke returns the current wall-clock time as a boxed Long.
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CurrentTimeMillisFunction2 extends FunctionReferenceImpl implements Thunk {
+public final class CurrentTimeMillisFunction2 extends FunctionReferenceImpl implements Function0 {
     public static final CurrentTimeMillisFunction2 CURRENT_TIME_MILLIS;
 
     public CurrentTimeMillisFunction2(int arity, Class owner, String name, String signature, int flags) {

@@ -1,10 +1,12 @@
 /*
- * Exposes System.currentTimeMillis as a shared no-argument Thunk, with reference metadata naming
+ * Exposes System.currentTimeMillis as a shared no-argument Function0, with reference metadata naming
  * that method.
  */
 package unnamed;
 
-public final class CurrentTimeProvider extends FunctionReference implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class CurrentTimeProvider extends FunctionReference implements Function0 {
     public static final CurrentTimeProvider INSTANCE = new CurrentTimeProvider(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

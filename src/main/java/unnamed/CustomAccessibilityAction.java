@@ -3,13 +3,14 @@
  * value, while actions match only when they are the same instance.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CustomAccessibilityAction {
     public final String label;
-    public final Thunk action;
+    public final Function0 action;
 
-    public CustomAccessibilityAction(String str, Thunk thunk) {
+    public CustomAccessibilityAction(String str, Function0 thunk) {
         this.label = str;
         this.action = thunk;
     }

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DataActionTask implements Thunk {
+public final class DataActionTask implements Function0 {
     public final int kind;
     public final Dispatcher dataStore;
 

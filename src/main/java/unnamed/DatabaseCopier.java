@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ public final class DatabaseCopier {
      * Exceptions from importer become a Failure value instead of propagating, so one failing
      * storage type does not stop the callers' other imports.
      */
-    public static final void collectResult(LinkedHashMap linkedHashMap, ArrayList arrayList, BrowserStorageType storageType, Thunk importer) {
+    public static final void collectResult(LinkedHashMap linkedHashMap, ArrayList arrayList, BrowserStorageType storageType, Function0 importer) {
         Object error;
         try {
             error = importer.invoke();

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DatePickerFunction implements TwoArgFunction {
     public final long longArg;
     /**
@@ -36,7 +38,7 @@ public final class DatePickerFunction implements TwoArgFunction {
         this.longArg = longArg;
     }
 
-    public DatePickerFunction(Thunk thunk, long longArg, InheritKey inheritKey, ProgressAnimator progressAnimator, ContentSlot contentSlot, int intArg) {
+    public DatePickerFunction(Function0 thunk, long longArg, InheritKey inheritKey, ProgressAnimator progressAnimator, ContentSlot contentSlot, int intArg) {
         this.variant = 1;
         this.first = thunk;
         this.longArg = longArg;
@@ -56,7 +58,7 @@ public final class DatePickerFunction implements TwoArgFunction {
                 // In this branch 1 is ORed into intArg before h17.n; the other branch passes a
                 // fixed constant instead. The second invoke argument, obj2, is never read in
                 // either branch.
-                f47.render((Thunk) this.first, this.longArg, (InheritKey) this.second, (ProgressAnimator) this.third, (ContentSlot) this.fourth, (d02) obj, h17.n(this.intArg | 1));
+                f47.render((Function0) this.first, this.longArg, (InheritKey) this.second, (ProgressAnimator) this.third, (ContentSlot) this.fourth, (d02) obj, h17.n(this.intArg | 1));
                 return tw5.a;
         }
     }

@@ -12,8 +12,9 @@ import android.os.Looper;
 import java.io.InputStream;
 import androidx.compose.runtime.ProvidedValue;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultValueProvider implements Thunk {
+public final class DefaultValueProvider implements Function0 {
     public final int kind;
 
     /**

@@ -1,12 +1,13 @@
 /*
- * A Thunk that calls owner.activate(target) and returns Unit. Both branches of the switch do the
+ * A Function0 that calls owner.activate(target) and returns Unit. Both branches of the switch do the
  * same thing, so the value of mode does not change the effect.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction2 implements Thunk {
+public final class DeferredAction2 implements Function0 {
    public final int mode;
    public final BrowserTab owner;
    public final Placeholder target;

@@ -7,21 +7,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction4 implements Thunk {
+public final class DeferredAction4 implements Function0 {
     public final int index;
     public final ProfileState host;
-    public final Thunk action;
+    public final Function0 action;
     public final TabBrowserState completion;
 
-    public DeferredAction4(ProfileState profileState, Thunk thunk, TabBrowserState tabBrowserState, int i) {
+    public DeferredAction4(ProfileState profileState, Function0 thunk, TabBrowserState tabBrowserState, int i) {
         this.index = i;
         this.host = profileState;
         this.action = thunk;
         this.completion = tabBrowserState;
     }
 
-    @Override // unnamed.Thunk
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.index) {
             case 0:

@@ -14,12 +14,13 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
-public final class DeferredAction5 implements Thunk {
+public final class DeferredAction5 implements Function0 {
     /**
      * Values 0 through 9 select a branch; any other value runs the tab group sheet dismissal.
      */
@@ -110,7 +111,7 @@ public final class DeferredAction5 implements Thunk {
                 boolean allow = this.flag;
                 EventTracker tracker = (EventTracker) this.secondary;
                 String url = (String) this.tertiary;
-                Thunk onDone = (Thunk) this.quaternary;
+                Function0 onDone = (Function0) this.quaternary;
                 // Throws NullPointerException if ActState.instance is null before the store is
                 // read.
                 ActState.instance.getClass();
@@ -160,8 +161,8 @@ public final class DeferredAction5 implements Thunk {
             }
             case 6: {
                 boolean value = this.flag;
-                Thunk first = (Thunk) this.primary;
-                Thunk second = (Thunk) this.secondary;
+                Function0 first = (Function0) this.primary;
+                Function0 second = (Function0) this.secondary;
                 Tag tag = (Tag) this.tertiary;
                 Function1 callback = (Function1) this.quaternary;
                 // Builds and returns a SuspendOperation from the slots without running anything.
@@ -191,7 +192,7 @@ public final class DeferredAction5 implements Thunk {
             case 9: {
                 boolean value = this.flag;
                 TwoArgFunction callback = (TwoArgFunction) this.primary;
-                Thunk onDone = (Thunk) this.secondary;
+                Function0 onDone = (Function0) this.secondary;
                 ValueReader editorState = (MutableState) this.quaternary;
                 ValueReader selectionState = (MutableState) this.tertiary;
                 // Only a true flag passes the editor text and selection to callback and then calls
@@ -206,7 +207,7 @@ public final class DeferredAction5 implements Thunk {
                 TabGroupDraft group = (TabGroupDraft) this.primary;
                 // The default branch passes its slots to dismissGroupSheet along with flag and a
                 // constant true.
-                TabSwitcherUiKt.dismissGroupSheet((TabBrowserState) this.secondary, (Thunk) this.tertiary, this.flag, (ProfileState) this.quaternary, group, true);
+                TabSwitcherUiKt.dismissGroupSheet((TabBrowserState) this.secondary, (Function0) this.tertiary, this.flag, (ProfileState) this.quaternary, group, true);
                 return VoidValue.INSTANCE;
             }
         }

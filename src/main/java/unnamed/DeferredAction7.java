@@ -1,13 +1,14 @@
 /*
- * A Thunk that acts on a Composer according to kind. Kind 0 resets the composer with null
+ * A Function0 that acts on a Composer according to kind. Kind 0 resets the composer with null
  * arguments and returns Unit, while every other kind returns the composer's remembered value.
  */
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredAction7 implements Thunk {
+public final class DeferredAction7 implements Function0 {
     public final int kind;
     public final Composer composer;
 

@@ -7,8 +7,9 @@ package unnamed;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class DeferredCall implements Thunk {
+public final class DeferredCall implements Function0 {
     public final int kind;
     public final String name;
     public final List args;

@@ -5,9 +5,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DeferredCall2 implements Thunk {
+public final class DeferredCall2 implements Function0 {
     public final int kind;
     public final Function1 callback;
     public final HistoryEntry entry;

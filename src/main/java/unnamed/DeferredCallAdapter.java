@@ -7,6 +7,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class DeferredCallAdapter implements TwoArgFunction {
     public final AnswerType source;
@@ -16,13 +17,13 @@ public final class DeferredCallAdapter implements TwoArgFunction {
     public final boolean enabled;
     public final int limit;
     public final boolean active;
-    public final Thunk hint;
+    public final Function0 hint;
     public final int mask;
     public final int count;
 
     public DeferredCallAdapter(AnswerType source, FeatureFlagManager config,
                                PreferenceStore owner, PreferenceSource prefs, boolean enabled,
-                               int limit, boolean active, Thunk hint, int mask, int count) {
+                               int limit, boolean active, Function0 hint, int mask, int count) {
         this.source = source;
         this.config = config;
         this.owner = owner;

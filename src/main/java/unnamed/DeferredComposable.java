@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -37,10 +38,10 @@ public final class DeferredComposable implements TwoArgFunction {
             PowerModeViews.powerModeBackground(flag, (PowerMode)first, (Chain)second, (PaletteColors)third, (GradientSpec)fourth, (GradientSpec)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
             return Unit.INSTANCE;
          case 2:
-            LabeledRowUi.labeledRow((String)first, flag, (RowConfig)second, (Chain)third, (Function3)fourth, (Thunk)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
+            LabeledRowUi.labeledRow((String)first, flag, (RowConfig)second, (Chain)third, (Function3)fourth, (Function0)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
             return Unit.INSTANCE;
          case 3:
-            ModelPickerUi.modelCard((Chain)first, (Thunk)second, flag, (DensityValue)third, (LongQuad)fourth, (TwoArgFunction)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
+            ModelPickerUi.modelCard((Chain)first, (Function0)second, flag, (DensityValue)third, (LongQuad)fourth, (TwoArgFunction)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
             return Unit.INSTANCE;
          // The default branch serves kind 4, and it would also catch any other kind value, since
          // no constructor sets one.
@@ -50,7 +51,7 @@ public final class DeferredComposable implements TwoArgFunction {
       }
    }
 
-   public DeferredComposable(Chain chain, Thunk action, boolean flag, DensityValue density, LongQuad quad, TwoArgFunction content, int changedFlags) {
+   public DeferredComposable(Chain chain, Function0 action, boolean flag, DensityValue density, LongQuad quad, TwoArgFunction content, int changedFlags) {
       this.kind = 3;
       this.first = chain;
       this.second = action;
@@ -99,7 +100,7 @@ public final class DeferredComposable implements TwoArgFunction {
       this.changedFlags = changedFlags;
    }
 
-   public DeferredComposable(String label, boolean flag, RowConfig config, Chain chain, Function3 content, Thunk action, int changedFlags) {
+   public DeferredComposable(String label, boolean flag, RowConfig config, Chain chain, Function3 content, Function0 action, int changedFlags) {
       this.kind = 2;
       this.first = label;
       this.flag = flag;

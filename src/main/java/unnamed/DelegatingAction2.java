@@ -5,9 +5,10 @@
 package unnamed;
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class DelegatingAction2 implements Thunk {
+public final class DelegatingAction2 implements Function0 {
     public final int caseIndex;
     public final Function1 callback;
     public final BrowserSkill argument;

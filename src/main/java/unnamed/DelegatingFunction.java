@@ -9,12 +9,13 @@ package unnamed;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 // Recomposition body for one of two composables, chosen by `mode`, with the captured arguments.
 public final class DelegatingFunction implements TwoArgFunction {
     public final int mode;
     public final ContentSlot flow;
-    public final Thunk flow2;
+    public final Function0 flow2;
     public final Modifier context;
     public final Object first;
     public final Object second;
@@ -27,7 +28,7 @@ public final class DelegatingFunction implements TwoArgFunction {
      * Mode 0 constructor: density goes to first, panelStyle to second and panelSizes to extra,
      * while twoArgFunction2 fills flow.
      */
-    public DelegatingFunction(Thunk function0, Modifier modifier, boolean z, Density density, PanelStyle panelStyle, PanelSizes panelSizes, Shape shape, ContentSlot twoArgFunction2, int i) {
+    public DelegatingFunction(Function0 function0, Modifier modifier, boolean z, Density density, PanelStyle panelStyle, PanelSizes panelSizes, Shape shape, ContentSlot twoArgFunction2, int i) {
         this.mode = 0;
         this.flow2 = function0;
         this.context = modifier;
@@ -44,7 +45,7 @@ public final class DelegatingFunction implements TwoArgFunction {
      * Mode 1 constructor: the two extra TwoArgFunction slots go to first and second, and
      * menuItemState goes to extra.
      */
-    public DelegatingFunction(ContentSlot function2, Thunk function0, Modifier modifier, TwoArgFunction function22, TwoArgFunction function23, boolean z, MenuItemState menuItemState, Shape shape, int i) {
+    public DelegatingFunction(ContentSlot function2, Function0 function0, Modifier modifier, TwoArgFunction function22, TwoArgFunction function23, boolean z, MenuItemState menuItemState, Shape shape, int i) {
         this.mode = 1;
         this.flow = function2;
         this.flow2 = function0;

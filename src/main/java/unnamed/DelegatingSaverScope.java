@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class DelegatingSaverScope implements ValueSaver {
     public final HandlerRegistry delegate;
@@ -17,7 +18,7 @@ public final class DelegatingSaverScope implements ValueSaver {
     }
 
     @Override // unnamed.ValueSaver
-    public final Registration register(Thunk thunk, String str) {
+    public final Registration register(Function0 thunk, String str) {
         return this.delegate.register(thunk, str);
     }
 

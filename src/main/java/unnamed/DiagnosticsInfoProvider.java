@@ -15,8 +15,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DiagnosticsInfoProvider implements Thunk {
+public final class DiagnosticsInfoProvider implements Function0 {
     public final SiteSearchScreen $host;
     public final int variant;
 

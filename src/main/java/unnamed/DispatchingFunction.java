@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class DispatchingFunction implements TwoArgFunction {
@@ -81,7 +82,7 @@ public final class DispatchingFunction implements TwoArgFunction {
                 String emoji = (String) this.on_remove;
                 String emojiKey = (String) this.on_click;
                 TabColor color = (TabColor) this.on_select;
-                Thunk onAction = (Thunk) this.content;
+                Function0 onAction = (Function0) this.content;
                 TwoArgFunction body = (TwoArgFunction) this.on_west;
                 UiComposer composer4 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
@@ -94,7 +95,7 @@ public final class DispatchingFunction implements TwoArgFunction {
     /**
      * Fixes kind 3 and fills the slots in the order the default branch reads them.
      */
-    public DispatchingFunction(String name, String emoji, String emojiKey, TabColor color, Thunk onAction, TwoArgFunction body, int i) {
+    public DispatchingFunction(String name, String emoji, String emojiKey, TabColor color, Function0 onAction, TwoArgFunction body, int i) {
         this.kind = 3;
         this.on_navigate = name;
         this.on_remove = emoji;

@@ -25,6 +25,7 @@ import kotlin.Unit;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public abstract class DogfoodSettingsUi {
@@ -326,7 +327,7 @@ public abstract class DogfoodSettingsUi {
      * and dispatcher, to the sheet body inside SheetContainer, whose dismiss action wraps
      * onDismiss. A null onDismiss fails immediately at getClass().
      */
-    public static final void showDogfoodSettings(final FeatureFlagManager featureFlags, final PreferenceStore preferenceStore, final Dispatcher dispatcher, final Thunk onDismiss, Composer composer, final int $dirty) {
+    public static final void showDogfoodSettings(final FeatureFlagManager featureFlags, final PreferenceStore preferenceStore, final Dispatcher dispatcher, final Function0 onDismiss, Composer composer, final int $dirty) {
         onDismiss.getClass();
         composer.startRestartGroup(1043883127);
         // Each parameter gets a change verdict in $dirty2: 4, 32 or 256 when the composer reports
@@ -487,7 +488,7 @@ public abstract class DogfoodSettingsUi {
 
             // Remembered once, so the row's action keeps pointing at the same flag instance across
             // recompositions.
-            Thunk performAction = (Thunk) rememberedValue2;
+            Function0 performAction = (Function0) rememberedValue2;
             String id = "launch-onboarding";
 
             ListRow row = new ListRow("play.circle", subject, bodyDescription, valueSuffix, id, null, null, false, null, performAction, 992);
@@ -504,7 +505,7 @@ public abstract class DogfoodSettingsUi {
                 composer.updateRememberedValue(rememberedValue3);
             }
 
-            Thunk statusCheck = (Thunk) rememberedValue3;
+            Function0 statusCheck = (Function0) rememberedValue3;
 
             StateCapturingLambda renderer = new StateCapturingLambda(phase, spacing, spacing2, isVisible, 9);
             IconKt.IconWithBadge(status, statusCheck, null, TabSidebarUi.rememberSlot(-786437102, renderer, composer), composer, 24966, 4);
@@ -601,7 +602,7 @@ public abstract class DogfoodSettingsUi {
                 composer.updateRememberedValue(rememberedValue2);
             }
 
-            Thunk onCreate = (Thunk) rememberedValue2;
+            Function0 onCreate = (Function0) rememberedValue2;
             // onCreate stays the same instance, so the holder is rebuilt only when the hosting
             // View changes.
             ContentHolder holder = rememberViewHolder(onCreate, composer, 0);
@@ -688,7 +689,7 @@ public abstract class DogfoodSettingsUi {
      * different onInflated passed later is ignored until then. DelayFactory.disposableEffect
      * receives an effect built from ToolbarLambda over the holder, keyed on that holder.
      */
-    public static final ContentHolder rememberViewHolder(final Thunk onInflated, Composer composer, final int $dirty) {
+    public static final ContentHolder rememberViewHolder(final Function0 onInflated, Composer composer, final int $dirty) {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
         boolean viewChanged = composer.changedInstance(view);
 

@@ -13,6 +13,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import java.io.File;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -69,7 +70,7 @@ public final class DownloadActionButtons implements Function3 {
                 }
                 // The cancel button uses the xmark icon and passes false as its third argument;
                 // 3120 and 4 are handed through as flag values.
-                ToolbarContent.showActionDialog(this.$cancelTag, "xmark", false, "download-cancel", (Thunk) rememberedValue, composer, 3120, 4);
+                ToolbarContent.showActionDialog(this.$cancelTag, "xmark", false, "download-cancel", (Function0) rememberedValue, composer, 3120, 4);
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(466572310);
@@ -83,7 +84,7 @@ public final class DownloadActionButtons implements Function3 {
                         rememberedValue = new ShareFileAction(settableValue, file, z, context);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ToolbarContent.showActionDialog(this.$shareTag, "square.and.arrow.up", false, "download-share", (Thunk) rememberedValue, composer, 3120, 4);
+                    ToolbarContent.showActionDialog(this.$shareTag, "square.and.arrow.up", false, "download-share", (Function0) rememberedValue, composer, 3120, 4);
                 } else {
                     // Starts a group under its own key even without a file, so the
                     // endReplaceableGroup below closes a group on both branches.
@@ -100,7 +101,7 @@ public final class DownloadActionButtons implements Function3 {
                 }
                 // Unlike share and cancel, remove passes true as its third argument and different
                 // flag values.
-                ToolbarContent.showActionDialog(this.$removeTag, "trash", true, "download-remove", (Thunk) rememberedValue, composer, 3504, 0);
+                ToolbarContent.showActionDialog(this.$removeTag, "trash", true, "download-remove", (Function0) rememberedValue, composer, 3504, 0);
                 composer.endReplaceableGroup();
             }
         } else {

@@ -5,9 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class DualActionLambda implements TwoArgFunction {
     public final int kind;
-    public final Thunk callback;
+    public final Function0 callback;
     public final boolean fromFile;
     public final int changedDataSize;
     public final int callbackSize;
@@ -16,7 +18,7 @@ public final class DualActionLambda implements TwoArgFunction {
      * This constructor and the next take the same values in a different parameter order, and that
      * order alone decides whether kind is set to 0 or 1.
      */
-    public DualActionLambda(boolean fromFile, Thunk callback, int changedDataSize, int callbackSize) {
+    public DualActionLambda(boolean fromFile, Function0 callback, int changedDataSize, int callbackSize) {
         this.kind = 0;
         this.fromFile = fromFile;
         this.callback = callback;
@@ -24,7 +26,7 @@ public final class DualActionLambda implements TwoArgFunction {
         this.callbackSize = callbackSize;
     }
 
-    public DualActionLambda(Thunk callback, boolean fromFile, int changedDataSize, int callbackSize) {
+    public DualActionLambda(Function0 callback, boolean fromFile, int changedDataSize, int callbackSize) {
         this.kind = 1;
         this.callback = callback;
         this.fromFile = fromFile;
@@ -37,7 +39,7 @@ public final class DualActionLambda implements TwoArgFunction {
         tw5 unit = tw5.a;
         int kind = this.kind;
         boolean fromFile = this.fromFile;
-        Thunk callback = this.callback;
+        Function0 callback = this.callback;
         d02 composer = (d02) composerArg;
         ((Integer) changedArg).getClass();
         // The low bit is set before SpanUtils.spreadBits runs, so a changedDataSize of 6 is passed

@@ -18,6 +18,7 @@ import com.alvidex.naka.browser.R;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public abstract class Escaping {
     public static final TypographyToken HEADLINE_STYLE = TypographyToken.HeadlineMedium;
@@ -332,7 +333,7 @@ public abstract class Escaping {
         }
     }
 
-    public static final void itemsMenu(boolean z, Thunk thunk, List list, long j, UiComposer composer, int i) {
+    public static final void itemsMenu(boolean z, Function0 thunk, List list, long j, UiComposer composer, int i) {
         composer.startRestartGroup(-1875802294);
         int i2;
         if ((i & 6) == 0) {

@@ -17,7 +17,7 @@ internal class EventReportCoroutine(
     private val isEnabled: Boolean,
     private val hasKey: Boolean,
     private val settings: AgentTabRef,
-    private val consentProvider: Thunk,
+    private val consentProvider: () -> Any?,
     private val isOptedOut: Boolean,
     private val noteInput: MutableState<Any?>,
     private val loadingFlag: MutableState<Any?>,

@@ -27,6 +27,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Job;
@@ -36,7 +37,7 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlin.Unit;
 
-public final class FeedbackSendAction implements Thunk {
+public final class FeedbackSendAction implements Function0 {
 
     /**
      * When true, invoke only runs fallback and sends nothing, whatever sendEnabled holds.
@@ -44,9 +45,9 @@ public final class FeedbackSendAction implements Thunk {
     public final boolean skipSend;
 
     /**
-     * Thunk run instead of sending when skipSend is true.
+     * Function0 run instead of sending when skipSend is true.
      */
-    public final Thunk fallback;
+    public final Function0 fallback;
 
     /**
      * Must be true for any sending work; when it is false and skipSend is false, invoke does
@@ -148,7 +149,7 @@ public final class FeedbackSendAction implements Thunk {
      * Stores every collaborator as given with no checks, so a null shows up only when invoke uses
      * it.
      */
-    public FeedbackSendAction(boolean skipSend, Thunk fallback, boolean sendEnabled, Function1 onSent,
+    public FeedbackSendAction(boolean skipSend, Function0 fallback, boolean sendEnabled, Function1 onSent,
                               FeedbackUploader report, SnapshotStateList screenshots, PageState2 userInfo,
                               String text, String email, List details, Map flags, boolean attachSite,
                               CoroutineScope scope,

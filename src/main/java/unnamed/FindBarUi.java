@@ -62,7 +62,7 @@ public abstract class FindBarUi {
      * runs. It is skipped only when the caller's bits also make the mask equal 146 and bit 1 is
      * clear.
      */
-    public static final void findBar(int $changed, BrowserTab tab, Thunk onClose, UiComposer $composer, boolean active) {
+    public static final void findBar(int $changed, BrowserTab tab, Function0 onClose, UiComposer $composer, boolean active) {
         VerticalAlignment align = IoDispatcher.centerVertical;
         Placement boxAlign = FindBarDefaults.placement;
         // The getClass calls on tab and onClose throw NullPointerException early, so a null
@@ -89,19 +89,19 @@ public abstract class FindBarUi {
             // The factory thunk is remembered once, and rememberKeyed then builds or restores the
             // query state under the renderState key. The same two-step pattern repeats for the
             // case and word switches.
-            MutableState queryState = (MutableState) UrlParser.rememberKeyed(new Object[]{renderState}, (Thunk) queryFactory, $composer, 48);
+            MutableState queryState = (MutableState) UrlParser.rememberKeyed(new Object[]{renderState}, (Function0) queryFactory, $composer, 48);
             Object caseFactory = $composer.rememberedValue();
             if (caseFactory == empty) {
                 caseFactory = new ValueProvider2(15);
                 $composer.updateRememberedValue(caseFactory);
             }
-            MutableState caseState = (MutableState) UrlParser.rememberKeyed(new Object[]{renderState}, (Thunk) caseFactory, $composer, 48);
+            MutableState caseState = (MutableState) UrlParser.rememberKeyed(new Object[]{renderState}, (Function0) caseFactory, $composer, 48);
             Object wordFactory = $composer.rememberedValue();
             if (wordFactory == empty) {
                 wordFactory = new ValueProvider2(16);
                 $composer.updateRememberedValue(wordFactory);
             }
-            MutableState wordState = (MutableState) UrlParser.rememberKeyed(new Object[]{renderState}, (Thunk) wordFactory, $composer, 48);
+            MutableState wordState = (MutableState) UrlParser.rememberKeyed(new Object[]{renderState}, (Function0) wordFactory, $composer, 48);
             // The switch values are read on every run, so flags always mirrors the current state.
             // The callbacks below use changed(flags) to decide whether to rebuild.
             boolean matchCase = ((Boolean) caseState.getValue()).booleanValue();
@@ -514,7 +514,7 @@ public abstract class FindBarUi {
                 onClickRemembered = new MoreLambda(expandedState, 0);
                 $composer.updateRememberedValue(onClickRemembered);
             }
-            Thunk onClick = (Thunk) onClickRemembered;
+            Function0 onClick = (Function0) onClickRemembered;
             Object moreSemantics = $composer.rememberedValue();
             if (moreSemantics == empty) {
                 moreSemantics = new Transformer(29);
@@ -539,7 +539,7 @@ public abstract class FindBarUi {
      * come through $changed. The mask 0x493 equals 1171, and 1170 means all four are marked
      * unchanged with bit 1 clear.
      */
-    public static final void toggleItem(String tag, boolean active, String testTag, Thunk onToggle, UiComposer $composer, int $changed) {
+    public static final void toggleItem(String tag, boolean active, String testTag, Function0 onToggle, UiComposer $composer, int $changed) {
         $composer.startRestartGroup(-2070736700);
         int $dirty = $changed | ($composer.changedValue(tag) ? 4 : 2) | ($composer.changedBoolean(active) ? 32 : 16) | ($composer.changed(onToggle) ? 2048 : 1024);
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {

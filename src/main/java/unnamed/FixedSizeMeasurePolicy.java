@@ -6,11 +6,12 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.layout.MeasureResult;
+import kotlin.jvm.functions.Function0;
 
 public final class FixedSizeMeasurePolicy implements MeasurePolicy2 {
-    public final Thunk contentFactory;
+    public final Function0 contentFactory;
 
-    public FixedSizeMeasurePolicy(Thunk contentFactory) {
+    public FixedSizeMeasurePolicy(Function0 contentFactory) {
         this.contentFactory = contentFactory;
     }
 

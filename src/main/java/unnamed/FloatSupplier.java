@@ -1,11 +1,12 @@
 /*
- * Thunk that reads a Number from its Animatable on each invoke and returns it boxed as a Float.
+ * Function0 that reads a Number from its Animatable on each invoke and returns it boxed as a Float.
  */
 package unnamed;
 
 import androidx.compose.animation.core.Animatable;
+import kotlin.jvm.functions.Function0;
 
-public final class FloatSupplier implements Thunk {
+public final class FloatSupplier implements Function0 {
     public final int switching_field;
     public final Animatable source;
 

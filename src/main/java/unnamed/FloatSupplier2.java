@@ -4,14 +4,16 @@
  */
 package unnamed;
 
-public final class FloatSupplier2 implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class FloatSupplier2 implements Function0 {
     public final double value;
 
     public FloatSupplier2(double value) {
         this.value = value;
     }
 
-    @Override // unnamed.Thunk
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Float.valueOf((float) value);
     }

@@ -8,12 +8,13 @@ package unnamed;
 
 import android.view.ActionMode;
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 public final class FloatingToolbar implements Resolver2 {
     public final Function1 onAction;
-    public final Thunk onHide;
+    public final Function0 onHide;
     public final View view;
     public ActionMode actionMode;
     public ActionModeCallback callback;
@@ -23,7 +24,7 @@ public final class FloatingToolbar implements Resolver2 {
     public final ToolbarAction showAction;
     public final ToolbarAction menuAction;
 
-    public FloatingToolbar(View view, Function1 onAction, Thunk onHide) {
+    public FloatingToolbar(View view, Function1 onAction, Function0 onHide) {
         this.view = view;
         this.onAction = onAction;
         this.onHide = onHide;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 
 public abstract class FocusSearch {
     /**
@@ -718,7 +719,7 @@ public abstract class FocusSearch {
      * for the duration of the call. Otherwise a nested snapshot is created, made current, and
      * recycled afterwards.
      */
-    public static Object runInSnapshot(final CompositeLambda enterSnapshot, final Thunk functionOfTimeValues) {
+    public static Object runInSnapshot(final CompositeLambda enterSnapshot, final Function0 functionOfTimeValues) {
         StateSnapshot current = (StateSnapshot) Snapshots.threadSnapshot.get();
         if (current instanceof ClippedTimeSpan && ((ClippedTimeSpan) current).createdAt == UpdateMenuKt.currentThreadId()) {
             UnaryCallback enterSnapshot2 = ((ClippedTimeSpan) current).start;

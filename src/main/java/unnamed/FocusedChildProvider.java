@@ -1,10 +1,12 @@
 /*
- * Thunk whose kind picks the result: 0 returns the owner's focusedChild, and any other kind
+ * Function0 whose kind picks the result: 0 returns the owner's focusedChild, and any other kind
  * returns a focus rectangle or null.
  */
 package unnamed;
 
-public final class FocusedChildProvider implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class FocusedChildProvider implements Function0 {
 
     public final int kind;
     public final FocusNodeHolder owner;

@@ -1,12 +1,13 @@
 /*
  * A thunk that runs the action held by its target. Every kind makes the same call, and the action
- * must be a Thunk or the cast throws.
+ * must be a Function0 or the cast throws.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ForwardingAction implements Thunk {
+public final class ForwardingAction implements Function0 {
     public final int kind;
     public final ActionTarget target;
 
@@ -15,14 +16,14 @@ public final class ForwardingAction implements Thunk {
         this.target = actionTarget;
     }
 
-    @Override // unnamed.Thunk
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Thunk) this.target.action).invoke();
+                ((Function0) this.target.action).invoke();
                 return Unit.INSTANCE;
             default:
-                ((Thunk) this.target.action).invoke();
+                ((Function0) this.target.action).invoke();
                 return Unit.INSTANCE;
         }
     }

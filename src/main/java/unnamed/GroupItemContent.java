@@ -232,7 +232,7 @@ public final class GroupItemContent implements Invokable {
                         clickAction = new ItemAction(3, groupName, (MutableState) managerValue);
                         composer3.updateRememberedValue(clickAction);
                     }
-                    Chain clickModifier = Clickables.clickable(3, (Thunk) clickAction, composer3, fillMaxWidth, false);
+                    Chain clickModifier = Clickables.clickable(3, (Function0) clickAction, composer3, fillMaxWidth, false);
                     // The semantics properties are stored once and never rebuilt.
                     Object semanticsProperties = composer3.rememberedValue();
                     if (semanticsProperties == nothing) {

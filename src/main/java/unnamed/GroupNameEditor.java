@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -29,9 +30,9 @@ public final class GroupNameEditor implements Function1 {
 
     public final VoucherViewModel scope;
 
-    public final Thunk onDismiss;
+    public final Function0 onDismiss;
 
-    public GroupNameEditor(CoroutineScope store, MutableState nameState, MutableState slugState, MutableState errorState, VoucherViewModel scope, Thunk onDismiss) {
+    public GroupNameEditor(CoroutineScope store, MutableState nameState, MutableState slugState, MutableState errorState, VoucherViewModel scope, Function0 onDismiss) {
         this.mode = 0;
         this.store = store;
         this.nameState = nameState;
@@ -60,7 +61,7 @@ public final class GroupNameEditor implements Function1 {
         MutableState settableValue2 = slugState;
         MutableState settableValue3 = errorState;
         VoucherViewModel voucherViewModel = this.scope;
-        Thunk thunk = onDismiss;
+        Function0 thunk = onDismiss;
         VoucherScreenKt.submitVoucherCode(coroutineScope, settableValue, settableValue2, settableValue3, voucherViewModel, thunk);
         return Unit.INSTANCE;
     }
@@ -68,7 +69,7 @@ public final class GroupNameEditor implements Function1 {
     /**
      * Same fields as the first constructor in a different parameter order; this one sets mode 1.
      */
-    public GroupNameEditor(MutableState settableValue, MutableState settableValue2, MutableState settableValue3, CoroutineScope coroutineScope, VoucherViewModel voucherViewModel, Thunk thunk) {
+    public GroupNameEditor(MutableState settableValue, MutableState settableValue2, MutableState settableValue3, CoroutineScope coroutineScope, VoucherViewModel voucherViewModel, Function0 thunk) {
         this.mode = 1;
         this.nameState = settableValue;
         this.slugState = settableValue2;

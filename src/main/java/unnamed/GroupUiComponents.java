@@ -116,7 +116,7 @@ public abstract class GroupUiComponents
                 onSwatchClick = new TaskRunnable3(10, onChange, draft);
                 composer.updateRememberedValue(onSwatchClick);
             }
-            final Chain swatchClickable = ClickableModifiers.clickable(swatchSize, swatchSource, null, false, null, swatchRole, (Thunk) onSwatchClick, 12);
+            final Chain swatchClickable = ClickableModifiers.clickable(swatchSize, swatchSource, null, false, null, swatchRole, (Function0) onSwatchClick, 12);
             final boolean colourLabelChanged = composer.changed(colourLabel);
             Object swatchSemantics = composer.rememberedValue();
             // Semantics setters depend only on their label string, so they are rebuilt only when
@@ -268,7 +268,7 @@ public abstract class GroupUiComponents
                         onRowClick = new SelectionLambda(onChange, draft, selected, tabId, 9);
                         composer.updateRememberedValue(onRowClick);
                     }
-                    final Chain rowClickable = ClickableModifiers.clickable(rowHeight, rowSource, null, false, null, rowRole, (Thunk) onRowClick, 12);
+                    final Chain rowClickable = ClickableModifiers.clickable(rowHeight, rowSource, null, false, null, rowRole, (Function0) onRowClick, 12);
                     final boolean selectedChanged = composer.changedFlag(selected);
                     Object rowSemantics = composer.rememberedValue();
                     if (selectedChanged || rowSemantics == emptyValue) {
@@ -365,7 +365,7 @@ public abstract class GroupUiComponents
      * the caller's 0x30 bits are clear; for example, changed 0 with a new onDismiss and an
      * unchanged visible gives dirty 2 | 32.
      */
-    public static final void GroupingSheet(final int changed, final Thunk onDismiss, final UiComposer composer, final boolean visible) {
+    public static final void GroupingSheet(final int changed, final Function0 onDismiss, final UiComposer composer, final boolean visible) {
         // A null onDismiss throws here, before any group is opened.
         onDismiss.getClass();
         composer.startRestartGroup(-868855626);

@@ -10,6 +10,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class HandlerRegistry implements ValueSaver {
@@ -48,7 +49,7 @@ public final class HandlerRegistry implements ValueSaver {
      * kept.
      */
     @Override
-    public final Registration register(Thunk function, String key) {
+    public final Registration register(Function0 function, String key) {
         final int byteLength = key.length();
 
         for (int byteOffset = 0; byteOffset < byteLength; ++byteOffset) {
@@ -59,9 +60,9 @@ public final class HandlerRegistry implements ValueSaver {
                     index = new Counter2();
                     this.index = index;
                 }
-                List<Thunk> handlers = (List<Thunk>) index.get(key);
+                List<Function0> handlers = (List<Function0>) index.get(key);
                 if (handlers == null) {
-                    handlers = new ArrayList<Thunk>();
+                    handlers = new ArrayList<Function0>();
                     index.set(key, handlers);
                 }
                 handlers.add(function);
@@ -157,7 +158,7 @@ public final class HandlerRegistry implements ValueSaver {
                                     int itemIndex = (groupIndex << 3) + slot;
                                     Object key = indexKeys[itemIndex];
                                     Object value = indexValues[itemIndex];
-                                    List<Thunk> handlers = (List<Thunk>) value;
+                                    List<Function0> handlers = (List<Function0>) value;
                                     String k = (String) key;
                                     // A single handler yields a one-element list and a null result
                                     // leaves the key out entirely; several handlers yield a list
@@ -179,7 +180,7 @@ public final class HandlerRegistry implements ValueSaver {
                                         int listSize = handlers.size();
                                         List<Object> computedList = new ArrayList<>(listSize);
                                         for (int h = 0; h < listSize; ++h) {
-                                            var currentHandler = (Thunk) handlers.get(h);
+                                            var currentHandler = (Function0) handlers.get(h);
                                             var computed2 = currentHandler.invoke();
                                             if (computed2 != null && !matches(computed2)) {
                                                 Unreachable.raise(UrlParser.messageFor(computed2));

@@ -125,7 +125,7 @@ class HeldIntentQueue(
      * Runs [block] on [Dispatchers.Default] while holding [operationLock].
      */
     suspend fun <T> runLocked(
-        contents: Thunk, completion: Thunk, block: suspend () -> T
+        contents: () -> Any?, completion: () -> Any?, block: suspend () -> T
     ) {
         // Counted before waiting for the lock, so hasHeldIntents reports true even while a call is
         // only queued.

@@ -1,5 +1,5 @@
 /*
- * Thunk for a profile menu item: kind 0 records a ProfileMenuUsedEvent with HIDE, and any other
+ * Function0 for a profile menu item: kind 0 records a ProfileMenuUsedEvent with HIDE, and any other
  * kind records one with DELETE, both for the target bucket. Either path then sets flag to TRUE and
  * returns Unit.
  */
@@ -7,8 +7,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class HideOrDeleteAction implements Thunk {
+public final class HideOrDeleteAction implements Function0 {
     public final int kind;
     public final BucketKey target;
     public final MutableState flag;

@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function0;
 
-public final class HistoryClearAction implements Thunk {
+public final class HistoryClearAction implements Function0 {
     public final int kind;
     public final BucketKey historyStore;
     public final BrowserProfile logger;

@@ -25,7 +25,7 @@ public abstract class IconKt {
      * i is the caller's change mask, with three bits per parameter starting at bit 1. i2 is the
      * defaults mask: bit 4 means the chain was omitted and bit 8 means j was omitted.
      */
-    public static final void Icon(boolean z, Thunk thunk, Chain chain, long j, ViewportController viewportController, IconContent iconContent, ContentSlot contentSlot, Composer composer, int i, int i2) {
+    public static final void Icon(boolean z, Function0 thunk, Chain chain, long j, ViewportController viewportController, IconContent iconContent, ContentSlot contentSlot, Composer composer, int i, int i2) {
         int i3;
         Chain then;
         ViewportController viewportController2;
@@ -124,7 +124,7 @@ public abstract class IconKt {
         }
     }
 
-    public static final void IconWithBadge(boolean z, Thunk thunk, Badge badge, ContentSlot contentSlot, Composer composer, int i, int i2) {
+    public static final void IconWithBadge(boolean z, Function0 thunk, Badge badge, ContentSlot contentSlot, Composer composer, int i, int i2) {
         composer.startRestartGroup(520303946);
         // z is always compared here, and its result goes into slot 1 (32/16); the caller's own
         // bits are OR'ed in unchanged.
@@ -239,7 +239,7 @@ public abstract class IconKt {
      * Passes 56 as Icon's defaults mask, which sets bit 8, so Icon replaces j with zero offsets.
      * The chain arrives directly as the empty modifier.
      */
-    public static final void IconBox(int i, ContentSlot contentSlot, Thunk thunk, Composer composer, Chain chain, boolean z) {
+    public static final void IconBox(int i, ContentSlot contentSlot, Function0 thunk, Composer composer, Chain chain, boolean z) {
         int i2;
         Chain chain2;
         composer.startRestartGroup(785462134);

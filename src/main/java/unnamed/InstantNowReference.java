@@ -1,15 +1,16 @@
 /*
- * Exposes Instant.now as a no-argument Thunk; NOW carries the reference's owner, name and
+ * Exposes Instant.now as a no-argument Function0; NOW carries the reference's owner, name and
  * signature, and each invoke reads the clock afresh.
  */
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function0;
 
-public final class InstantNowReference extends FunctionReference implements Thunk {
+public final class InstantNowReference extends FunctionReference implements Function0 {
     public static final InstantNowReference NOW = new InstantNowReference(0, Instant.class, "now", "now()Ljava/time/Instant;", 0);
 
-    @Override // unnamed.Thunk
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         return Instant.now();
     }

@@ -1,13 +1,14 @@
 /*
- * Thunk that passes the summary's content to the stored callback and returns the unit value Unit.INSTANCE.
+ * Function0 that passes the summary's content to the stored callback and returns the unit value Unit.INSTANCE.
  * Both switch branches do the same thing, so every kind value behaves identically.
  */
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class InvokeAction implements Thunk {
+public final class InvokeAction implements Function0 {
 
     public final int kind;
 

@@ -16,12 +16,13 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 public final class ItemRegistry {
 
     public final TabManager2 session;
     public final AppStartupAction settings;
-    public final Thunk dispatcher;
+    public final Function0 dispatcher;
     /**
      * Keys are BrowserTab objects held weakly, so an entry vanishes once its tab is no longer
      * strongly reachable, and the next wrap of that tab builds a fresh handle.

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class LambdaAction implements Function1 {
@@ -127,8 +128,8 @@ public final class LambdaAction implements Function1 {
                 String secondLabel = (String) configObj;
                 String thirdLabel = (String) dispatcherObj;
                 String fourthLabel = (String) idObj;
-                Thunk mainAction = (Thunk) callbackObj;
-                Thunk secondAction = (Thunk) sinkObj;
+                Function0 mainAction = (Function0) callbackObj;
+                Function0 secondAction = (Function0) sinkObj;
                 Function1 handler = (Function1) contextObj;
                 ScopeReceiver receiver = (ScopeReceiver) obj;
                 receiver.getClass();

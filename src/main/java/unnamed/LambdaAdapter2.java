@@ -21,6 +21,7 @@ import java.util.Set;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.ColorProducer;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -257,7 +258,7 @@ public final class LambdaAdapter2 implements Function1 {
                for(int index = 0; index < size; ++index) {
                   Pair pair = (Pair)placedLazily.get(index);
                   PlaceableItem item = (PlaceableItem)pair.getFirst();
-                  Thunk offset = (Thunk)pair.getSecond();
+                  Function0 offset = (Function0)pair.getSecond();
                   long position;
                   // A null offset thunk places the item at packed offset 0; otherwise the thunk is
                   // invoked now, at placement time.

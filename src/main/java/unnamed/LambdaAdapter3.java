@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -35,7 +36,7 @@ public final class LambdaAdapter3 implements TwoArgFunction {
      * Always builds a kind 8 adapter; the trailing int is never read and only gives this overload
      * a distinct signature.
      */
-    public LambdaAdapter3(TabGroup first, int flags, boolean flag, Thunk second, int dummy) {
+    public LambdaAdapter3(TabGroup first, int flags, boolean flag, Function0 second, int dummy) {
         kind = 8;
         this.first = first;
         this.flags = flags;
@@ -70,7 +71,7 @@ public final class LambdaAdapter3 implements TwoArgFunction {
             }
             case 2: {
                 Chain first = (Chain) this.first;
-                Thunk second = (Thunk) this.second;
+                Function0 second = (Function0) this.second;
                 boolean flag = this.flag;
                 int bitmask = this.flags | 0x1;
                 Composer composer = (Composer) arg0;
@@ -83,7 +84,7 @@ public final class LambdaAdapter3 implements TwoArgFunction {
             case 3: {
                 UpdateSettingsSection first = (UpdateSettingsSection) this.first;
                 boolean flag = this.flag;
-                Thunk second = (Thunk) this.second;
+                Function0 second = (Function0) this.second;
                 int bitmask = this.flags | 0x1;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
@@ -94,7 +95,7 @@ public final class LambdaAdapter3 implements TwoArgFunction {
             }
             case 4: {
                 boolean flag = this.flag;
-                Thunk first = (Thunk) this.first;
+                Function0 first = (Function0) this.first;
                 ContentSlot second = (ContentSlot) this.second;
                 int bitmask = this.flags | 0x1;
                 Composer composer = (Composer) arg0;
@@ -105,7 +106,7 @@ public final class LambdaAdapter3 implements TwoArgFunction {
             case 5: {
                 BrowserTab first = (BrowserTab) this.first;
                 boolean flag = this.flag;
-                Thunk second = (Thunk) this.second;
+                Function0 second = (Function0) this.second;
                 int bitmask = this.flags | 0x1;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
@@ -136,7 +137,7 @@ public final class LambdaAdapter3 implements TwoArgFunction {
                 TabGroup first = (TabGroup) this.first;
                 int flags = this.flags;
                 boolean flag = this.flag;
-                Thunk second = (Thunk) this.second;
+                Function0 second = (Function0) this.second;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();
                 // Unlike the other branches, the stored flags go through as a plain argument and
@@ -245,7 +246,7 @@ public final class LambdaAdapter3 implements TwoArgFunction {
             default: {
                 UpdateManager first = (UpdateManager) this.first;
                 boolean flag = this.flag;
-                Thunk second = (Thunk) this.second;
+                Function0 second = (Function0) this.second;
                 int bitmask = this.flags | 0x1;
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).intValue();

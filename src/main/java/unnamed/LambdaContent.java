@@ -45,7 +45,7 @@ public final class LambdaContent implements TwoArgFunction {
      * Captures the arguments for the default branch (lambdaId 4), which passes them to
      * TabItemsKt.TabItem in the same order they arrive here.
      */
-    public LambdaContent(BrowserTab fileItem, TabBrowserState sheetDragHandleAlpha, TabManager2 leadingIcon, boolean showTrailingAction, TabListState trailingBadgeText, Thunk onLongPress, ArrayList hasTrailingAction, Thunk onD, int scaleForSheetProgress) {
+    public LambdaContent(BrowserTab fileItem, TabBrowserState sheetDragHandleAlpha, TabManager2 leadingIcon, boolean showTrailingAction, TabListState trailingBadgeText, Function0 onLongPress, ArrayList hasTrailingAction, Function0 onD, int scaleForSheetProgress) {
         this.lambdaId = 4;
         this.first = fileItem;
         this.second = sheetDragHandleAlpha;
@@ -325,9 +325,9 @@ public final class LambdaContent implements TwoArgFunction {
                 TabManager2 accentColor = (TabManager2) this.third;
                 boolean isSelected = this.flag;
                 TabListState onTabDragStart = (TabListState) this.fourth;
-                Thunk onTabDragEnd = (Thunk) this.fifth;
+                Function0 onTabDragEnd = (Function0) this.fifth;
                 ArrayList onCloseTab = (ArrayList) this.sixth;
-                Thunk onCloseOtherTabs = (Thunk) this.seventh;
+                Function0 onCloseOtherTabs = (Function0) this.seventh;
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The tab item receives the flags from SpanUtils.spreadBits(1), not the incoming

@@ -1,5 +1,5 @@
 /*
- * Packs many small callbacks into one Thunk: a constructor stores three untyped references and an
+ * Packs many small callbacks into one Function0: a constructor stores three untyped references and an
  * integer kind, and invoke switches on kind, casts first, second and third to the types that
  * branch expects, and runs it. A caller must pair each kind with objects of the right types in the
  * right slots, or invoke fails with ClassCastException. Most branches act through their arguments
@@ -14,13 +14,14 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class LambdaDispatcher implements Thunk {
+public final class LambdaDispatcher implements Function0 {
     /**
      * First argument slot; its type depends on kind, and each branch of invoke casts it on use.
      */
@@ -48,7 +49,7 @@ public final class LambdaDispatcher implements Thunk {
      * Fixes kind 20; the navigator goes in second and onDone in third, matching the casts in that
      * branch.
      */
-    public LambdaDispatcher(final CrashInfo crashInfo, final Thunk onDone, final ScreenNavigator screenNavigator) {
+    public LambdaDispatcher(final CrashInfo crashInfo, final Function0 onDone, final ScreenNavigator screenNavigator) {
         this.kind = 20;
         this.first = crashInfo;
         this.third = onDone;
@@ -84,7 +85,7 @@ public final class LambdaDispatcher implements Thunk {
             case 27: {
                 final TabManager tabManager = (TabManager) this.first;
                 final TabLink tabLink = (TabLink) this.second;
-                final Thunk thunk = (Thunk) this.third;
+                final Function0 thunk = (Function0) this.third;
                 TabManager.openNewTab(tabManager, tabLink.url, OpenTrigger.BUTTON, tabLink.incognito, 38);
                 thunk.invoke();
                 return Unit.INSTANCE;
@@ -140,7 +141,7 @@ public final class LambdaDispatcher implements Thunk {
             case 23: {
                 final Function1 function1 = (Function1) this.first;
                 final BrowserSkill browserSkill = (BrowserSkill) this.second;
-                final Thunk thunk = (Thunk) this.third;
+                final Function0 thunk = (Function0) this.third;
                 if (function1 == null) {
                     thunk.invoke();
                 }
@@ -168,14 +169,14 @@ public final class LambdaDispatcher implements Thunk {
             case 21: {
                 Dispatcher.dispatch((Dispatcher) this.first, new SwitchLambda2(AppState.SETTINGS), false, null, 6);
                 ((ScreenNavigator) this.second).open("https://policy.example/privacy");
-                SettingsScreenKt.invokeIfPresent((Thunk) this.third);
+                SettingsScreenKt.invokeIfPresent((Function0) this.third);
                 return Unit.INSTANCE;
             }
             // Handles a crash-report choice; everything happens only when NakaApp.instance is set,
             // otherwise nothing runs and the navigator stays open.
             case 20: {
                 final CrashInfo crashInfo = (CrashInfo) this.first;
-                final Thunk thunk = (Thunk) this.third;
+                final Function0 thunk = (Function0) this.third;
                 final ScreenNavigator screenNavigator = (ScreenNavigator) this.second;
                 final NakaApp instance = NakaApp.instance;
                 final NakaApp app = NakaApp.instance;
@@ -191,7 +192,7 @@ public final class LambdaDispatcher implements Thunk {
             }
             // Delegates with the manager, profile and thunk unchanged.
             case 19: {
-                ProfileMenuActions.handleTabProfile((TabManager) this.first, (BrowserProfile) this.second, (Thunk) this.third);
+                ProfileMenuActions.handleTabProfile((TabManager) this.first, (BrowserProfile) this.second, (Function0) this.third);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -300,7 +301,7 @@ public final class LambdaDispatcher implements Thunk {
             // Runs the thunk first, then stores ON_DEVICE in the array's first slot and passes
             // that same value to function1.
             case 12: {
-                ((Thunk) this.third).invoke();
+                ((Function0) this.third).invoke();
                 ((Function1) this.second).invoke(((ItemStatus[]) this.first)[0] = ItemStatus.ON_DEVICE);
                 return Unit.INSTANCE;
             }
@@ -309,7 +310,7 @@ public final class LambdaDispatcher implements Thunk {
             case 11: {
                 final CoroutineScope coroutineScope = (CoroutineScope) this.first;
                 final MutableState settableValue = (MutableState) this.second;
-                final Thunk thunk = (Thunk) this.third;
+                final Function0 thunk = (Function0) this.third;
                 final boolean booleanValue = (boolean) settableValue.getValue();
                 if (booleanValue) {
                     settableValue.setValue(Boolean.FALSE);
@@ -320,7 +321,7 @@ public final class LambdaDispatcher implements Thunk {
             // Runs the thunk before anything else, tracks the preview action with the tab's
             // private flag, then opens the url as a preview in that tab.
             case 10: {
-                final Thunk thunk = (Thunk) this.third;
+                final Function0 thunk = (Function0) this.third;
                 final PreviewRequest previewRequest = (PreviewRequest) this.first;
                 final String url = (String) this.second;
                 thunk.invoke();
@@ -435,8 +436,8 @@ public final class LambdaDispatcher implements Thunk {
             case 4: {
                 final ConfirmAction confirmAction = (ConfirmAction) this.first;
                 final Function1 function1 = (Function1) this.second;
-                final Thunk thunk = (Thunk) this.third;
-                final Thunk callback = confirmAction.callback;
+                final Function0 thunk = (Function0) this.third;
+                final Function0 callback = confirmAction.callback;
                 final TaskRunnable3 taskRunnable3 = new TaskRunnable3(0, thunk, callback);
                 if (function1 != null) {
                     function1.invoke(taskRunnable3);
@@ -470,7 +471,7 @@ public final class LambdaDispatcher implements Thunk {
             // Snapshots both settable values and the thunk's numeric result as an int into one
             // tuple; everything is read at invoke time, not at construction.
             case 1: {
-                return new StateTuple((Invokable) ((MutableState) this.first).getValue(), (Function1) ((MutableState) this.second).getValue(), ((Number) ((Thunk) this.third).invoke()).intValue());
+                return new StateTuple((Invokable) ((MutableState) this.first).getValue(), (Function1) ((MutableState) this.second).getValue(), ((Number) ((Function0) this.third).invoke()).intValue());
             }
             // Moves to the next matching tab; when none is found the thunk does not run, otherwise
             // the tab is selected only if it differs from the current one or there is no current
@@ -479,7 +480,7 @@ public final class LambdaDispatcher implements Thunk {
                 final Unit unit = Unit.INSTANCE;
                 final TabFinder tabFinder = (TabFinder) this.first;
                 final SiteSearchScreen siteSearchScreen = (SiteSearchScreen) this.second;
-                final Thunk thunk = (Thunk) this.third;
+                final Function0 thunk = (Function0) this.third;
                 final SearchSession session = Network2.currentSession();
                 final AgentTabStore tabs = siteSearchScreen.tabs;
                 final WebViewHandle current = tabs.current();
@@ -509,7 +510,7 @@ public final class LambdaDispatcher implements Thunk {
     /**
      * Puts the thunk in third, the slot the thunk-using branches read.
      */
-    public LambdaDispatcher(final Thunk thunk, final Object first, final Object second, final int kind) {
+    public LambdaDispatcher(final Function0 thunk, final Object first, final Object second, final int kind) {
         this.kind = kind;
         this.third = thunk;
         this.first = first;

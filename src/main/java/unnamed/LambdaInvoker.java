@@ -6,10 +6,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class LambdaInvoker implements TwoArgFunction {
 
-    public LambdaInvoker(Thunk first, boolean flagA, boolean flagB, Thunk second, boolean flagC, ContentSlot options, int indexA, int indexB) {
+    public LambdaInvoker(Function0 first, boolean flagA, boolean flagB, Function0 second, boolean flagC, ContentSlot options, int indexA, int indexB) {
         super();
         this.first = first;
         this.flagA = flagA;
@@ -25,10 +26,10 @@ public final class LambdaInvoker implements TwoArgFunction {
     public final Object invoke(Object param1, Object param2) {
         Composer composer = (Composer) param1;
         ((Integer) param2).intValue();
-        Thunk first = this.first;
+        Function0 first = this.first;
         boolean flagA = this.flagA;
         boolean flagB = this.flagB;
-        Thunk second = this.second;
+        Function0 second = this.second;
         boolean flagC = this.flagC;
         ContentSlot contentSlot = this.options;
         final int indexA = this.indexA;
@@ -41,13 +42,13 @@ public final class LambdaInvoker implements TwoArgFunction {
         return Unit.INSTANCE;
     }
 
-    public final Thunk first;
+    public final Function0 first;
 
     public final boolean flagA;
 
     public final boolean flagB;
 
-    public final Thunk second;
+    public final Function0 second;
 
     public final boolean flagC;
 

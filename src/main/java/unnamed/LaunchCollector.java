@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class LaunchCollector implements Thunk {
+public final class LaunchCollector implements Function0 {
    public final int kind;
    public final CoroutineScope scope;
    public final AdjustableCounter counter;

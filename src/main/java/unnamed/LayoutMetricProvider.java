@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class LayoutMetricProvider implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class LayoutMetricProvider implements Function0 {
     public final int index;
     public final LayoutOwner owner;
 
@@ -14,7 +16,7 @@ public final class LayoutMetricProvider implements Thunk {
         this.owner = layoutOwner;
     }
 
-    @Override // unnamed.Thunk
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.index;
         LayoutOwner layoutOwner = this.owner;

@@ -7,9 +7,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class LayoutPass extends Lambda implements Thunk {
+public final class LayoutPass extends Lambda implements Function0 {
     public final LayoutNodeInfo delegate;
     public final int variant;
 

@@ -6,16 +6,17 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
 public final class LazyDurationState implements DurationProvider {
     public MutableState stateHolder;
-    public Thunk initializer;
+    public Function0 initializer;
     public final MutableState loadingState = CalendarIcons.createState(false);
 
     public final long resolveDuration() {
         MutableState holder = this.stateHolder;
         if (holder == null) {
-            Thunk init = this.initializer;
+            Function0 init = this.initializer;
             LongPair2 value;
             if (init == null || (value = (LongPair2) init.invoke()) == null) {
                 value = LongPair2.EMPTY;

@@ -3,13 +3,15 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class LazyLong {
 
     public Long value;
 
-    public final Thunk loader;
+    public final Function0 loader;
 
-    public LazyLong(Thunk thunk) {
+    public LazyLong(Function0 thunk) {
         thunk.getClass();
         this.loader = thunk;
     }

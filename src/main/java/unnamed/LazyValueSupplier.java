@@ -6,9 +6,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 
-public final class LazyValueSupplier implements Thunk {
+public final class LazyValueSupplier implements Function0 {
     public final int kind;
     public final Object source;
 

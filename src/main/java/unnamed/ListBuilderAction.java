@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -15,12 +16,12 @@ public final class ListBuilderAction implements Function1 {
     public final ZoomController state;
     public final TabBrowserState style;
     public final ArrayList items;
-    public final Thunk onClick;
+    public final Function0 onClick;
     public final boolean locked;
     public final boolean expanded;
     public final String query;
 
-    public ListBuilderAction(boolean locked, ArrayList arrayList, String str, boolean z, ZoomController scrollState, TabBrowserState pageState, TabStore tabStore, HeaderCallback callback, Thunk onClick) {
+    public ListBuilderAction(boolean locked, ArrayList arrayList, String str, boolean z, ZoomController scrollState, TabBrowserState pageState, TabStore tabStore, HeaderCallback callback, Function0 onClick) {
         this.locked = locked;
         this.items = arrayList;
         this.query = str;

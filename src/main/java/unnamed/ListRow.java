@@ -7,6 +7,7 @@
  * cover all eleven fields, so two rows built from equal values compare equal.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Color;
 
@@ -26,13 +27,13 @@ public final class ListRow {
     public final boolean destructive;
     public final RowInfo info;
     /**
-     * Compared in equals, so two rows holding different Thunk instances differ unless Thunk
+     * Compared in equals, so two rows holding different Function0 instances differ unless Function0
      * defines its own equality.
      */
-    public final Thunk onTap;
+    public final Function0 onTap;
 
     // Bits of mask select the defaults for the optional arguments.
-    public ListRow(String icon, String title, String subtitle, TrailingContent trailingWidget, String id, String emoji, Color colorConstants, boolean dimmed, RowInfo rowInfo, Thunk tapAction, int mask) {
+    public ListRow(String icon, String title, String subtitle, TrailingContent trailingWidget, String id, String emoji, Color colorConstants, boolean dimmed, RowInfo rowInfo, Function0 tapAction, int mask) {
         // Each set bit swaps in a default: 4 drops the subtitle, 8 uses NoTrailing.INSTANCE, 16
         // reuses the title as id, 128 forces dimmed false, and 32, 64, 512 and 1024 null out
         // emoji, icon color, info and tap action. destructive has no parameter here: it is true
@@ -41,7 +42,7 @@ public final class ListRow {
         this(icon, title, (mask & 4) != 0 ? null : subtitle, (mask & 8) != 0 ? NoTrailing.INSTANCE : trailingWidget, (mask & 16) != 0 ? title : id, (mask & 32) != 0 ? null : emoji, (mask & 64) != 0 ? null : colorConstants, (mask & 128) != 0 ? false : dimmed, (mask & 256) == 0, (mask & 512) != 0 ? null : rowInfo, (mask & 1024) != 0 ? null : tapAction);
     }
 
-    public ListRow(String icon, String title, String subtitle, TrailingContent trailingWidget, String id, String emoji, Color colorConstants, boolean dimmed, boolean destructive, RowInfo rowInfo, Thunk tapAction) {
+    public ListRow(String icon, String title, String subtitle, TrailingContent trailingWidget, String id, String emoji, Color colorConstants, boolean dimmed, boolean destructive, RowInfo rowInfo, Function0 tapAction) {
         // getClass() on a null reference throws NullPointerException, so these four calls reject a
         // null icon, title, trailing or id before any field is written. subtitle, emoji, color,
         // info and onTap may be null.
@@ -67,7 +68,7 @@ public final class ListRow {
      * listRow.info and bit 1024 keeps listRow.onTap; with a bit clear, the matching argument is
      * used instead. So copy(row, null, t, 512) keeps the info and swaps in t as the tap action.
      */
-    public static ListRow copy(ListRow listRow, RowInfo rowInfo, Thunk tapAction, int mask) {
+    public static ListRow copy(ListRow listRow, RowInfo rowInfo, Function0 tapAction, int mask) {
         String icon = listRow.icon;
         String title = listRow.title;
         String subtitle = (mask & 4) != 0 ? listRow.subtitle : null;
@@ -78,7 +79,7 @@ public final class ListRow {
         boolean dimmed = listRow.dimmed;
         boolean destructive = listRow.destructive;
         RowInfo info = (mask & 512) != 0 ? listRow.info : rowInfo;
-        Thunk onTap = (mask & 1024) != 0 ? listRow.onTap : tapAction;
+        Function0 onTap = (mask & 1024) != 0 ? listRow.onTap : tapAction;
         icon.getClass();
         title.getClass();
         trailingWidget.getClass();
@@ -154,7 +155,7 @@ public final class ListRow {
                         * 31, 31, this.dimmed), 31, this.destructive);
         RowInfo rowInfo = this.info;
         int objectHashCode4 = (iCodeCombineBoolean + (rowInfo == null ? 0 : rowInfo.hashCode())) * 31;
-        Thunk tapAction = this.onTap;
+        Function0 tapAction = this.onTap;
         // onTap is added last without a further multiply by 31.
         return objectHashCode4 + (tapAction != null ? tapAction.hashCode() : 0);
     }

@@ -130,7 +130,7 @@ public final class LocalizedLookup implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 4:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                Thunk thunk = (Thunk) obj2;
+                Function0 thunk = (Function0) obj2;
                 thunk.getClass();
                 // Builds a new WorkSession on every call; the thunk is stored but not invoked
                 // here.

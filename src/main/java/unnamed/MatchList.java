@@ -41,7 +41,7 @@ public abstract class MatchList {
      * The restart lambda re-invokes Section with the same title, content and flags, passing
      * EmptyModifier.INSTANCE after a run or the received modifier after a skip.
      */
-    public static final void Section(final MatchListState title, Chain modifier, final Thunk content, Composer composer, final int i) {
+    public static final void Section(final MatchListState title, Chain modifier, final Function0 content, Composer composer, final int i) {
         title.getClass();
         content.getClass();
         composer.startRestartGroup(-718499330);

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class MenuActionRunnable implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class MenuActionRunnable implements Function0 {
     public final int variant;
     public final ProfileState profileState;
 

@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class MenuNavigation extends FunctionReference implements Thunk {
+public final class MenuNavigation extends FunctionReference implements Function0 {
     public final BrowserTab tab;
     public final PrivateLock privateLock;
     public final TabStore tabStore;

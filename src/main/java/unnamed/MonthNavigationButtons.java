@@ -18,12 +18,12 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 public final class MonthNavigationButtons implements TwoArgFunction {
-    public final Thunk onPreviousClick;
+    public final Function0 onPreviousClick;
     public final boolean previousEnabled;
-    public final Thunk onNextClick;
+    public final Function0 onNextClick;
     public final boolean nextEnabled;
 
-    public MonthNavigationButtons(Thunk onPreviousClick, boolean previousEnabled, Thunk onNextClick, boolean nextEnabled) {
+    public MonthNavigationButtons(Function0 onPreviousClick, boolean previousEnabled, Function0 onNextClick, boolean nextEnabled) {
         this.onPreviousClick = onPreviousClick;
         this.previousEnabled = previousEnabled;
         this.onNextClick = onNextClick;

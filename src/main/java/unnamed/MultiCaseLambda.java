@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -94,7 +95,7 @@ public final class MultiCaseLambda implements Function1 {
                 return new ConsentRequestAction(z2, dispatcher, settableValue);
             case 2:
                 String str = (String) this.first;
-                Thunk thunk = (Thunk) this.second;
+                Function0 thunk = (Function0) this.second;
                 ScopeReceiver scope = (ScopeReceiver) obj;
                 scope.getClass();
                 Hdr.setDescription(scope, str);

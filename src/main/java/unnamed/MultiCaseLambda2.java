@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
 public final class MultiCaseLambda2 implements ObjectFunction {
     public final int caseId;
@@ -63,7 +64,7 @@ public final class MultiCaseLambda2 implements ObjectFunction {
                 ProfileStore fillResult = (ProfileStore) this.captured3;
                 UUID chainId = (UUID) this.captured4;
                 Dispatcher editorBridge = (Dispatcher) this.captured5;
-                Thunk existing = (Thunk) this.captured6;
+                Function0 existing = (Function0) this.captured6;
                 // The argument is ignored, and a new action is built from the captures on every
                 // call.
                 return new AddressSaveAction(existingOldest, preview, fillResult, chainId, editorBridge, existing);

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class MultiLambda implements TwoArgFunction {
@@ -35,7 +36,7 @@ public final class MultiLambda implements TwoArgFunction {
      * Variant 0, rendered by MenuButton. paintSpec goes into fourthCapture and chain into
      * thirdCapture.
      */
-    public MultiLambda(ButtonSpec buttonSpec, String label, PaintSpec paintSpec, Chain chain, boolean flag, Thunk onClick, int count, int total) {
+    public MultiLambda(ButtonSpec buttonSpec, String label, PaintSpec paintSpec, Chain chain, boolean flag, Function0 onClick, int count, int total) {
         this.variant = 0;
         this.firstCapture = buttonSpec;
         this.secondCapture = label;
@@ -51,7 +52,7 @@ public final class MultiLambda implements TwoArgFunction {
      * Variant 5, rendered by profileScreen. uiState is kept in thirdCapture and secondHandler in
      * fourthCapture.
      */
-    public MultiLambda(ProfileTarget target, Function1 firstHandler, Function1 secondHandler, Thunk onClick, boolean flag, ProfileUiState uiState, int count, int total) {
+    public MultiLambda(ProfileTarget target, Function1 firstHandler, Function1 secondHandler, Function0 onClick, boolean flag, ProfileUiState uiState, int count, int total) {
         this.variant = 5;
         this.firstCapture = target;
         this.secondCapture = firstHandler;
@@ -83,7 +84,7 @@ public final class MultiLambda implements TwoArgFunction {
      * Variant 1, rendered by ConnectionErrorCard. onDismiss is kept in thirdCapture and region in
      * fourthCapture.
      */
-    public MultiLambda(VpnController vpnController, TwoArgFunction content, LocationRegion region, boolean flag, Thunk onClick, Thunk onDismiss, int count, int total) {
+    public MultiLambda(VpnController vpnController, TwoArgFunction content, LocationRegion region, boolean flag, Function0 onClick, Function0 onDismiss, int count, int total) {
         this.variant = 1;
         this.firstCapture = vpnController;
         this.secondCapture = content;
@@ -99,7 +100,7 @@ public final class MultiLambda implements TwoArgFunction {
      * Variant 4, rendered by SheetOptionRow. title goes into secondCapture and subtitle into
      * firstCapture, the reverse of parameter order.
      */
-    public MultiLambda(String title, String subtitle, Thunk onClick, Chain chain, String detail, boolean flag, int count, int total) {
+    public MultiLambda(String title, String subtitle, Function0 onClick, Chain chain, String detail, boolean flag, int count, int total) {
         this.variant = 4;
         this.secondCapture = title;
         this.firstCapture = subtitle;
@@ -132,13 +133,13 @@ public final class MultiLambda implements TwoArgFunction {
                 String label = (String) second;
                 PaintSpec paintSpec = (PaintSpec) fourth;
                 Chain chain = (Chain) third;
-                Thunk onClick = (Thunk) function;
+                Function0 onClick = (Function0) function;
                 UiHelpersKt.MenuButton(buttonSpec, label, paintSpec, chain, flag, onClick, composer, SpanUtils.spreadBits(count | 1), total);
                 return unit;
             case 1:
                 ComposerScope composer2 = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
-                VpnUiUtilsKt.ConnectionErrorCard((VpnController) first, (TwoArgFunction) second, (LocationRegion) fourth, flag, (Thunk) function, (Thunk) third, composer2, SpanUtils.spreadBits(count | 1), total);
+                VpnUiUtilsKt.ConnectionErrorCard((VpnController) first, (TwoArgFunction) second, (LocationRegion) fourth, flag, (Function0) function, (Function0) third, composer2, SpanUtils.spreadBits(count | 1), total);
                 return unit;
             case 2:
                 ComposerScope composer3 = (ComposerScope) composerObj;
@@ -148,29 +149,29 @@ public final class MultiLambda implements TwoArgFunction {
             case 3:
                 ComposerScope composer4 = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
-                ModelPickerUi.themedContainer((Thunk) function, (Chain) third, flag, (LongQuad) first, (DensitySpec) second, (TwoArgFunction) fourth, composer4, SpanUtils.spreadBits(count | 1), total);
+                ModelPickerUi.themedContainer((Function0) function, (Chain) third, flag, (LongQuad) first, (DensitySpec) second, (TwoArgFunction) fourth, composer4, SpanUtils.spreadBits(count | 1), total);
                 return unit;
             case 4:
                 ComposerScope composer5 = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
-                SheetComposables.SheetOptionRow((String) second, (String) first, (Thunk) function, (Chain) third, (String) fourth, flag, composer5, SpanUtils.spreadBits(count | 1), total);
+                SheetComposables.SheetOptionRow((String) second, (String) first, (Function0) function, (Chain) third, (String) fourth, flag, composer5, SpanUtils.spreadBits(count | 1), total);
                 return unit;
             case 5:
                 ComposerScope composer6 = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
-                CanvasUtils.profileScreen((ProfileTarget) first, (Function1) second, (Function1) fourth, (Thunk) function, flag, (ProfileUiState) third, composer6, SpanUtils.spreadBits(count | 1), total);
+                CanvasUtils.profileScreen((ProfileTarget) first, (Function1) second, (Function1) fourth, (Function0) function, flag, (ProfileUiState) third, composer6, SpanUtils.spreadBits(count | 1), total);
                 return unit;
             case 6:
                 ComposerScope composer7 = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
-                ShieldsUiKt.renderSettingRow((PaintSpec) fourth, (String) second, (String) first, (String) third, flag, (Thunk) function, composer7, SpanUtils.spreadBits(count | 1), total);
+                ShieldsUiKt.renderSettingRow((PaintSpec) fourth, (String) second, (String) first, (String) third, flag, (Function0) function, composer7, SpanUtils.spreadBits(count | 1), total);
                 return unit;
             // Any variant outside 0 to 6 lands here, which among the constructors is only 7. A
             // capture of the wrong type would throw ClassCastException in the cast.
             default:
                 ComposerScope composer8 = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
-                VoucherScreenKt.showRemoveCodeDialog((VoucherViewModel) first, (FeatureFlagManager) second, (Function1) fourth, (Function1) third, (Thunk) function, flag, composer8, SpanUtils.spreadBits(count | 1), total);
+                VoucherScreenKt.showRemoveCodeDialog((VoucherViewModel) first, (FeatureFlagManager) second, (Function1) fourth, (Function1) third, (Function0) function, flag, composer8, SpanUtils.spreadBits(count | 1), total);
                 return unit;
         }
     }
@@ -179,7 +180,7 @@ public final class MultiLambda implements TwoArgFunction {
      * Variant 7, handled by invoke's default branch through showRemoveCodeDialog. secondHandler is
      * kept in thirdCapture.
      */
-    public MultiLambda(VoucherViewModel viewModel, FeatureFlagManager featureFlags, Function1 firstHandler, Function1 secondHandler, Thunk onClick, boolean flag, int count, int total) {
+    public MultiLambda(VoucherViewModel viewModel, FeatureFlagManager featureFlags, Function1 firstHandler, Function1 secondHandler, Function0 onClick, boolean flag, int count, int total) {
         this.variant = 7;
         this.firstCapture = viewModel;
         this.secondCapture = featureFlags;
@@ -195,7 +196,7 @@ public final class MultiLambda implements TwoArgFunction {
      * Variant 3, rendered by themedContainer. colors go into firstCapture, density into
      * secondCapture and content into fourthCapture.
      */
-    public MultiLambda(Thunk onClick, Chain chain, boolean flag, LongQuad colors, DensitySpec density, TwoArgFunction content, int count, int total) {
+    public MultiLambda(Function0 onClick, Chain chain, boolean flag, LongQuad colors, DensitySpec density, TwoArgFunction content, int count, int total) {
         this.variant = 3;
         this.callback = onClick;
         this.thirdCapture = chain;
@@ -211,7 +212,7 @@ public final class MultiLambda implements TwoArgFunction {
      * Variant 6, rendered by renderSettingRow. subtitle goes into firstCapture and detail into
      * thirdCapture.
      */
-    public MultiLambda(PaintSpec paintSpec, String title, String subtitle, String detail, boolean flag, Thunk onClick, int count, int total) {
+    public MultiLambda(PaintSpec paintSpec, String title, String subtitle, String detail, boolean flag, Function0 onClick, int count, int total) {
         this.variant = 6;
         this.fourthCapture = paintSpec;
         this.secondCapture = title;

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -68,7 +69,7 @@ public final class NakaAgentCoroutine extends SuspendLambdaBase implements TwoAr
             case 3:
                 return new NakaAgentCoroutine(3, dx, (OmnibarState) receiver, (BrowserState) payload, finishedBefore);
             default:
-                return new NakaAgentCoroutine(4, dx, (Thunk) receiver, (Map) payload, finishedBefore);
+                return new NakaAgentCoroutine(4, dx, (Function0) receiver, (Map) payload, finishedBefore);
         }
     }
 
@@ -210,7 +211,7 @@ public final class NakaAgentCoroutine extends SuspendLambdaBase implements TwoAr
                 // Branch 4 runs only when finishedBefore is false and the captured thunk returns
                 // true; it then needs an installed agent and dispatches ReportOpened on the
                 // agent's event bus.
-                if (!this.finishedBefore && (Boolean) ((Thunk) this.receiver).invoke()) {
+                if (!this.finishedBefore && (Boolean) ((Function0) this.receiver).invoke()) {
                     Agent agent = AgentHolder.services;
                     if (agent == null) {
                         Checks.fail("Agent.install(services) must run at startup, before Naka is used");

@@ -1,19 +1,20 @@
 /*
- * An immutable action holding a label, a destructive flag and a click Thunk, with equality,
+ * An immutable action holding a label, a destructive flag and a click Function0, with equality,
  * hashing and toString covering all three fields.
  */
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NakaConfirmAction {
     public final String label;
     public final boolean destructive;
-    public final Thunk onClick;
+    public final Function0 onClick;
 
     /**
      * getClass() throws on a null label or onClick, so both are never null afterwards.
      */
-    public NakaConfirmAction(String label, boolean destructive, Thunk onClick) {
+    public NakaConfirmAction(String label, boolean destructive, Function0 onClick) {
         label.getClass();
         onClick.getClass();
         this.label = label;
@@ -24,7 +25,7 @@ public final class NakaConfirmAction {
     /**
      * Shorthand for a non-destructive action.
      */
-    public NakaConfirmAction(String label, Thunk onClick) {
+    public NakaConfirmAction(String label, Function0 onClick) {
         this(label, false, onClick);
     }
 

@@ -173,7 +173,7 @@ public abstract class NakaUi {
      * Compares a parameter only when the caller's $dirty leaves its group empty, so states the
      * caller already knows are not checked again.
      */
-    public static final void menuBody(ContentSlot contentSlot, Thunk thunk, Chain chain, TwoArgLambda function2,
+    public static final void menuBody(ContentSlot contentSlot, Function0 thunk, Chain chain, TwoArgLambda function2,
             TwoArgLambda leadingContent, boolean trustScore, ItemColors colorScheme,
             ItemPadding trustBadgeLabel, ComposerImpl $composer, int $dirty) {
         $composer.startRestartGroup(-1325192924);

@@ -233,7 +233,7 @@ public abstract class NakaUiHelpers {
                // The whole row is the selectable target with the radio role, at least 56dp tall
                // and padded 16dp at the sides; its test tag is "theme-" followed by the mode key,
                // e.g. "theme-" plus key for each mode.
-               UiModifier itemModifier = TestTags.testTag(PaddingModifiers.paddingSymmetricDefault(Selectable.selectable(itemSize, selected, radioRole, (Thunk)onSelect), 16.0F, 0.0F, 2), "theme-".concat(mode.key));
+               UiModifier itemModifier = TestTags.testTag(PaddingModifiers.paddingSymmetricDefault(Selectable.selectable(itemSize, selected, radioRole, (Function0)onSelect), 16.0F, 0.0F, 2), "theme-".concat(mode.key));
                RowMeasurePolicy itemPolicy = RowLayouts.rowMeasurePolicy(new SpacedBy(16.0F, true, new AlignmentFunction(1)), centerVertically, composer, 54);
                int itemKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalScope itemLocals = composer.currentLocalScope();
@@ -295,7 +295,7 @@ public abstract class NakaUiHelpers {
     * at 2 or 4, modifier only through the caller's bits, symbol at 128 or 256, and onClick at 1024
     * or 2048.
     */
-   public static final void SuggestionRow(int changed, Thunk onClick, UiComposer composer, UiModifier modifier, String title, String symbol) {
+   public static final void SuggestionRow(int changed, Function0 onClick, UiComposer composer, UiModifier modifier, String title, String symbol) {
       composer.startRestartGroup(-1911858760);
       int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(symbol) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
       // 0x493 keeps bit 0 and the low bit of each slot. The body is skipped only when the result
@@ -638,7 +638,7 @@ public abstract class NakaUiHelpers {
                composer.updateRememberedValue(openSearch);
             }
 
-            StartPageSearch((Thunk)openSearch, composer, 0);
+            StartPageSearch((Function0)openSearch, composer, 0);
          } else {
             composer.startReplaceableGroup(-1911035116);
          }
@@ -690,7 +690,7 @@ public abstract class NakaUiHelpers {
                         composer.updateRememberedValue(hideHandler);
                      }
 
-                     Thunk onHide = (Thunk)hideHandler;
+                     Function0 onHide = (Function0)hideHandler;
                      Set supported = Suggestions.SUPPORTED;
                      BrowserTab tab = profileState.currentTab();
                      // A null current tab looks up a null profile id; the category of whatever
@@ -737,7 +737,7 @@ public abstract class NakaUiHelpers {
                         composer.updateRememberedValue(hideShields);
                      }
 
-                     ShieldsCard.shieldsCard((Thunk)hideShields, composer, 0);
+                     ShieldsCard.shieldsCard((Function0)hideShields, composer, 0);
                      composer.endGroup(true);
                      composer.endGroup(false);
                   } else {
@@ -814,7 +814,7 @@ public abstract class NakaUiHelpers {
     * Centred, pill-shaped search field wired to onClick, inside a full-width box with 20dp side
     * padding and 20dp top padding. Only onClick feeds the dirty mask, at 2 or 4.
     */
-   public static final void StartPageSearch(Thunk onClick, UiComposer composer, int changed) {
+   public static final void StartPageSearch(Function0 onClick, UiComposer composer, int changed) {
       composer.startRestartGroup(1257382844);
       int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
       if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -872,7 +872,7 @@ public abstract class NakaUiHelpers {
     * with a hide button and one SuggestionRow per task. onTask and onHide must be non-null, and
     * category's ordinal, not its identity, is part of the change check.
     */
-   public static final void TryNakaSection(Function1 onTask, Thunk onHide, ProfileCategory category, UiComposer composer, int changed) {
+   public static final void TryNakaSection(Function1 onTask, Function0 onHide, ProfileCategory category, UiComposer composer, int changed) {
       EmptyModifier empty = EmptyModifier.INSTANCE;
       EmptySlot emptySlot = SlotDefaults.EMPTY;
       onTask.getClass();
@@ -1049,7 +1049,7 @@ public abstract class NakaUiHelpers {
 
             // 48 supplies the modifier slot bits that SuggestionRow's skip check requires for its
             // modifier, which is the fixed tag modifier above.
-            SuggestionRow(48, (Thunk)onClick, composer, rowModifier, title, symbol);
+            SuggestionRow(48, (Function0)onClick, composer, rowModifier, title, symbol);
          }
 
          // Closes the loop group, the task list column and the outer column that are still open at
@@ -1194,7 +1194,7 @@ public abstract class NakaUiHelpers {
     * as semantics. modifier, label and onClick must be non-null, and their getClass() calls throw
     * first otherwise. Bits 0x30 of changed describe label, as SuggestionRow arranges.
     */
-   public static final UiModifier pressableModifier(int changed, Thunk onClick, UiComposer composer, UiModifier modifier, String label) {
+   public static final UiModifier pressableModifier(int changed, Function0 onClick, UiComposer composer, UiModifier modifier, String label) {
       modifier.getClass();
       label.getClass();
       onClick.getClass();

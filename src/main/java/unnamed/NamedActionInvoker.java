@@ -6,14 +6,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class NamedActionInvoker implements TwoArgFunction {
     public final int kind;
     public final String title;
     public final String message;
-    public final Thunk onAction;
+    public final Function0 onAction;
 
-    public NamedActionInvoker(String str, String str2, Thunk thunk, int i2, int i3) {
+    public NamedActionInvoker(String str, String str2, Function0 thunk, int i2, int i3) {
         this.kind = i3;
         this.title = str;
         this.message = str2;
@@ -24,7 +25,7 @@ public final class NamedActionInvoker implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Thunk thunk = this.onAction;
+        Function0 thunk = this.onAction;
         String str = this.message;
         String str2 = this.title;
         Composer composer = (Composer) obj;

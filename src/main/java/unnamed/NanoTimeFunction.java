@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class NanoTimeFunction extends FunctionReference implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class NanoTimeFunction extends FunctionReference implements Function0 {
     public static final NanoTimeFunction INSTANCE = new NanoTimeFunction(0, System.class, "nanoTime", "nanoTime()J", 0);
 
     public NanoTimeFunction(int arity, Class owner, String name, String signature, int flags) {

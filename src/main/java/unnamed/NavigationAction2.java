@@ -10,8 +10,9 @@ package unnamed;
 
 import com.alvidex.naka.NakaApp;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigationAction2 implements Thunk {
+public final class NavigationAction2 implements Function0 {
     public final int kind;
     public final BrowserState state;
 

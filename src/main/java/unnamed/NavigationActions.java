@@ -8,8 +8,9 @@ package unnamed;
 import kotlin.Unit;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function0;
 
-public final class NavigationActions implements Thunk {
+public final class NavigationActions implements Function0 {
     public final int caseIndex;
     public final ScreenNavigator owner;
 
@@ -18,7 +19,7 @@ public final class NavigationActions implements Thunk {
         this.owner = screenNavigator;
     }
 
-    @Override // unnamed.Thunk
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int i = this.caseIndex;
         ScreenNavigator screenNavigator = this.owner;

@@ -30,7 +30,7 @@ public final class NavigationBarContent implements Function3 {
      * each of them.
      */
     public final FloatEmitter progress;
-    public final Thunk onClick;
+    public final Function0 onClick;
     public final String contentDescription;
     public final WorkScope scope;
     public final MutableState selectedState;
@@ -45,7 +45,7 @@ public final class NavigationBarContent implements Function3 {
     public final TwoArgFunction trailingContent;
     public final ContentSlot slot;
 
-    public NavigationBarContent(boolean compact, FloatEmitter progress, long backgroundColor, Thunk onClick, String contentDescription, WorkScope scope, MutableState selectedState, MutableState badgeState, Chain modifier, float elevation, long iconTint, MutableState countState, Counter counter, OffsetState offset, MutableState layoutState, long localValue, Function1 localFactory, TwoArgFunction content, TwoArgFunction trailingContent, ContentSlot slot) {
+    public NavigationBarContent(boolean compact, FloatEmitter progress, long backgroundColor, Function0 onClick, String contentDescription, WorkScope scope, MutableState selectedState, MutableState badgeState, Chain modifier, float elevation, long iconTint, MutableState countState, Counter counter, OffsetState offset, MutableState layoutState, long localValue, Function1 localFactory, TwoArgFunction content, TwoArgFunction trailingContent, ContentSlot slot) {
         this.compact = compact;
         this.progress = progress;
         this.backgroundColor = backgroundColor;
@@ -111,7 +111,7 @@ public final class NavigationBarContent implements Function3 {
             Object rememberedSource = composer.rememberedValue();
             // The color producer has no change key, so it is created once and then reused.
             ColorProducer colorProducer = (ColorProducer) (rememberedSource == nakaHelpers ? Strings.rememberSource(composer) : rememberedSource);
-            Thunk thunk = this.onClick;
+            Function0 thunk = this.onClick;
             boolean clickChanged = composer.changed(thunk);
             Object clickCallback = composer.rememberedValue();
             // Keyed on onClick, so a new click handler replaces the wrapper.
@@ -119,7 +119,7 @@ public final class NavigationBarContent implements Function3 {
                 clickCallback = new ClickWrapper(thunk, 10);
                 composer.updateRememberedValue(clickCallback);
             }
-            Chain clickable = IconModifiers.clickable(background, colorProducer, null, false, null, null, (Thunk) clickCallback, 28);
+            Chain clickable = IconModifiers.clickable(background, colorProducer, null, false, null, null, (Function0) clickCallback, 28);
             String description = this.contentDescription;
             boolean descriptionChanged = composer.changed(description);
             Object descriptionCallback = composer.rememberedValue();

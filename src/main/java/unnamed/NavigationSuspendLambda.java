@@ -1,5 +1,5 @@
 /*
- * Wraps a Thunk as a two-argument suspend lambda whose body runs the thunk once. create makes a
+ * Wraps a Function0 as a two-argument suspend lambda whose body runs the thunk once. create makes a
  * fresh copy with the same thunk and kind for each continuation. invoke casts its arguments,
  * creates that copy and runs invokeSuspend on it. The kind only decides the result: kind 0 returns
  * whatever the thunk returned, while every other kind throws that result away and returns tw5.a.
@@ -7,14 +7,15 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 public final class NavigationSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
     public final int kind;
-    public final Thunk block;
+    public final Function0 block;
 
-    public NavigationSuspendLambda(Thunk thunk, Continuation continuation, int i) {
+    public NavigationSuspendLambda(Function0 thunk, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.block = thunk;
@@ -23,7 +24,7 @@ public final class NavigationSuspendLambda extends SuspendLambdaBase implements 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
-        Thunk thunk = this.block;
+        Function0 thunk = this.block;
         switch (i) {
             case 0:
                 return new NavigationSuspendLambda(thunk, continuation, 0);
@@ -56,7 +57,7 @@ public final class NavigationSuspendLambda extends SuspendLambdaBase implements 
     public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        Thunk thunk = this.block;
+        Function0 thunk = this.block;
         switch (i) {
             case 0:
                 e27.j(obj);

@@ -128,7 +128,7 @@ public final class NewTabMenuContent implements Function3 {
                 onClick = new MenuClickLambda(menuState, newTabAction, 1);
                 $composer.updateRememberedValue(onClick);
             }
-            Thunk thunk = (Thunk) onClick;
+            Function0 thunk = (Function0) onClick;
             UiHelpersKt.MenuButton(rowScope, navigateUrlFromTitle, img, d, false, thunk, $composer, 3078, 8);
 
             ContentSlot slot = content;

@@ -146,7 +146,7 @@ public abstract class NotifyOfferSupport {
                 rememberedValue2 = new LambdaAdapter(22, function1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Thunk iconAction = (Thunk) rememberedValue2;
+            Function0 iconAction = (Function0) rememberedValue2;
             // The icon button is sized from EmptyModifier, so the caller's modifier never reaches it.
             // Its content is a remembered slot built from scope2.
             IconButtons.iconButton(iconAction, SizeModifiersKt.requiredSize(emptyChain, 48.0f, 0.0f, 2), false, null, null, null, TabSidebarUi.rememberSlot(-1835098640, new ScopedContent(scope2, 15), composer), composer, 805306416, 508);
@@ -158,7 +158,7 @@ public abstract class NotifyOfferSupport {
                 rememberedValue3 = new LambdaAdapter(23, function1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            TextButtons.textButton(s, (Thunk) rememberedValue3, null, false, composer, 0, 12);
+            TextButtons.textButton(s, (Function0) rememberedValue3, null, false, composer, 0, 12);
             // Closes the row first and then the column, the reverse of the two startNode calls.
             composer.endReplaceableGroup(true);
             composer.endReplaceableGroup(true);
@@ -184,7 +184,7 @@ public abstract class NotifyOfferSupport {
      * that call suspends. In every other case, including a detached element or no target, it
      * returns Unit.
      */
-    public static final Object bringIntoView(DelegatableElement element, Thunk boundsProvider, SuspendContinuation continuation) {
+    public static final Object bringIntoView(DelegatableElement element, Function0 boundsProvider, SuspendContinuation continuation) {
         if (((ChainNode) element).node.attached) {
             ChainNode start = (ChainNode) element;
             if (!start.node.attached) {

@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function0;
 
-public final class NowFunction extends FunctionReference implements Thunk {
+public final class NowFunction extends FunctionReference implements Function0 {
     public static final NowFunction INSTANCE = new NowFunction(0, Instant.class, "now", "now()Ljava/time/Instant;", 0);
 
     @Override

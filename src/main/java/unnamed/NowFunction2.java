@@ -5,8 +5,9 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.functions.Function0;
 
-public final class NowFunction2 extends FunctionReference implements Thunk {
+public final class NowFunction2 extends FunctionReference implements Function0 {
     public static final NowFunction2 INSTANCE = new NowFunction2(0, Instant.class, "now", "now()Ljava/time/Instant;", 0);
 
     public NowFunction2(int n, Class klass, String methodName, String descriptor, int flags) {

@@ -56,9 +56,9 @@ public final class OmnibarComposable implements TwoArgFunction {
      * navigator and onSelect reach only the full content lambda, never the slim path.
      */
     public final Function1 navigator;
-    public final Thunk onSelect;
+    public final Function0 onSelect;
 
-    public OmnibarComposable(ThemeColors themeColors, ToolbarState toolbarState, boolean z, boolean z2, UiFlags uiFlags, boolean z3, boolean z4, boolean z5, boolean z6, WindowSizeHolder windowSizeHolder, BrowserState browserState, BrowserTab browserTab, OmnibarState omnibarState, PrivateLock privateLock, ProfileState profileState, AddressBarController addressBarController, Function1 function1, Thunk thunk) {
+    public OmnibarComposable(ThemeColors themeColors, ToolbarState toolbarState, boolean z, boolean z2, UiFlags uiFlags, boolean z3, boolean z4, boolean z5, boolean z6, WindowSizeHolder windowSizeHolder, BrowserState browserState, BrowserTab browserTab, OmnibarState omnibarState, PrivateLock privateLock, ProfileState profileState, AddressBarController addressBarController, Function1 function1, Function0 thunk) {
         this.scope = themeColors;
         this.state = toolbarState;
         this.isCompact = z;

@@ -47,7 +47,7 @@ public abstract class OnboardingScreens {
      * column's modifier follows the arrival animation, so toggling visible moves the whole block
      * at once.
      */
-    public static final void getStartedSection(boolean visible, int durationMillis, Thunk onGetStarted, Thunk footerAction, boolean interactive, boolean highlighted, boolean alignStart, Composer composer, int changed) {
+    public static final void getStartedSection(boolean visible, int durationMillis, Function0 onGetStarted, Function0 footerAction, boolean interactive, boolean highlighted, boolean alignStart, Composer composer, int changed) {
         composer.startRestartGroup(341573139);
         // Each argument gets a three-bit slot, shifted by 3 per position; a changed value sets the
         // slot's upper bit (4, 32, 256, ...) and an unchanged one the lower bit (2, 16, 128, ...).
@@ -448,7 +448,7 @@ public abstract class OnboardingScreens {
      * Hosts the welcome layout: a full-size box whose background spacer fades with a backdrop
      * animation and whose content panel animates out as dismissed moves toward 1.
      */
-    public static final void welcomeScreen(Thunk onContinue, Chain modifier, boolean dismissed, boolean alternateLayout, Thunk onSecondaryAction, Composer composer, int changed) {
+    public static final void welcomeScreen(Function0 onContinue, Chain modifier, boolean dismissed, boolean alternateLayout, Function0 onSecondaryAction, Composer composer, int changed) {
         composer.startRestartGroup(1297451558);
         int dirty;
         // A slot is compared only when the caller left it empty; if the caller already supplied
@@ -491,7 +491,7 @@ public abstract class OnboardingScreens {
             }
             // The saveable state has no keys, so input changes never reset it; the factory is
             // remembered so the same provider is passed on every call.
-            MutableValue savedState = (MutableValue) UrlParser.rememberSaveable(saveKeys, (Thunk) stateFactory, composer, 48);
+            MutableValue savedState = (MutableValue) UrlParser.rememberSaveable(saveKeys, (Function0) stateFactory, composer, 48);
             Object counterHolder = composer.rememberedValue();
             if (counterHolder == empty) {
                 counterHolder = new Counter(0);

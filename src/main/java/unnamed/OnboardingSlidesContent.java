@@ -290,7 +290,7 @@ public final class OnboardingSlidesContent implements kz1 {
                     skipCallback = new SlideActionLambda(skipEnabled, slideController, pagerState, pagerOffsetValue, pageIndexState, 8);
                     composer.l0(skipCallback);
                 }
-                Thunk onSkip = (Thunk) skipCallback;
+                Function0 onSkip = (Function0) skipCallback;
                 // The skip button has a minimum height of 48 and carries the tag "slides-skip".
                 Chain skipModifier = ModifierTags.tag(SizeModifiersKt.minHeight(emptyModifier, 48.0F, 0.0F, 2), "slides-skip");
                 ComposableSlot skipLabel = SkipButtonContent.label;
@@ -464,7 +464,7 @@ public final class OnboardingSlidesContent implements kz1 {
                 }
                 // The next button receives the current autoAdvanceDelay value and whether the last
                 // page is shown.
-                ImageChunkUtil.DrawNextButton(autoAdvanceValue, isLastPage, (Thunk) navCallback, composer, 0);
+                ImageChunkUtil.DrawNextButton(autoAdvanceValue, isLastPage, (Function0) navCallback, composer, 0);
                 Chain verticalPadded = SizeModifiersKt.paddingVertical(emptyModifier, 48.0F);
                 boolean i3 = composer.i(pageSpacingEmitter);
                 Object dotCallback = composer.Q();

@@ -6,7 +6,8 @@ package unnamed;
 
 import androidx.compose.material3.ModalBottomSheetProperties;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function0;
 
 public abstract class OverlayDialog {
-    public abstract void update(Thunk onDismissRequest, ModalBottomSheetProperties properties, long color, LayoutDirection layoutDirection);
+    public abstract void update(Function0 onDismissRequest, ModalBottomSheetProperties properties, long color, LayoutDirection layoutDirection);
 }

@@ -4,18 +4,20 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /// Arguments for a panel.
 public final class PanelArgs {
 	public final boolean side;
 	/// The pending request, if any.
 	public final AskRequest ask;
-	public final Thunk takeAsk;
+	public final Function0 takeAsk;
 	/// The pending skill, if any.
 	public final BrowserSkill skill;
-	public final Thunk takeSkill;
+	public final Function0 takeSkill;
 	/// Close the panel.
-	public final Thunk close;
-	public PanelArgs(boolean side, AskRequest ask, Thunk takeAsk, BrowserSkill skill, Thunk takeSkill, Thunk close) {
+	public final Function0 close;
+	public PanelArgs(boolean side, AskRequest ask, Function0 takeAsk, BrowserSkill skill, Function0 takeSkill, Function0 close) {
 		// getClass throws on a null callback; ask and skill are left unchecked.
 		takeAsk.getClass();
 		takeSkill.getClass();

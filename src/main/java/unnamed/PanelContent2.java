@@ -41,7 +41,7 @@ public final class PanelContent2 implements Function3 {
      */
     public final float fullFraction;
     public final boolean expanded;
-    public final Thunk onClick;
+    public final Function0 onClick;
     public final boolean showBanner;
     /**
      * Gates only the scrim; the footer slot is composed in the column either way.
@@ -56,7 +56,7 @@ public final class PanelContent2 implements Function3 {
     public final String subtitle;
     public final ContentSlot footer;
 
-    public PanelContent2(VisibilityController state, DensityScope density, float minPadding, Set anchors, float fullFraction, boolean expanded, Thunk onClick, boolean showBanner, boolean hasFooter, CoroutineScope shape, String title, String subtitle, ContentSlot footer) {
+    public PanelContent2(VisibilityController state, DensityScope density, float minPadding, Set anchors, float fullFraction, boolean expanded, Function0 onClick, boolean showBanner, boolean hasFooter, CoroutineScope shape, String title, String subtitle, ContentSlot footer) {
         this.state = state;
         this.density = density;
         this.minPadding = minPadding;
@@ -186,7 +186,7 @@ public final class PanelContent2 implements Function3 {
 
             // The sync thunk pairs the controller with the current map and is handed to
             // PropertySchema.sideEffect on every run of this body.
-            PropertySchema.sideEffect((Thunk) syncValue, composer);
+            PropertySchema.sideEffect((Function0) syncValue, composer);
             boolean settleChanged = composer.changed(state) | composer.changedInstance(anchorMap) | composer.changed(maxHeight);
             Object settleValue = composer.rememberedValue();
             // The settle thunk also depends on maxHeight. Because the scrim layer, layout
@@ -197,7 +197,7 @@ public final class PanelContent2 implements Function3 {
                 composer.updateRememberedValue(settleValue);
             }
 
-            Thunk settle = (Thunk) settleValue;
+            Function0 settle = (Function0) settleValue;
             // onClick goes through rememberState, so the click task reads it from onClickState;
             // the task itself is launched with state as its key.
             MutableState onClickState = CalendarIcons.rememberState(this.onClick, composer);
@@ -290,7 +290,7 @@ public final class PanelContent2 implements Function3 {
                 }
 
                 // Tapping the scrim runs the ClickAction built from shape, expanded and state.
-                UiModifier bannerModifier = ClickableModifiers.clickable(scrimModifier, interaction, null, false, null, null, (Thunk) dismissValue, 28);
+                UiModifier bannerModifier = ClickableModifiers.clickable(scrimModifier, interaction, null, false, null, null, (Function0) dismissValue, 28);
                 boolean descriptionChanged = composer.changed(description);
                 Object labelValue = composer.rememberedValue();
                 if (descriptionChanged || labelValue == empty) {

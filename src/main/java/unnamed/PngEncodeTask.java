@@ -10,8 +10,9 @@ import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
-public final class PngEncodeTask implements Thunk {
+public final class PngEncodeTask implements Function0 {
     public final ArrayList<IntRange2> dataRanges;
     public final Batch pixelData;
     public final byte[] rawBytes;

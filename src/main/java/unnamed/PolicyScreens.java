@@ -22,7 +22,7 @@ import java.util.WeakHashMap;
 public abstract class PolicyScreens {
     public static ValueHolder holder;
 
-    public static final void PrivacyPolicyScreen(Thunk onBack, UiComposer composer, int changed) {
+    public static final void PrivacyPolicyScreen(Function0 onBack, UiComposer composer, int changed) {
         // Throws on a null onBack before any group is opened, so a null argument fails before the
         // composer's group stack is touched.
         onBack.getClass();
@@ -116,14 +116,14 @@ public abstract class PolicyScreens {
             }
             // Both states go through rememberSaved with an empty key array and a remembered init
             // thunk, so each thunk object is built only on the first run.
-            MutableState dialogShown = (MutableState) UrlParser.rememberSaved(dialogKeys, (Thunk) dialogInit, composer, 48);
+            MutableState dialogShown = (MutableState) UrlParser.rememberSaved(dialogKeys, (Function0) dialogInit, composer, 48);
             Object[] updateKeys = new Object[0];
             Object updateInit = composer.rememberedValue();
             if (updateInit == empty) {
                 updateInit = new InitialValueLambda(24);
                 composer.updateRememberedValue(updateInit);
             }
-            MutableState selfUpdateState = (MutableState) UrlParser.rememberSaved(updateKeys, (Thunk) updateInit, composer, 48);
+            MutableState selfUpdateState = (MutableState) UrlParser.rememberSaved(updateKeys, (Function0) updateInit, composer, 48);
             // The self-update coroutine is rebuilt when the state object, the view model or the
             // dispatcher changes. The effect itself is keyed on VoidResult.INSTANCE.
             boolean effectChanged = composer.changed(selfUpdateState) | composer.changedInstance(viewModel) | composer.changedInstance(dispatcher);
@@ -143,14 +143,14 @@ public abstract class PolicyScreens {
                 composer.updateRememberedValue(reference);
                 acceptRef = reference;
             }
-            Thunk onAccept = (Thunk) (CallableRef) acceptRef;
+            Function0 onAccept = (Function0) (CallableRef) acceptRef;
             boolean declineChanged = composer.changedInstance(dispatcher) | composer.changed(dialogShown);
             Object declineAction = composer.rememberedValue();
             if (declineChanged || declineAction == empty) {
                 declineAction = new DispatchLambda(dispatcher, dialogShown, 0);
                 composer.updateRememberedValue(declineAction);
             }
-            Thunk onDecline = (Thunk) declineAction;
+            Function0 onDecline = (Function0) declineAction;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // Shifting dirty3 right by 3 and masking with 0x1ff0 remaps the change bits to match
             // acceptPanel's argument order. The modifier bits move from 7–9 to 4–6, value's from
@@ -167,7 +167,7 @@ public abstract class PolicyScreens {
                     onDismiss = new DismissLambda(dialogShown, 5);
                     composer.updateRememberedValue(onDismiss);
                 }
-                Dialogs.dialog((Thunk) onDismiss, false, null, 0L, ComposableLambdas.rememberSlot(-1461027153, new DialogContent(dialogShown, 6), composer), composer, 24576, 14);
+                Dialogs.dialog((Function0) onDismiss, false, null, 0L, ComposableLambdas.rememberSlot(-1461027153, new DialogContent(dialogShown, 6), composer), composer, 24576, 14);
             } else {
                 composer.startReplaceGroup(-1341978688);
             }
@@ -366,7 +366,7 @@ public abstract class PolicyScreens {
                     onDismiss = new TourDismissLambda(viewModel, 2);
                     composer.updateRememberedValue(onDismiss);
                 }
-                TourScreens.DrawTourScreen(page, loading, (Thunk) onDismiss, composer, 8);
+                TourScreens.DrawTourScreen(page, loading, (Function0) onDismiss, composer, 8);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1764966285);

@@ -7,6 +7,7 @@ package unnamed;
 
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class PopupLifecycleHandler extends Lambda implements fz1 {
@@ -41,7 +42,7 @@ public final class PopupLifecycleHandler extends Lambda implements fz1 {
                 popup.updatePosition();
                 return unit;
             default:
-                Thunk actionParam = (Thunk) obj;
+                Function0 actionParam = (Function0) obj;
                 Handler handler = popup.getHandler();
                 // The action runs inline when the current thread's looper is the handler's looper.
                 // It also runs inline when both are null, for example with no handler on a thread

@@ -30,13 +30,13 @@ public final class ProfileDetailsContent implements Function3 {
     public final TabManager2 repository;
     public final UUID requestId;
     public final ProfileTarget panelState;
-    public final Thunk onAction;
+    public final Function0 onAction;
 
     /**
      * Sets branch 1; here the ProfileTarget comes last, while the branch-0 constructor takes it
      * third.
      */
-    public ProfileDetailsContent(TabManager2 tabManager2, UUID id, Thunk thunk, MutableState settableValue, ProfileTarget profileTarget) {
+    public ProfileDetailsContent(TabManager2 tabManager2, UUID id, Function0 thunk, MutableState settableValue, ProfileTarget profileTarget) {
         this.branch = 1;
         this.repository = tabManager2;
         this.requestId = id;
@@ -48,7 +48,7 @@ public final class ProfileDetailsContent implements Function3 {
     /**
      * Sets branch 0; branch 1 calls this constructor when it builds the sheet content.
      */
-    public ProfileDetailsContent(TabManager2 tabManager2, UUID id, ProfileTarget profileTarget, Thunk thunk, MutableState settableValue) {
+    public ProfileDetailsContent(TabManager2 tabManager2, UUID id, ProfileTarget profileTarget, Function0 thunk, MutableState settableValue) {
         this.branch = 0;
         this.repository = tabManager2;
         this.requestId = id;
@@ -177,14 +177,14 @@ public final class ProfileDetailsContent implements Function3 {
                             thunkVal2 = new ActionLambda2(holder, 21);
                             composer.updateRememberedValue(thunkVal2);
                         }
-                        NakaProfileUi.detailsSection(state, (Thunk) thunkVal2, composer, (changedFlags & 14) | 48);
+                        NakaProfileUi.detailsSection(state, (Function0) thunkVal2, composer, (changedFlags & 14) | 48);
                         composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(451234404);
                         TabManager2 tabs = repository;
                         PrivateTabProfiles profiles = tabs.profiles;
                         UUID id = requestId;
-                        Thunk action = onAction;
+                        Function0 action = onAction;
                         // With no state, a sheet is shown over the profile's settings, with
                         // ActionLambda3 wrapping onAction. Its content is a branch-0
                         // ProfileDetailsContent built from this instance's fields and wrapped by

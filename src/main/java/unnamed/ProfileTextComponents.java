@@ -36,7 +36,7 @@ public abstract class ProfileTextComponents {
      * PaddingModifier.k, and makes the whole row clickable with onClick through
      * ClickableSheetAction; the text uses size 17, the caller's weight and TextAlignment(3).
      */
-    public static final void Heading(String text, long color, FontWeight fontWeight, Thunk onClick, Composer composer, int changed) {
+    public static final void Heading(String text, long color, FontWeight fontWeight, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(21264657);
         // Each argument adds 4 to its three-bit slot when composer.g, f or i returns true, and 2
         // otherwise: text 2/4, color 16/32, fontWeight 128/256, onClick 1024/2048, all OR'd onto
@@ -99,7 +99,7 @@ public abstract class ProfileTextComponents {
      * Same structure as Heading, but built on EmptyModifier instead of fillWidth, with 48 and 12
      * in place of 54 and 16, text size 16 and no TextAlignment.
      */
-    public static final void Title(String text, long color, FontWeight fontWeight, Thunk onClick, Composer composer, int changed) {
+    public static final void Title(String text, long color, FontWeight fontWeight, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(884891889);
         int flags = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(fontWeight) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
@@ -141,7 +141,7 @@ public abstract class ProfileTextComponents {
      * coloured from the theme's Panel and Ink. title and onClick must be non-null, since
      * getClass() throws NullPointerException on null.
      */
-    public static final void OptionGroup(String title, List options, String subtitle, Thunk onClick, String label, Composer composer, int changed, int changed1) {
+    public static final void OptionGroup(String title, List options, String subtitle, Function0 onClick, String label, Composer composer, int changed, int changed1) {
         title.getClass();
         onClick.getClass();
         composer.startRestartGroup(600327088);
@@ -213,7 +213,7 @@ public abstract class ProfileTextComponents {
      * selected and onClick, a label slot, an optional helper slot and an optional
      * placeholder/input slot. label, value, onClick and onDismiss must be non-null.
      */
-    public static final void LabeledInput(String label, String value, Thunk onClick, Thunk onDismiss, String placeholder, String helperText, boolean selected, TwoArgFunction onInput, Composer composer,
+    public static final void LabeledInput(String label, String value, Function0 onClick, Function0 onDismiss, String placeholder, String helperText, boolean selected, TwoArgFunction onInput, Composer composer,
             int changed, int changed1) {
         label.getClass();
         value.getClass();
@@ -457,7 +457,7 @@ public abstract class ProfileTextComponents {
      * Lays out a padded full-width decorated row holding an optional tint dot, a label in the Ink
      * colour and a clickable box whose text uses the Link colour and fires onClick.
      */
-    public static final void InfoRow(String label, String text, Thunk onClick, Chain modifier, ColorConstants tint, Composer composer, int changed) {
+    public static final void InfoRow(String label, String text, Function0 onClick, Chain modifier, ColorConstants tint, Composer composer, int changed) {
         onClick.getClass();
         composer.startRestartGroup(1616853130);
         // 0xc00 fills modifier's slot unconditionally, so composer is never asked about modifier;

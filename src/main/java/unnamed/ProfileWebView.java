@@ -11,6 +11,7 @@ import android.webkit.WebView;
 
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
@@ -22,9 +23,9 @@ public final class ProfileWebView extends WebView {
      */
     public boolean destroyed;
     public final WebStore store;
-    public final Thunk onDestroy;
+    public final Function0 onDestroy;
 
-    public ProfileWebView(Context context, WebStore store, Thunk onDestroy) {
+    public ProfileWebView(Context context, WebStore store, Function0 onDestroy) {
         super(context);
         String name = store.name;
         this.store = store;

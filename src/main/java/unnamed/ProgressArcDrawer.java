@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -14,9 +15,9 @@ public final class ProgressArcDrawer implements Function1 {
     public final int direction;
     public final long duration;
     public final GradientSpec gapSize;
-    public final Thunk startDelay;
+    public final Function0 startDelay;
 
-    public ProgressArcDrawer(Thunk thunk, int i, float f, float f2, long j, GradientSpec spec, long j3) {
+    public ProgressArcDrawer(Function0 thunk, int i, float f, float f2, long j, GradientSpec spec, long j3) {
         this.startDelay = thunk;
         this.direction = i;
         this.arcOffset = f;

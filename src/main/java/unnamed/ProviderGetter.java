@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ProviderGetter implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class ProviderGetter implements Function0 {
     public final int caseId;
     public final ContentSource source;
 

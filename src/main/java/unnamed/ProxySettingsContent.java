@@ -96,7 +96,7 @@ public final class ProxySettingsContent implements Function3 {
                     }
                     // The whole row is the click target. clickEnabled is false while locked, so
                     // taps then do nothing, and the same flag is passed to the switch below.
-                    UiModifier clickable = ClickableModifiers.clickable(rowModifier, interactions, null, clickEnabled, null, role, (Thunk) toggle, 8);
+                    UiModifier clickable = ClickableModifiers.clickable(rowModifier, interactions, null, clickEnabled, null, role, (Function0) toggle, 8);
                     boolean labelsChanged = composer.changed(onLabel) | composer.changed(offLabel);
                     Object toggleSemantics = composer.rememberedValue();
                     // The row's toggle semantics depend on both labels, so they are rebuilt when
@@ -232,7 +232,7 @@ public final class ProxySettingsContent implements Function3 {
                         openPicker = new SelectLocation(locationPickerVisible, 20);
                         composer.updateRememberedValue(openPicker);
                     }
-                    Thunk onLocationClick = (Thunk) openPicker;
+                    Function0 onLocationClick = (Function0) openPicker;
                     // The location row shows a globe icon, the localized label and a chevron
                     // carrying regionText; tapping it runs the remembered opener.
                     SettingsComponentsKt.listRow(new ListRow("globe", locationLabel, null, chevron, null, null, null, false, null, onLocationClick, 1012), null, composer, 8, 2);

@@ -2,12 +2,13 @@ package unnamed;
 
 import java.time.Instant;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clears profile data through CanvasUtils for a time range anchored at startDate: kind 0 clears
  * today and any other kind clears two days.
  */
-public final class RecentChangeAction implements Thunk {
+public final class RecentChangeAction implements Function0 {
     public final int kind;
     public final Instant startDate;
     public final EventValue profileId;

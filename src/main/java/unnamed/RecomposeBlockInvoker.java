@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -100,10 +101,10 @@ public final class RecomposeBlockInvoker implements TwoArgFunction {
             }
             default: {
                 SearchSession searchSession = (SearchSession) target;
-                Thunk cancel = (Thunk) model;
+                Function0 cancel = (Function0) model;
                 Chain chain = (Chain) holder;
-                // callback is cast to Thunk here but to Function1 for kinds 0 and 1.
-                Thunk retry = (Thunk) callback;
+                // callback is cast to Function0 here but to Function1 for kinds 0 and 1.
+                Function0 retry = (Function0) callback;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updatedChanged = SpanUtils.spreadBits(1);
@@ -125,7 +126,7 @@ public final class RecomposeBlockInvoker implements TwoArgFunction {
         this.holder = store;
     }
 
-    public RecomposeBlockInvoker(SearchSession search, Thunk cancel, Chain state, Thunk retry, boolean enabled, boolean visible, int flags) {
+    public RecomposeBlockInvoker(SearchSession search, Function0 cancel, Chain state, Function0 retry, boolean enabled, boolean visible, int flags) {
         this.kind = 2;
         this.target = search;
         this.model = cancel;

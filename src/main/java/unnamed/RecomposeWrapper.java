@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -23,10 +24,10 @@ public final class RecomposeWrapper implements TwoArgFunction {
     public final int defaultBits;
 
     /**
-     * General constructor: the last int becomes switchId, and second is a Thunk, which matches the
+     * General constructor: the last int becomes switchId, and second is a Function0, which matches the
      * casts in branches 1 and 2.
      */
-    public RecomposeWrapper(Object object, Thunk thunk, Object object2, boolean bl, boolean bl2, int n, int n2, int n3) {
+    public RecomposeWrapper(Object object, Function0 thunk, Object object2, boolean bl, boolean bl2, int n, int n2, int n3) {
         this.switchId = n3;
         this.first = object;
         this.second = thunk;
@@ -115,7 +116,7 @@ public final class RecomposeWrapper implements TwoArgFunction {
             }
             case 2: {
                 String string = (String)first;
-                Thunk thunk = (Thunk)second;
+                Function0 thunk = (Function0)second;
                 Chain chain = (Chain)third;
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
@@ -128,7 +129,7 @@ public final class RecomposeWrapper implements TwoArgFunction {
             }
             case 1: {
                 SettingsSection settingsSection = (SettingsSection)first;
-                Thunk thunk = (Thunk)second;
+                Function0 thunk = (Function0)second;
                 Function1 function1 = (Function1)third;
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();

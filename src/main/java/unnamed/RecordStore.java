@@ -12,6 +12,7 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class RecordStore {
     public final File file;
@@ -19,7 +20,7 @@ public final class RecordStore {
     public final ActionScheduler writer;
     private static final int MAX_KEEP = 200;
     public static final Duration maxAge = Duration.ofHours(48);
-    public final Thunk clock = EmptyContentOwner.INSTANCE;
+    public final Function0 clock = EmptyContentOwner.INSTANCE;
     public final ArrayList entries = new ArrayList();
 
     public RecordStore(File file, CoroutineScopeHolder coroutineScopeHolder, int i) {

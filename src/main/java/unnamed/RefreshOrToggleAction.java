@@ -7,8 +7,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class RefreshOrToggleAction implements Thunk {
+public final class RefreshOrToggleAction implements Function0 {
     /**
      * Set only by the constructors: 0 for the refresh form and 1 for the proxy form. In variant 1,
      * target is the VPN state, extra the change callback, and argument the tag.

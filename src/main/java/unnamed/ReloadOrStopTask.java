@@ -5,10 +5,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ReloadOrStopTask implements Thunk {
+public final class ReloadOrStopTask implements Function0 {
 
     public final int useHexDigits;
     public final boolean active;

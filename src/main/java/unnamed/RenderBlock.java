@@ -4,16 +4,17 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 public final class RenderBlock extends Lambda implements TwoArgFunction {
    public final long time;
-   public final Thunk content;
+   public final Function0 content;
    public final BlockStyle style;
    public final ContentSlot modifier;
    public final int flags;
 
-   public RenderBlock(long time, Thunk content, BlockStyle style, ContentSlot modifier, int flags) {
+   public RenderBlock(long time, Function0 content, BlockStyle style, ContentSlot modifier, int flags) {
       super(2);
       this.time = time;
       this.content = content;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class RenderFunctionAdapter implements TwoArgFunction {
 
     /**
@@ -22,16 +24,16 @@ public final class RenderFunctionAdapter implements TwoArgFunction {
     /**
      * Holds the constructor's onDismiss argument and is passed to showSheet in that position.
      */
-    public final Thunk factory;
+    public final Function0 factory;
     public final BrowserSkill options;
-    public final Thunk provider;
+    public final Function0 provider;
     public final boolean enableCache;
-    public final Thunk listener;
+    public final Function0 listener;
     public final Chain dispatcher;
     public final boolean enableDebug;
     public final long timeoutMillis;
 
-    public RenderFunctionAdapter(WebViewHandle session, ItemRegistry controller, SearchSession scope, BlockListManager store, CacheManager callbacks, AskRequest config, Thunk onDismiss, BrowserSkill options, Thunk provider, boolean enableCache, Thunk listener, Chain dispatcher, boolean enableDebug, long timeoutMillis, int n, int n2) {
+    public RenderFunctionAdapter(WebViewHandle session, ItemRegistry controller, SearchSession scope, BlockListManager store, CacheManager callbacks, AskRequest config, Function0 onDismiss, BrowserSkill options, Function0 provider, boolean enableCache, Function0 listener, Chain dispatcher, boolean enableDebug, long timeoutMillis, int n, int n2) {
         this.kind = n2;
         this.session = session;
         this.controller = controller;

@@ -9,10 +9,11 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class RepeatableContent implements TwoArgFunction {
     public final int switchId;
-    public final Thunk action;
+    public final Function0 action;
     public final ContentSlot slot;
     public final Chain modifier;
     public final TwoArgFunction leadingContent;
@@ -30,7 +31,7 @@ public final class RepeatableContent implements TwoArgFunction {
     /**
      * The last int chooses the layout; the two before it are changed and defaultBits.
      */
-    public RepeatableContent(Thunk thunk, ContentSlot contentSlot, Chain composeChain, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, TwoArgFunction twoArgFunction3, Density density, long l, long l2, long l3, long l4, ShieldsSettings shieldsSettings, int n, int n2, int n3) {
+    public RepeatableContent(Function0 thunk, ContentSlot contentSlot, Chain composeChain, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, TwoArgFunction twoArgFunction3, Density density, long l, long l2, long l3, long l4, ShieldsSettings shieldsSettings, int n, int n2, int n3) {
         this.switchId = n3;
         this.action = thunk;
         this.slot = contentSlot;

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -31,7 +32,7 @@ public final class ReplayableLambda implements TwoArgFunction {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ReplayableLambda(final String first, final String second, final boolean firstFlag, final Chain chain, final boolean secondFlag, final Thunk third, final int changedFlags, final int defaultFlags) {
+    public ReplayableLambda(final String first, final String second, final boolean firstFlag, final Chain chain, final boolean secondFlag, final Function0 third, final int changedFlags, final int defaultFlags) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -73,7 +74,7 @@ public final class ReplayableLambda implements TwoArgFunction {
             case 0:
                 // Only the first invoke argument, the Composer, is used; the second is ignored in
                 // every branch.
-                ComposeHelpers3.SelectableRow((String) this.first, (String) this.second, this.firstFlag, this.chain, this.secondFlag, (Thunk) this.third, (Composer) obj, SpanUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
+                ComposeHelpers3.SelectableRow((String) this.first, (String) this.second, this.firstFlag, this.chain, this.secondFlag, (Function0) this.third, (Composer) obj, SpanUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             case 1:
                 SheetComposables.SelectableOptionList(this.first, (List) this.second, (Function1) this.third, this.chain, this.firstFlag, this.secondFlag, (Composer) obj, SpanUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);

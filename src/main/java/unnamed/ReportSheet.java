@@ -13,9 +13,10 @@ import androidx.compose.runtime.MutableState;
 import java.util.Map;
 import java.util.WeakHashMap;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function0;
 
 public final class ReportSheet implements TernaryFunction {
-    public final Thunk onDismiss;
+    public final Function0 onDismiss;
     /**
      * Read as a Boolean: null shows the form and footer, true shows the thanks message and false
      * shows the failure message.
@@ -43,10 +44,10 @@ public final class ReportSheet implements TernaryFunction {
      * Adds the send-with-page button and its note, and changes the main button's label.
      */
     public final boolean showPageOption;
-    public final Thunk onSend;
+    public final Function0 onSend;
     public final TaskScope reportSender;
 
-    public ReportSheet(Thunk onDismiss, MutableState sendState, MutableState sending, MutableState noteText, boolean excludesPage, Map pageData, WebViewHandle pageContext, boolean showPageOption, Thunk onSend, TaskScope reportSender) {
+    public ReportSheet(Function0 onDismiss, MutableState sendState, MutableState sending, MutableState noteText, boolean excludesPage, Map pageData, WebViewHandle pageContext, boolean showPageOption, Function0 onSend, TaskScope reportSender) {
         this.onDismiss = onDismiss;
         this.sendState = sendState;
         this.sending = sending;
@@ -92,7 +93,7 @@ public final class ReportSheet implements TernaryFunction {
                 composer.endGroup(false);
                 cancelLabel = null;
             }
-            Thunk onDismiss = this.onDismiss;
+            Function0 onDismiss = this.onDismiss;
             KeyedValue dismissAction = new KeyedValue(cancelLabel, onDismiss);
             MutableState sending = this.sending;
             // The slot lambda captures sending, so the title bar can react to an ongoing send.
@@ -265,7 +266,7 @@ public final class ReportSheet implements TernaryFunction {
                 ComposeNodes.updateKeyHash(footerKeyHash, composer, setKeyHash, composer, update);
                 Strings2.set(setModifier, composer, footerResolved);
                 boolean showPageOption = this.showPageOption;
-                Thunk onSend = this.onSend;
+                Function0 onSend = this.onSend;
                 TaskScope reportSender = this.reportSender;
                 // The extra button and its explanatory note are drawn only when the page option is
                 // offered.
@@ -288,7 +289,7 @@ public final class ReportSheet implements TernaryFunction {
                     }
                     // Clicks are ignored while sending, because enabled is the negation of
                     // sending.
-                    Chain pageButtonModifier = StyleResolver.testTag(PaddingModifier.paddingWithFlags(ClickableModifiers.clickable(pageButtonBackground, pageEnabled, null, pageIndication, (Thunk) sendWithPage, 10), 0.0F, 13.0F, 1), "report-send-page");
+                    Chain pageButtonModifier = StyleResolver.testTag(PaddingModifier.paddingWithFlags(ClickableModifiers.clickable(pageButtonBackground, pageEnabled, null, pageIndication, (Function0) sendWithPage, 10), 0.0F, 13.0F, 1), "report-send-page");
                     MeasurePolicy2 pageBoxPolicy = BoxAlignment.measurePolicy(center, false);
                     int pageKeyHash = Long.hashCode(composer.compositeKeyHash);
                     ContextMap pageLocals = composer.getCurrentContext();
@@ -328,7 +329,7 @@ public final class ReportSheet implements TernaryFunction {
                     composer.updateRememberedValue(action);
                     send = action;
                 }
-                Chain sendButtonModifier = StyleResolver.testTag(ClickableModifiers.clickable(sendButtonBase, sendEnabled, null, sendIndication, (Thunk) send, 10), "report-send");
+                Chain sendButtonModifier = StyleResolver.testTag(ClickableModifiers.clickable(sendButtonBase, sendEnabled, null, sendIndication, (Function0) send, 10), "report-send");
                 MeasurePolicy2 sendBoxPolicy = BoxAlignment.measurePolicy(center, false);
                 int sendKeyHash = Long.hashCode(composer.compositeKeyHash);
                 ContextMap sendLocals = composer.getCurrentContext();

@@ -9,8 +9,9 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ResetStateAction implements Thunk {
+public final class ResetStateAction implements Function0 {
     public final int branch;
     public final MutableState state;
 

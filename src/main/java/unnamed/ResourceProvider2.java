@@ -9,8 +9,9 @@ package unnamed;
 
 import java.io.InputStream;
 import java.lang.annotation.Annotation;
+import kotlin.jvm.functions.Function0;
 
-public final class ResourceProvider2 implements Thunk {
+public final class ResourceProvider2 implements Function0 {
 
     public final int variant;
 

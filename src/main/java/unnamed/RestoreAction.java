@@ -8,10 +8,11 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class RestoreAction extends FunctionReference implements Thunk {
+public final class RestoreAction extends FunctionReference implements Function0 {
     public final CoroutineScope scope;
     public final MutableState isRestoring;
     public final MutableState restoreError;

@@ -7,13 +7,14 @@ package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import java.util.Iterator;
+import kotlin.jvm.functions.Function0;
 
 public final class RetryingSuspendCall extends ContinuationImpl {
     public int attempt;
     public Object call;
     public EditorBridge job;
 
-    public Thunk response;
+    public Function0 response;
     public RequestSpec request;
     public String query;
     public ApiClient client;

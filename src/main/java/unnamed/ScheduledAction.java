@@ -1,21 +1,22 @@
 /*
  * Captures a dialog, an action and layout values so that the dialog update can run later as a
- * Thunk.
+ * Function0.
  */
 package unnamed;
 
 import androidx.compose.material3.ModalBottomSheetProperties;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ScheduledAction implements Thunk {
+public final class ScheduledAction implements Function0 {
    public final OverlayDialog dialog;
-   public final Thunk action;
+   public final Function0 action;
    public final ModalBottomSheetProperties inheritKey;
    public final long offset;
    public final LayoutDirection direction;
 
-   public ScheduledAction(OverlayDialog dialog, Thunk action, ModalBottomSheetProperties inheritKey, long offset, LayoutDirection direction) {
+   public ScheduledAction(OverlayDialog dialog, Function0 action, ModalBottomSheetProperties inheritKey, long offset, LayoutDirection direction) {
       super();
       this.dialog = dialog;
       this.action = action;

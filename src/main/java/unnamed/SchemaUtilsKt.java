@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
 
 public abstract class SchemaUtilsKt {
     public static final ElementDescriptor[] EMPTY_DESCRIPTORS = new ElementDescriptor[0];
@@ -188,7 +189,7 @@ public abstract class SchemaUtilsKt {
         slots[base + otherIndex] = otherValue;
     }
 
-    public static final BlockFlow toSingleEffect(Thunk block) {
+    public static final BlockFlow toSingleEffect(Function0 block) {
         ThunkFlowBlock flowBlock = new ThunkFlowBlock(block, null);
         return new BlockFlow(flowBlock, 1);
     }

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.concurrent.TimeUnit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -179,7 +180,7 @@ public final class ScopedSuspendTask extends SuspendLambdaBase implements TwoArg
                         }
                     }
                     refresher.expanded = z2;
-                    Thunk thunk = refresher.onChange;
+                    Function0 thunk = refresher.onChange;
                     if (thunk != null) {
                         thunk.invoke();
                     }

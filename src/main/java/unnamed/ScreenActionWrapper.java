@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class ScreenActionWrapper implements jz1 {
    public final int kind;
    public final Object target;
@@ -16,14 +18,14 @@ public final class ScreenActionWrapper implements jz1 {
    public final boolean expanded;
    public final boolean visible;
    public final Object payload;
-   public final Thunk callbacks;
+   public final Function0 callbacks;
    /**
     * The stored change mask; invoke always sets its lowest bit before passing it through
     * SpanUtils.spreadBits.
     */
    public final int flags;
 
-   public ScreenActionWrapper(String tag, boolean enabled, Thunk callbacks, boolean selected, boolean expanded, boolean visible, String target, DensityProvider payload, int flags) {
+   public ScreenActionWrapper(String tag, boolean enabled, Function0 callbacks, boolean selected, boolean expanded, boolean visible, String target, DensityProvider payload, int flags) {
       this.kind = 0;
       this.tag = tag;
       this.enabled = enabled;
@@ -36,7 +38,7 @@ public final class ScreenActionWrapper implements jz1 {
       this.flags = flags;
    }
 
-   public ScreenActionWrapper(BrowserTab target, String tag, boolean enabled, boolean selected, boolean expanded, boolean visible, TabGroup payload, Thunk callbacks, int flags) {
+   public ScreenActionWrapper(BrowserTab target, String tag, boolean enabled, boolean selected, boolean expanded, boolean visible, TabGroup payload, Function0 callbacks, int flags) {
       this.kind = 1;
       this.target = target;
       this.tag = tag;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
@@ -16,7 +17,7 @@ import kotlin.Unit;
 public final class ScreenLambda implements TwoArgFunction {
     public final FloatEmitter owner;
     public final CoroutineScope theme;
-    public final Thunk shape;
+    public final Function0 shape;
     public final Function1 layout;
     public final Chain density;
     public final TypographySpec typography;
@@ -31,7 +32,7 @@ public final class ScreenLambda implements TwoArgFunction {
     public final ContentSlot background;
 
     public ScreenLambda(FloatEmitter floatEmitter, CoroutineScope coroutineScope,
-                        Thunk shape,
+                        Function0 shape,
                         Function1 function1,
                         Chain chain,
                         TypographySpec typographySpec,

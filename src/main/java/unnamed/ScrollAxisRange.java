@@ -3,11 +3,13 @@
  */
 package unnamed;
 
-public final class ScrollAxisRange {
-    public final Thunk value;
-    public final Thunk maxValue;
+import kotlin.jvm.functions.Function0;
 
-    public ScrollAxisRange(Thunk value, Thunk maxValue) {
+public final class ScrollAxisRange {
+    public final Function0 value;
+    public final Function0 maxValue;
+
+    public ScrollAxisRange(Function0 value, Function0 maxValue) {
         this.value = value;
         this.maxValue = maxValue;
     }

@@ -174,7 +174,7 @@ public abstract class SearchSuggestionsKt {
                     rememberedValue2 = new AddressBarAction(addressBarController, 1);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                Modifier clickable = InteractiveModifier.clickable(background, colorProducer, null, false, null, null, (Thunk) rememberedValue2, 28);
+                Modifier clickable = InteractiveModifier.clickable(background, colorProducer, null, false, null, null, (Function0) rememberedValue2, 28);
                 Alignment c = BoxAlignment.measurePolicy(IoDispatcher.CONTEXT, false);
                 int i4 = Long.hashCode(composerImpl.sessionId);
                 ConfigKey density = composerImpl.getDensity();
@@ -215,7 +215,7 @@ public abstract class SearchSuggestionsKt {
                 }
                 // The card scrolls vertically, has 8 of vertical inner padding, and carries the
                 // test tag address-suggestions, which the light layout also uses.
-                Modifier tag = StyleResolver.tag(PaddingModifier.paddingHV(Insets.verticalScroll(InteractiveModifier.clickable(background2, colorProducer2, null, false, null, null, (Thunk) rememberedValue4, 28), Insets.rememberScrollState(composerImpl), false, 14), 0.0f, 8.0f, 1), "address-suggestions");
+                Modifier tag = StyleResolver.tag(PaddingModifier.paddingHV(Insets.verticalScroll(InteractiveModifier.clickable(background2, colorProducer2, null, false, null, null, (Function0) rememberedValue4, 28), Insets.rememberScrollState(composerImpl), false, 14), 0.0f, 8.0f, 1), "address-suggestions");
                 ContextHolder rememberContext = ContextCache.rememberContext(top, horizontal, composerImpl, 0);
                 int i5 = Long.hashCode(composerImpl.sessionId);
                 ConfigKey density2 = composerImpl.getDensity();
@@ -320,7 +320,7 @@ public abstract class SearchSuggestionsKt {
      * selects the highlighted top-hit look and thunk2 runs on click. Bits in i2 reset arguments to
      * their defaults: 2 subtitle, 4 z, 16 str3, 32 thunk, 64 str4, 128 z2.
      */
-    public static final void SuggestionItem(String str, String str2, boolean z, ContentSlot contentSlot, String str3, Thunk thunk, String str4, boolean z2, Thunk thunk2, ComposerImpl composerImpl, int i, int i2) {
+    public static final void SuggestionItem(String str, String str2, boolean z, ContentSlot contentSlot, String str3, Function0 thunk, String str4, boolean z2, Function0 thunk2, ComposerImpl composerImpl, int i, int i2) {
         composerImpl.startRestartGroup(1763978483);
         int i3;
         // If the caller already supplied str's bits in i (i & 6 non-zero), they are kept;
@@ -360,7 +360,7 @@ public abstract class SearchSuggestionsKt {
             i3 |= composerImpl.changed(str3) ? 16384 : 8192;
         }
         int i7 = i2 & 32;
-        Thunk trailingAction;
+        Function0 trailingAction;
         if (i7 != 0) {
             i3 |= 196608;
             trailingAction = thunk;
@@ -517,7 +517,7 @@ public abstract class SearchSuggestionsKt {
             String str2 = addressSuggestion.text;
             EmptyMarker emptyMarker = Composer.Companion.getEmpty();
             String str3 = null;
-            Thunk thunk;
+            Function0 thunk;
             // The top-hit row (z2) gets no trailing action.
             if (z2) {
                 composerImpl.startReplaceableGroup(-185783661);
@@ -533,7 +533,7 @@ public abstract class SearchSuggestionsKt {
                     rememberedValue = new ResultCallback(8, addressBarController, addressSuggestion);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                thunk = (Thunk) rememberedValue;
+                thunk = (Function0) rememberedValue;
                 composerImpl.endGroup(false);
             }
             // Only the top-hit row gets a test tag.
@@ -552,7 +552,7 @@ public abstract class SearchSuggestionsKt {
             // i3 << 9 & 29360128 moves z2's bits (8192, 16384) to 4194304 and 8388608, which is
             // z2's pair in SuggestionItem. 3456 adds fixed bits 384 and 3072 for the literal true
             // and the slot. i2 = 16 defaults only the click label, to null.
-            SuggestionItem(str, str2, true, contentSlot, null, thunk, str3, z2, (Thunk) rememberedValue2, composerImpl, i3 << 9 & 29360128 | 3456, 16);
+            SuggestionItem(str, str2, true, contentSlot, null, thunk, str3, z2, (Function0) rememberedValue2, composerImpl, i3 << 9 & 29360128 | 3456, 16);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -634,7 +634,7 @@ public abstract class SearchSuggestionsKt {
                     rememberedValue = new ActionLambda(2, function12, query);
                     composerImpl.updateRememberedValue(rememberedValue);
                 }
-                Thunk askAction = (Thunk) rememberedValue;
+                Function0 askAction = (Function0) rememberedValue;
                 // 1575936 sets both bits for the slot (3072) and the test tag (1572864). Defaults
                 // 164 reset z, thunk and z2, so the ask row has no trailing action and keeps e2 as
                 // its click label.
@@ -664,7 +664,7 @@ public abstract class SearchSuggestionsKt {
                 rememberedValue2 = new TextLambda(addressBarController, query, 0);
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
-            Thunk thunk = (Thunk) rememberedValue2;
+            Function0 thunk = (Function0) rememberedValue2;
             int i4 = i2 & 7168;
             // i4 == 2048 means function1 changed; the click action that passes the query to
             // function1 is rebuilt then or for a new query.
@@ -674,7 +674,7 @@ public abstract class SearchSuggestionsKt {
                 rememberedValue3 = new ActionLambda(3, function1, query);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            Thunk thunk2 = (Thunk) rememberedValue3;
+            Function0 thunk2 = (Function0) rememberedValue3;
             // Defaults 148 reset z, str3 and z2, so this row has the controller's trailing action
             // and no highlight.
             SuggestionItem(query, e3, false, SpanUtils.SEARCH_ICON, null, thunk, "search-engine-suggestion", false, thunk2, composerImpl, 1575936, 148);
@@ -720,14 +720,14 @@ public abstract class SearchSuggestionsKt {
                     rememberedValue4 = new TextLambda(addressBarController, str2, 1);
                     composerImpl.updateRememberedValue(rememberedValue4);
                 }
-                Thunk thunk3 = (Thunk) rememberedValue4;
+                Function0 thunk3 = (Function0) rememberedValue4;
                 boolean changed2 = i4 == 2048 | composerImpl.changed(str2);
                 Object rememberedValue5 = composerImpl.rememberedValue();
                 if (changed2 || rememberedValue5 == emptyMarker) {
                     rememberedValue5 = new ActionLambda(4, function1, str2);
                     composerImpl.updateRememberedValue(rememberedValue5);
                 }
-                Thunk thunk4 = (Thunk) rememberedValue5;
+                Function0 thunk4 = (Function0) rememberedValue5;
                 // Defaults 214 leave only the title, slot, trailing action and click action: no
                 // subtitle, label, tag or highlight.
                 SuggestionItem(str2, null, false, SpanUtils.QUERY_ICON, null, thunk3, null, false, thunk4, composerImpl, 3072, 214);

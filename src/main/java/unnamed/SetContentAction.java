@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class SetContentAction extends Lambda implements Thunk {
+public final class SetContentAction extends Lambda implements Function0 {
     public final PopupLayout target;
     public final Function0 source;
     public final PopupProperties state;

@@ -12,8 +12,9 @@ package unnamed;
 import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingToggleAction implements Thunk {
+public final class SettingToggleAction implements Function0 {
     public final int mode;
     public final Object preferences;
     public final Object setting;
@@ -22,7 +23,7 @@ public final class SettingToggleAction implements Thunk {
     public final boolean enabled;
     public final Dispatcher repository;
 
-    public SettingToggleAction(PreferenceStore prefs, AnswerType flag, boolean enabled, FeatureFlagManager manager, Dispatcher dispatcher, Thunk thunk) {
+    public SettingToggleAction(PreferenceStore prefs, AnswerType flag, boolean enabled, FeatureFlagManager manager, Dispatcher dispatcher, Function0 thunk) {
         this.mode = 1;
         this.preferences = prefs;
         this.setting = flag;
@@ -52,7 +53,7 @@ public final class SettingToggleAction implements Thunk {
                 AnswerType featureFlag = (AnswerType) this.setting;
                 Dispatcher dispatcher = this.repository;
                 FeatureFlagManager featureFlagManager = (FeatureFlagManager) this.holder;
-                Thunk thunk = (Thunk) this.onDone;
+                Function0 thunk = (Function0) this.onDone;
                 // Whether the passed-in store already held the key is captured before anything
                 // changes, because it later decides between ClearOverride and SetOverride.
                 boolean contains = preferenceStore.contains(featureFlag.prefKey());

@@ -1,5 +1,5 @@
 /*
- * Defers one of six composable calls that each take a label and a Thunk action, and runs it later
+ * Defers one of six composable calls that each take a label and a Function0 action, and runs it later
  * as a function of a Composer and an Integer. Variant picks the call. The constructors set 0 or 3,
  * or take the variant directly. Variants 0 and 3 build UI here and skip when the change bits allow
  * it. The other variants only delegate to another composable with fixed spread flags.
@@ -17,9 +17,9 @@ public final class SettingsComposable implements Thunk2 {
 
     public final int variant;
     public final String label;
-    public final Thunk action;
+    public final Function0 action;
 
-    public SettingsComposable(Thunk function0, String str) {
+    public SettingsComposable(Function0 function0, String str) {
         this.variant = 0;
         this.action = function0;
         this.label = str;
@@ -115,7 +115,7 @@ public final class SettingsComposable implements Thunk2 {
         }
     }
 
-    public SettingsComposable(String str, Thunk funcN) {
+    public SettingsComposable(String str, Function0 funcN) {
         this.variant = 3;
         this.label = str;
         this.action = funcN;
@@ -124,7 +124,7 @@ public final class SettingsComposable implements Thunk2 {
     /**
      * Sets the variant directly; 0 and 3 can also be reached through the other constructors.
      */
-    public SettingsComposable(String str, Thunk funcN, int i, int variant) {
+    public SettingsComposable(String str, Function0 funcN, int i, int variant) {
         this.variant = variant;
         this.label = str;
         this.action = funcN;

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class SettingsRowContent implements TwoArgFunction {
@@ -100,7 +101,7 @@ public final class SettingsRowContent implements TwoArgFunction {
                             value2 = new ActionLambda(5, this.onNavigate);
                             composer3.updateRememberedValue(value2);
                         }
-                        final ListRow makeUserBubble2 = new ListRow("network", e3, null, valueChevron2, null, null, null, false, null, (Thunk)value2, 1012);
+                        final ListRow makeUserBubble2 = new ListRow("network", e3, null, valueChevron2, null, null, null, false, null, (Function0)value2, 1012);
                         SettingsComponentsKt.renderList(ListFactory.listOf(makeUserBubble2), StyleResolver.withTag(PaddingModifier.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), "settings-browser-proxy"), null, composer3, 56, 4);
                         composer3.endGroup(false);
                     } else {
@@ -126,7 +127,7 @@ public final class SettingsRowContent implements TwoArgFunction {
                         composer2.updateRememberedValue(value);
                     }
                     SettingsComponentsKt.renderList(
-                            ListFactory.listOf(new ListRow("doc.text", s, null, null, null, null, null, false, null, (Thunk)value, 1020)),
+                            ListFactory.listOf(new ListRow("doc.text", s, null, null, null, null, null, false, null, (Function0)value, 1020)),
                             StyleResolver.withTag(EmptyModifier.INSTANCE, "settings-row-licenses"),
                             null,
                             composer2,

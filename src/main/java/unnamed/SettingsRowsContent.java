@@ -9,6 +9,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -66,7 +67,7 @@ public final class SettingsRowsContent implements TwoArgFunction {
                         rememberedValue = new LambdaAdapter(26, action);
                         composer2.l0(rememberedValue);
                     }
-                    SettingsComponentsKt.renderTextButton(stringResource, (Thunk) rememberedValue, StyleResolver.resolve(EmptyModifier.INSTANCE, "profiles-new"), false, composer2, 384, 24);
+                    SettingsComponentsKt.renderTextButton(stringResource, (Function0) rememberedValue, StyleResolver.resolve(EmptyModifier.INSTANCE, "profiles-new"), false, composer2, 384, 24);
                 } else {
                     composer2.W();
                 }
@@ -89,7 +90,7 @@ public final class SettingsRowsContent implements TwoArgFunction {
                         rememberedValue2 = new ActionLambda(6, action);
                         composer3.l0(rememberedValue2);
                     }
-                    SettingsComponentsKt.renderItemList(ListFactory.build(VoucherScreenKt.createVoucherTab(voucherModel, (Thunk) rememberedValue2, composer3)), StyleResolver.resolve(z57.m(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 12.0f, 5), "settings-row-voucher"), null, composer3, 56, 4);
+                    SettingsComponentsKt.renderItemList(ListFactory.build(VoucherScreenKt.createVoucherTab(voucherModel, (Function0) rememberedValue2, composer3)), StyleResolver.resolve(z57.m(EmptyModifier.INSTANCE, 0.0f, 8.0f, 0.0f, 12.0f, 5), "settings-row-voucher"), null, composer3, 56, 4);
                 } else {
                     composer3.W();
                 }
@@ -108,7 +109,7 @@ public final class SettingsRowsContent implements TwoArgFunction {
                     // Cases 4 and 5 build the same one-row list and differ only in icon name,
                     // label, click lambda wrapper and test tag. Each list gets 12 units of top
                     // padding from z57.m.
-                    SettingsComponentsKt.renderItemList(ListFactory.build(new ListRow("person.text.rectangle", stringResource2, null, null, null, null, null, false, null, (Thunk) rememberedValue3, 1020)), StyleResolver.resolve(z57.m(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), "settings-row-details"), null, composer4, 56, 4);
+                    SettingsComponentsKt.renderItemList(ListFactory.build(new ListRow("person.text.rectangle", stringResource2, null, null, null, null, null, false, null, (Function0) rememberedValue3, 1020)), StyleResolver.resolve(z57.m(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), "settings-row-details"), null, composer4, 56, 4);
                 } else {
                     composer4.W();
                 }
@@ -124,7 +125,7 @@ public final class SettingsRowsContent implements TwoArgFunction {
                         rememberedValue4 = new ActionLambda(11, action);
                         composer5.l0(rememberedValue4);
                     }
-                    SettingsComponentsKt.renderItemList(ListFactory.build(new ListRow("flask", stringResource3, null, null, null, null, null, false, null, (Thunk) rememberedValue4, 1020)), StyleResolver.resolve(z57.m(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), "dogfood-settings-row"), null, composer5, 56, 4);
+                    SettingsComponentsKt.renderItemList(ListFactory.build(new ListRow("flask", stringResource3, null, null, null, null, null, false, null, (Function0) rememberedValue4, 1020)), StyleResolver.resolve(z57.m(EmptyModifier.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), "dogfood-settings-row"), null, composer5, 56, 4);
                 } else {
                     composer5.W();
                 }

@@ -93,7 +93,7 @@ public final class SettingsScreen implements Invokable {
     public final ListRow contactRow;
     public final ListRow supportRow;
     public final Chain supportModifier;
-    public final Thunk aboutAction;
+    public final Function0 aboutAction;
     public final ListRow crashReportRow;
     public final ContentSlot topContent;
     public final ContentSlot introContent;
@@ -362,7 +362,7 @@ public final class SettingsScreen implements Invokable {
                     runEffect = new TaskRunnable3(29, (Object) searchState, (Object) queryHandler);
                     c.updateRememberedValue(runEffect);
                 }
-                EffectHost.runEffect(0, 0, (Thunk) runEffect, c, z);
+                EffectHost.runEffect(0, 0, (Function0) runEffect, c, z);
                 // The reduce-motion setting moves the remembered slot. When it is off, the slot is
                 // drawn above the scrolling column. When it is on, the slot becomes the column's
                 // first child and scrolls with the rest.
@@ -495,7 +495,7 @@ public final class SettingsScreen implements Invokable {
                             }
                             // Result rows carry only the icon, title and subtitle; every other row
                             // option stays at its default.
-                            arrayList2.add(new ListRow(str2, str3, str4, null, null, null, null, false, null, (Thunk) rowAction, 1016));
+                            arrayList2.add(new ListRow(str2, str3, str4, null, null, null, null, false, null, (Function0) rowAction, 1016));
                         }
                         c.endReplaceGroup();
                         SettingsComponentsKt.renderItemList(arrayList2, (Chain) PaddingModifier.paddingValues(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), (Chain) null, c, 48, 4);
@@ -554,7 +554,7 @@ public final class SettingsScreen implements Invokable {
                             toggleAction = new LockToggleLambda(compatWrapper, dispatcher, settableValue, 1);
                             c.updateRememberedValue(toggleAction);
                         }
-                        mutableList.add(new ListRow("lock", stringResource5, stringResource6, toggleState, (String) null, (String) null, (String) null, isDeviceSecure2, (Chain) null, (Thunk) toggleAction, 880));
+                        mutableList.add(new ListRow("lock", stringResource5, stringResource6, toggleState, (String) null, (String) null, (String) null, isDeviceSecure2, (Chain) null, (Function0) toggleAction, 880));
                         c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(392564156);
@@ -593,7 +593,7 @@ public final class SettingsScreen implements Invokable {
                         }
                         // Tagged settings-browser-proxy; tapping it uses a handler built from
                         // navigate, which is rebuilt only when navigate changes.
-                        mutableList.add(new ListRow("network", stringResource7, (String) null, valueChevron, "settings-browser-proxy", (String) null, (String) null, false, (Chain) null, (Thunk) vpnAction, 996));
+                        mutableList.add(new ListRow("network", stringResource7, (String) null, valueChevron, "settings-browser-proxy", (String) null, (String) null, false, (Chain) null, (Function0) vpnAction, 996));
                         c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(393066108);
@@ -613,7 +613,7 @@ public final class SettingsScreen implements Invokable {
                             searchEngineAction = new ResetStateAction(this.searchEnginePicker, 28);
                             c.updateRememberedValue(searchEngineAction);
                         }
-                        mutableList.add(new ListRow("magnifyingglass", stringResource8, (String) null, valueChevron2, (String) null, (String) null, (String) null, false, (Chain) null, (Thunk) searchEngineAction, 1012));
+                        mutableList.add(new ListRow("magnifyingglass", stringResource8, (String) null, valueChevron2, (String) null, (String) null, (String) null, false, (Chain) null, (Function0) searchEngineAction, 1012));
                         mutableList.add(this.browsingRow);
                         String stringResource9 = FlowCollectAction.stringResource("My details for forms", new Object[0], c);
                         boolean changedField5 = c.changed(this.navigate);
@@ -622,7 +622,7 @@ public final class SettingsScreen implements Invokable {
                             formsAction = new ActionLambda(9, this.navigate);
                             c.updateRememberedValue(formsAction);
                         }
-                        mutableList.add(new ListRow("person.text.rectangle", stringResource9, (String) null, null, (String) null, (String) null, (String) null, false, (Chain) null, (Thunk) formsAction, 1020));
+                        mutableList.add(new ListRow("person.text.rectangle", stringResource9, (String) null, null, (String) null, (String) null, (String) null, false, (Chain) null, (Function0) formsAction, 1020));
                         c.endReplaceGroup();
                     } else {
                         c.startReplaceGroup(393564092);
@@ -669,7 +669,7 @@ public final class SettingsScreen implements Invokable {
                     ListRow listRow2 = this.supportRow;
                     ContentSlot support = TabSidebarUi.rememberSlot(1116128596, new ComposeLambdaBlock(list, listRow, listRow2, this.supportModifier, 25), c);
                     SettingsItems.SettingsGroup(searchState2, "support", support, c, 432);
-                    Thunk aboutAction = this.aboutAction;
+                    Function0 aboutAction = this.aboutAction;
                     ListRow listRow3 = this.crashReportRow;
                     // The about group combines aboutAction, the optional crash-report row, the
                     // navigator, navigate and preferenceState in one slot.
@@ -692,7 +692,7 @@ public final class SettingsScreen implements Invokable {
      * Stores every argument unchanged; no defaults or checks are applied, so nullable rows and the
      * profile target stay null as given.
      */
-    public SettingsScreen(boolean showCategories, ProfileTarget profileTarget, SearchState searchState, QueryHandler queryHandler, ViewportController searchScroll, ViewportController profileScroll, ViewportController mainScroll, Dispatcher dispatcher, boolean isManagedDevice, TabManager2 tabManager, ScreenNavigator navigator, BooleanPreferenceState preferenceState, boolean showTopContent, ContentSlot profileContent, SearchState groupState, ContentSlot homepageContent, ContentSlot globalListsContent, ContentSlot versionContent, Function1 navigate, ListRow browsingRow, MutableState lockPrivateTabs, MutableState searchEngine, MutableState searchEnginePicker, ListRow privacyRow, ListRow privacyExtraRow, ListRow clearDataRow, Chain privacyModifier, PaywallState paywallState, StateReader2 stateReader, MutableState aiSetting, MutableState aiExtraSetting, List supportRows, ListRow contactRow, ListRow supportRow, Chain supportModifier, Thunk aboutAction, ListRow crashReportRow, ContentSlot topContent, ContentSlot introContent, ContentSlot browsingContent, ContentSlot browsingExtraContent, boolean hideClearDataNote, ContentSlot browsingHeaderContent, ContentSlot privacyExtraContent, ContentSlot aboutContent, ContentSlot footerContent, ContentSlot footerExtraContent, ContentSlot legalContent, ContentSlot closingContent) {
+    public SettingsScreen(boolean showCategories, ProfileTarget profileTarget, SearchState searchState, QueryHandler queryHandler, ViewportController searchScroll, ViewportController profileScroll, ViewportController mainScroll, Dispatcher dispatcher, boolean isManagedDevice, TabManager2 tabManager, ScreenNavigator navigator, BooleanPreferenceState preferenceState, boolean showTopContent, ContentSlot profileContent, SearchState groupState, ContentSlot homepageContent, ContentSlot globalListsContent, ContentSlot versionContent, Function1 navigate, ListRow browsingRow, MutableState lockPrivateTabs, MutableState searchEngine, MutableState searchEnginePicker, ListRow privacyRow, ListRow privacyExtraRow, ListRow clearDataRow, Chain privacyModifier, PaywallState paywallState, StateReader2 stateReader, MutableState aiSetting, MutableState aiExtraSetting, List supportRows, ListRow contactRow, ListRow supportRow, Chain supportModifier, Function0 aboutAction, ListRow crashReportRow, ContentSlot topContent, ContentSlot introContent, ContentSlot browsingContent, ContentSlot browsingExtraContent, boolean hideClearDataNote, ContentSlot browsingHeaderContent, ContentSlot privacyExtraContent, ContentSlot aboutContent, ContentSlot footerContent, ContentSlot footerExtraContent, ContentSlot legalContent, ContentSlot closingContent) {
         this.showCategories = showCategories;
         this.profileTarget = profileTarget;
         this.searchState = searchState;

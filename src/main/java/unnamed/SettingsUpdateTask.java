@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SettingsUpdateTask implements Thunk {
+public final class SettingsUpdateTask implements Function0 {
 
     public final int kind;
     public final TabManager2 tabManager;

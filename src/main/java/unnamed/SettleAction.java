@@ -7,14 +7,15 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class SettleAction extends SuspendBlock implements Function3 {
     public final ScreenDensity $density;
-    public final Thunk $onDismiss;
+    public final Function0 $onDismiss;
     public final FloatState $swipeOffset;
 
-    public SettleAction(ScreenDensity density, Thunk onDismiss, FloatState swipeOffset, ContinuationHandle continuation) {
+    public SettleAction(ScreenDensity density, Function0 onDismiss, FloatState swipeOffset, ContinuationHandle continuation) {
         super(3, continuation);
         this.$density = density;
         this.$onDismiss = onDismiss;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 
 public final class ShieldsLambda implements TwoArgFunction {
     public final int variant;
@@ -54,7 +55,7 @@ public final class ShieldsLambda implements TwoArgFunction {
                         rememberedValue = new NavigationAction2(browserState, 19);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    siteSearchScreen.renderSiteInfo(currentTab, (Thunk) rememberedValue, composer, 0);
+                    siteSearchScreen.renderSiteInfo(currentTab, (Function0) rememberedValue, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -81,7 +82,7 @@ public final class ShieldsLambda implements TwoArgFunction {
                         rememberedValue2 = new NavigationAction2(browserState, 18);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    siteSearchScreen.renderSiteInfo(tab, (Thunk) rememberedValue2, composer, 0);
+                    siteSearchScreen.renderSiteInfo(tab, (Function0) rememberedValue2, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

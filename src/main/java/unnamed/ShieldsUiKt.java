@@ -463,7 +463,7 @@ public abstract class ShieldsUiKt {
                     // The row tag is "segment-" followed by the option's string form, so an option
                     // that prints as A gets the tag segment-A. Padding values of 16 and 0 are
                     // applied around the selectable area.
-                    Modifier2 rowModifier = ModifierChain.testTag(PaddingModifier.padding(ToggleModifiers.selectable(modifierMinHeight, isSelected, role, (Thunk) onClick), 16.0F, 0.0F, 2), "segment-" + option);
+                    Modifier2 rowModifier = ModifierChain.testTag(PaddingModifier.padding(ToggleModifiers.selectable(modifierMinHeight, isSelected, role, (Function0) onClick), 16.0F, 0.0F, 2), "segment-" + option);
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(ArrangementSpec.start, centerVertically, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -813,7 +813,7 @@ public abstract class ShieldsUiKt {
      * title and icon to the highlight colour. Defaults bit 8 drops str and bit 0x10 forces z to
      * false.
      */
-    public static final void renderSettingRow(PaintSpec icon, String title, String subtitle, String str, boolean z, Thunk onClick, UiComposer composer, int changed, int defaults) {
+    public static final void renderSettingRow(PaintSpec icon, String title, String subtitle, String str, boolean z, Function0 onClick, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(350429709);
         int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16);
         if ((changed & 0x180) == 0) {
@@ -1130,7 +1130,7 @@ public abstract class ShieldsUiKt {
      * the legend and the ring overlay. Ring elements appear only when the current panel request
      * targets SHIELDS_OPEN with a visible site and shields up.
      */
-    public static final void renderShieldsPanel(RetryAction2 action, ShieldsDependencies holder, Thunk close, FlagHolder onPageLoad, Thunk onHoveredDestinationChanged, UiComposer composer, int changed) {
+    public static final void renderShieldsPanel(RetryAction2 action, ShieldsDependencies holder, Function0 close, FlagHolder onPageLoad, Function0 onHoveredDestinationChanged, UiComposer composer, int changed) {
         RetryAction2 visibleSite = action;
         PresentationStyle off = PresentationStyle.OFF;
         EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -1435,7 +1435,7 @@ public abstract class ShieldsUiKt {
                 resetEffect = new RingResetEffect(shouldReset, ringCount, siteKnown, ringTarget, ringSeen);
                 composer.updateRememberedValue(resetEffect);
             }
-            Effects.sideEffect((Thunk) resetEffect, composer);
+            Effects.sideEffect((Function0) resetEffect, composer);
             RingTarget currentTarget = (RingTarget) ringTarget.getValue();
             // ringType depends on the pending target's type and the seen flag. ringVisible also
             // needs the ring flow enabled and a pending target.
@@ -1466,7 +1466,7 @@ public abstract class ShieldsUiKt {
                 flagEffect = new FlagEffect(protectionsRingShown, protectionsScrolled, 4);
                 composer.updateRememberedValue(flagEffect);
             }
-            Effects.sideEffect((Thunk) flagEffect, composer);
+            Effects.sideEffect((Function0) flagEffect, composer);
             Modifier2 sheetModifier = ModifierChain.testTag(SizeModifiers.fillMaxWidth(empty), "shields-sheet");
             Object sheetPositioned = composer.rememberedValue();
             if (sheetPositioned == emptyMarker) {
@@ -1481,7 +1481,7 @@ public abstract class ShieldsUiKt {
                 dismissValue = new DismissCallback(protectionsBounds, protectionsScrolled, 4);
                 composer.updateRememberedValue(dismissValue);
             }
-            Thunk onDismiss = (Thunk) dismissValue;
+            Function0 onDismiss = (Function0) dismissValue;
             Object dragValue = composer.rememberedValue();
             if (dragValue == emptyMarker) {
                 dragValue = new DragCallback(ringFocus, headerBounds, countBounds, 2);
@@ -1490,7 +1490,7 @@ public abstract class ShieldsUiKt {
             // dragToDismiss gets ringEnabled as its second argument, together with the remembered
             // DismissCallback (protections bounds and scrolled flag) and DragCallback (ring focus,
             // header bounds and count bounds).
-            Modifier2 sheet = SheetModifiers.dragToDismiss(positionedSheet, ringEnabled, null, onDismiss, (Thunk) dragValue, 2);
+            Modifier2 sheet = SheetModifiers.dragToDismiss(positionedSheet, ringEnabled, null, onDismiss, (Function0) dragValue, 2);
             BoxPolicy sheetPolicy = Boxes.rememberBoxPolicy(topStart, false);
             int keyHash = Long.hashCode(ComposerKeys.compoundKeyHash(composer));
             ConfigKey locals = composer.currentLocalMap();
@@ -2309,7 +2309,7 @@ public abstract class ShieldsUiKt {
      * emoji. A disabled row is drawn at alpha 0.6, and enabled is passed to both the surface and
      * the switch.
      */
-    public static final void renderToggleRow(PaintSpec icon, long tint, String title, String subtitle, boolean checked, boolean enabled, String testTag, String emoji, Thunk onClick,
+    public static final void renderToggleRow(PaintSpec icon, long tint, String title, String subtitle, boolean checked, boolean enabled, String testTag, String emoji, Function0 onClick,
             UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(1844011353);
         // icon's slot is computed only when the caller's bits for it are zero; tint, title and

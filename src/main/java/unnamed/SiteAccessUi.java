@@ -90,7 +90,7 @@ public abstract class SiteAccessUi {
      * bit is set.
      */
     public static final void SiteAccessCard(String host, boolean isPrivate, ActState mode, Dispatcher dispatcher,
-            Modifier modifier, Thunk action, Composer composer, int changed, int defaults) {
+            Modifier modifier, Function0 action, Composer composer, int changed, int defaults) {
         composer.d0(711491949);
         int dirty;
         // Same pair scheme as AdvisorRow for five parameters; mode is reported to the composer by
@@ -115,7 +115,7 @@ public abstract class SiteAccessUi {
         // Bit 0x20 of defaults means action was left out; its pair is then forced to 0x30000
         // without asking the composer, and the body replaces the action with null.
         int actionDefault = defaults & 0x20;
-        Thunk currentAction;
+        Function0 currentAction;
         if (actionDefault != 0) {
             dirty |= 0x30000;
             currentAction = action;

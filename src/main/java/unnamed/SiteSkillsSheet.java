@@ -40,13 +40,13 @@ public final class SiteSkillsSheet implements Function3 {
     public final MutableState onToggle;
     public final BlockListManager cookieStore;
     public final MutableState sharingEnabled;
-    public final Thunk onDone;
+    public final Function0 onDone;
     /**
      * Wrapped once in a remembered ValueSetter that becomes the New skill row's action.
      */
     public final MutableState onNewSkill;
 
-    public SiteSkillsSheet(SkillStore siteList, String siteName, Dispatcher actionHandler, String currentHost, Function1 onDismiss, MutableState enabledState, MutableState onToggle, BlockListManager cookieStore, MutableState sharingEnabled, Thunk onDone, MutableState onNewSkill) {
+    public SiteSkillsSheet(SkillStore siteList, String siteName, Dispatcher actionHandler, String currentHost, Function1 onDismiss, MutableState enabledState, MutableState onToggle, BlockListManager cookieStore, MutableState sharingEnabled, Function0 onDone, MutableState onNewSkill) {
         this.siteList = siteList;
         this.siteName = siteName;
         this.actionHandler = actionHandler;
@@ -250,7 +250,7 @@ public final class SiteSkillsSheet implements Function3 {
                 cookieToggle = new LambdaDispatcher(cookieStore, actionHandler, onToggle2, 22);
                 composer2.updateRememberedValue(cookieToggle);
             }
-            Thunk cookieAction = (Thunk) cookieToggle;
+            Function0 cookieAction = (Function0) cookieToggle;
             SettingsComponentsKt.renderListItem(new ListRow("hand.raised", byBrowsingTitle, autoSubtitle, toggleState, null, null, null, false, null, cookieAction, 1008), null, composer2, 8, 2);
             // Closes the card node opened above.
             composer2.endNode();
@@ -284,11 +284,11 @@ public final class SiteSkillsSheet implements Function3 {
                 newSkillAction = new ValueSetter(this.onNewSkill, 13);
                 composer2.updateRememberedValue(newSkillAction);
             }
-            SheetComposables.SheetOptionRow("plus", newSkillLabel, (Thunk) newSkillAction, null, Localizer.format("New skill", new Object[0], composer2), false, composer2, 390, 40);
+            SheetComposables.SheetOptionRow("plus", newSkillLabel, (Function0) newSkillAction, null, Localizer.format("New skill", new Object[0], composer2), false, composer2, 390, 40);
             // A weighted empty layout takes up the spare width, which pushes the Done action to
             // the far end of the row.
             PrivateTabsLock.EmptyLayout(composer2, new WeightModifier(1.0f, true));
-            Thunk onDone = this.onDone;
+            Function0 onDone = this.onDone;
             // Done is drawn only when a callback was supplied and is tagged sheet-close. Both
             // branches open a group so slot positions match.
             if (onDone != null) {

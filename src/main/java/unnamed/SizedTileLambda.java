@@ -4,15 +4,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.layout.Measurable;
 
 public final class SizedTileLambda implements Function3 {
 
     public final float limit;
-    public final Thunk sizeSource;
+    public final Function0 sizeSource;
 
-    public SizedTileLambda(float f, Thunk provider) {
+    public SizedTileLambda(float f, Function0 provider) {
         this.limit = f;
         this.sizeSource = provider;
     }

@@ -52,7 +52,7 @@ public final class SkillEditorContent implements Function3 {
     /**
      * Editor constructor. A null host hides the site-only card even for a new skill.
      */
-    public SkillEditorContent(boolean isNew, String host, MutableValue skillState, MutableValue siteOnlyState, ScopeOwner scopeOwner, SkillStore skillStore, Thunk onDeleted) {
+    public SkillEditorContent(boolean isNew, String host, MutableValue skillState, MutableValue siteOnlyState, ScopeOwner scopeOwner, SkillStore skillStore, Function0 onDeleted) {
         this.mode = 0;
         this.isNew = isNew;
         this.host = host;
@@ -96,7 +96,7 @@ public final class SkillEditorContent implements Function3 {
                     MutableValue siteOnlyState = (MutableValue) siteOnlyValue;
                     ScopeOwner scopeOwner = (ScopeOwner) scopeOwnerValue;
                     SkillStore skillStore = (SkillStore) skillStoreValue;
-                    Thunk onDeleted = (Thunk) onDeletedValue;
+                    Function0 onDeleted = (Function0) onDeletedValue;
                     ColumnScope scope = (ColumnScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -160,7 +160,7 @@ public final class SkillEditorContent implements Function3 {
                                 toggleAction = new StateAction(skillState, 10);
                                 composer.updateRememberedValue(toggleAction);
                             }
-                            Thunk onToggle = (Thunk) toggleAction;
+                            Function0 onToggle = (Function0) toggleAction;
                             SettingsUi.section(ListFactory.listOfSingle(new SettingsRow("checkmark.circle", enabledLabel, null, toggle, null, null, null, false, null, onToggle,
                                     1012)), null, null, composer, 8, 6);
                             // Adds 12 units of space between the toggle section and the name
@@ -234,7 +234,7 @@ public final class SkillEditorContent implements Function3 {
                             }
                             // Makes the full card clickable with the cached action and role, then
                             // adds 16 and 10 units of symmetric padding inside the click area.
-                            Modifier rowModifier = Padding.symmetric(Clickables.clickable(cardModifier, interactions, null, false, null, role, (Thunk) toggleAction, 12), 16.0F, 10.0F);
+                            Modifier rowModifier = Padding.symmetric(Clickables.clickable(cardModifier, interactions, null, false, null, role, (Function0) toggleAction, 12), 16.0F, 10.0F);
                             VerticalAlign centerVertically = Alignments.CENTER_VERTICAL;
                             // The row centers its children vertically, so the label and the toggle
                             // line up.
@@ -378,7 +378,7 @@ public final class SkillEditorContent implements Function3 {
                                 deleteAction = new DeleteSkillAction(scopeOwner, skillStore, onDeleted, skillState, 23);
                                 composer.updateRememberedValue(deleteAction);
                             }
-                            Modifier buttonModifier = Padding.symmetricDefault(Clickables.clickable(buttonBase, deleteInteractions, null, false, null, buttonRole, (Thunk) deleteAction, 12), 16.0F, 0.0F, 2);
+                            Modifier buttonModifier = Padding.symmetricDefault(Clickables.clickable(buttonBase, deleteInteractions, null, false, null, buttonRole, (Function0) deleteAction, 12), 16.0F, 0.0F, 2);
                             // The box centers the label inside the full-width button.
                             BoxMeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
                             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -15,19 +15,20 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-public final class SkillEditorSaveAction extends FunctionReference implements Thunk {
+public final class SkillEditorSaveAction extends FunctionReference implements Function0 {
     public final boolean creating;
     public final SkillStore skillStore;
     public final String siteHost;
     public final Dispatcher usage;
     public final AssistantMode saveSource;
-    public final Thunk onSaved;
+    public final Function0 onSaved;
     public final MutableState skillState;
     public final MutableState siteOnlyState;
 
-    public SkillEditorSaveAction(boolean z, SkillStore skillStore, String str, Dispatcher usage, AssistantMode assistantMode, Thunk thunk, MutableState settableValue, MutableState settableValue2) {
+    public SkillEditorSaveAction(boolean z, SkillStore skillStore, String str, Dispatcher usage, AssistantMode assistantMode, Function0 thunk, MutableState settableValue, MutableState settableValue2) {
         // Registers this object as a reference to the save function, identified by name and
         // signature.
         super(0, ShieldsComposables.class, "save", "SkillEditor$save(ZLcom/example/app/browser/BrowserSkills;Ljava/lang/String;Lcom/example/app/usage/Usage;Lcom/example/app/usage/UsageEvent$SkillSaveSource;Lkotlin/jvm/functions/Function0;Landroidx/compose/runtime/MutableState;Landroidx/compose/runtime/MutableState;)V", 0);
@@ -41,7 +42,7 @@ public final class SkillEditorSaveAction extends FunctionReference implements Th
         this.siteOnlyState = settableValue2;
     }
 
-    @Override // unnamed.Thunk
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         StateReader2 skillState = this.skillState;
         // Both values are trimmed first, so surrounding whitespace never reaches the store.

@@ -23,7 +23,7 @@ public final class StateDrawLambda implements Invokable {
     @Override
     public final Object applyAll(Object scopeArg, Object stateArg, Object composerArg, Object flagsArg) {
         AnimatedModifier animatedModifier = (AnimatedModifier) scopeArg;
-        Thunk state = (Thunk) stateArg;
+        Function0 state = (Function0) stateArg;
         Composer composer = (Composer) composerArg;
         int flags = ((Integer) flagsArg).intValue();
         animatedModifier.getClass();

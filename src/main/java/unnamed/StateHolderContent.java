@@ -8,6 +8,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StateHolderContent implements Resolver2 {
    public final ContentSlot store;
@@ -31,7 +32,7 @@ public final class StateHolderContent implements Resolver2 {
       return result == ty0.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
    }
 
-   public final void Content(Thunk content, Composer composer, int changed) {
+   public final void Content(Function0 content, Composer composer, int changed) {
       composer.d0(723898654);
       int dirty;
       if (composer.g(this)) {

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +48,7 @@ public final class StateRenderer implements Function3 {
     public final MutableState selectionState;
     public final MutableState boundsInset;
     public final MutableState dialogState;
-    public final Thunk thunk;
+    public final Function0 thunk;
     public final Function1 function1;
     public final FeedbackUploader feedbackUploader;
     public final String label;
@@ -69,7 +70,7 @@ public final class StateRenderer implements Function3 {
                          boolean highlighted, MutableState pState, MutableState textState, Counter counter, MutableState focusState,
                          boolean isVisible, MutableState errorState, MutableState shaped, MutableState progressState, List items,
                          Map linkedHashMap, MutableState resultState, MutableState draftState, MutableState selectionState, MutableState boundsInset,
-                         MutableState dialogState, Thunk thunk, Function1 function1, FeedbackUploader feedbackUploader, String label,
+                         MutableState dialogState, Function0 thunk, Function1 function1, FeedbackUploader feedbackUploader, String label,
                          CoroutineScope scope, MutableState minOpacity, MutableState opacity) {
         this.enabled = enabled;
         this.expanded = expanded;

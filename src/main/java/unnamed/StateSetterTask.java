@@ -7,8 +7,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class StateSetterTask implements Thunk {
+public final class StateSetterTask implements Function0 {
     public final int kind;
     public final Object value;
     public final MutableState state;

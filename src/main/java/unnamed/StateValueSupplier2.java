@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class StateValueSupplier2 implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class StateValueSupplier2 implements Function0 {
 
     public final int kind;
     public final VisibilityController owner;

@@ -7,11 +7,12 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StyledTextContent implements TwoArgFunction {
     public final String label;
     public final String contentDescription;
-    public final Thunk onClick;
+    public final Function0 onClick;
     public final Modifier modifier;
     public final float width;
     public final float height;
@@ -20,7 +21,7 @@ public final class StyledTextContent implements TwoArgFunction {
     public final int maxLines;
     public final int minLines;
 
-    public StyledTextContent(String str, String str2, Thunk thunk, Modifier modifier, float f, float f2, long j, boolean z, int i, int i2) {
+    public StyledTextContent(String str, String str2, Function0 thunk, Modifier modifier, float f, float f2, long j, boolean z, int i, int i2) {
         this.label = str;
         this.contentDescription = str2;
         this.onClick = thunk;

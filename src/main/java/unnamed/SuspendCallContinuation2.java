@@ -7,14 +7,15 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class SuspendCallContinuation2 extends ContinuationImpl
 {
     public final HeldIntentQueue this$0;
-    public Thunk block;
-    public Thunk source;
+    public Function0 block;
+    public Function0 source;
     public Function1 onComplete;
     public Object result;
     public int suspendFlags;

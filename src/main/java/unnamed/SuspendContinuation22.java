@@ -6,11 +6,12 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 public final class SuspendContinuation22 extends ContinuationImpl {
     public WebViewHandle stateA;
     public ItemRegistry stateB;
-    public Thunk stateC;
+    public Function0 stateC;
     public EditorBridge stateD;
     public Object result;
     public int label;

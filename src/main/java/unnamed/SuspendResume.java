@@ -9,6 +9,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -26,7 +27,7 @@ public final class SuspendResume extends ContinuationImpl {
     public String title;
     public String subtitle;
     public SourceKind config;
-    public Thunk provider;
+    public Function0 provider;
     public Function3 callback;
     public WebViewHandle store;
     public String url;

@@ -109,8 +109,8 @@ public final class SwitchLambda2 extends Lambda implements Function2 {
             Composer composer = (Composer)this.target;
             Modifier2 materialized;
             // Composed modifiers are expanded through their factory before being chained.
-            if(element instanceof Thunk) {
-               Function3 factory = ((Thunk)element).factory;
+            if(element instanceof Function0) {
+               Function3 factory = ((Function0)element).factory;
                // The factory is checked to take three arguments before it is invoked with the
                // companion modifier, the composer and 0.
                SkillComposables.checkArity(3, factory);

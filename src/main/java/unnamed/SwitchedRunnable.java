@@ -1,5 +1,5 @@
 /*
- * A Thunk that applies a profile action and then runs onDone. Variants 0 and 1 both report
+ * A Function0 that applies a profile action and then runs onDone. Variants 0 and 1 both report
  * ProfileDeleted for the profile's resolved category and delete the profile. Any other variant
  * reports ProfileVisibilityChanged with true and makes the profile visible. In every variant the
  * event is reported before the change, and onDone runs last, only if the earlier calls return
@@ -7,13 +7,15 @@
  */
 package unnamed;
 
-public final class SwitchedRunnable implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class SwitchedRunnable implements Function0 {
     public final int variant;
-    public final Thunk onDone;
+    public final Function0 onDone;
     public final BrowserProfile session;
     public final PrivateTabProfiles listener;
 
-    public SwitchedRunnable(BrowserProfile browserProfile, PrivateTabProfiles privateTabProfiles, Thunk thunk, int variant) {
+    public SwitchedRunnable(BrowserProfile browserProfile, PrivateTabProfiles privateTabProfiles, Function0 thunk, int variant) {
         this.variant = variant;
         this.session = browserProfile;
         this.listener = privateTabProfiles;
@@ -24,7 +26,7 @@ public final class SwitchedRunnable implements Thunk {
     public final Object invoke() {
         BrowserProfile browserProfile = this.session;
         UnitValue unit = UnitValue.INSTANCE;
-        Thunk thunk = this.onDone;
+        Function0 thunk = this.onDone;
         PrivateTabProfiles privateTabProfiles = this.listener;
         // Variants 0 and 1 run identical steps; only values other than 0 and 1 take the visibility
         // branch.

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchedThunk implements Thunk {
+public final class SwitchedThunk implements Function0 {
   public final int variant;
   public final LensNode node;
 

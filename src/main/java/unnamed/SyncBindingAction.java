@@ -1,5 +1,5 @@
 /*
- * Thunk over a CollapsibleItem whose mode picks its job. Mode 0 keeps the item's IndicationNode in
+ * Function0 over a CollapsibleItem whose mode picks its job. Mode 0 keeps the item's IndicationNode in
  * step with the configuration read from ConfigLocals.CONFIG. Any other mode reads that
  * configuration and returns its ripple alpha, or the default ripple alpha when none is set.
  */

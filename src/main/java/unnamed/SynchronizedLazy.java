@@ -7,13 +7,14 @@ package unnamed;
 
 import java.io.Serializable;
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 
 public final class SynchronizedLazy implements Lazy, Serializable {
-    public Thunk initializer;
+    public Function0 initializer;
     public volatile Object _value;
     public final Object lock;
 
-    public SynchronizedLazy(Thunk thunk) {
+    public SynchronizedLazy(Function0 thunk) {
         thunk.getClass();
         this.initializer = thunk;
         this._value = WebPageHelper.UNINITIALIZED;
@@ -34,7 +35,7 @@ public final class SynchronizedLazy implements Lazy, Serializable {
             if (current != webPageHelper) {
                 return current;
             }
-            Thunk thunk = this.initializer;
+            Function0 thunk = this.initializer;
             thunk.getClass();
             Object invoke = thunk.invoke();
             this._value = invoke;

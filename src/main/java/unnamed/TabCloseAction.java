@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TabCloseAction extends FunctionReference implements Thunk {
+public final class TabCloseAction extends FunctionReference implements Function0 {
     public final int kind;
     public final BrowserTab tab;
 

@@ -36,9 +36,9 @@ public final class TabContextMenu implements Invokable {
      * Captured by most cached callbacks, so changing it rebuilds them.
      */
     public final boolean isCompact;
-    public final Thunk onClose;
+    public final Function0 onClose;
 
-    public TabContextMenu(ArrayList tabs, ZoomController groupState, TabBrowserState actions, TabManager2 groups, String searchText, Modifier modifier, boolean isCompact, Thunk onClose) {
+    public TabContextMenu(ArrayList tabs, ZoomController groupState, TabBrowserState actions, TabManager2 groups, String searchText, Modifier modifier, boolean isCompact, Function0 onClose) {
         this.tabs = tabs;
         this.groupState = groupState;
         this.actions = actions;
@@ -150,7 +150,7 @@ public final class TabContextMenu implements Invokable {
                     composer.updateRememberedValue(action);
                     tabClick = action;
                 }
-                Thunk onTabClick = (Thunk) tabClick;
+                Function0 onTabClick = (Function0) tabClick;
                 BrowserTab menuTab = entry.tab;
                 boolean toggleInvalid = composer.changed(compact);
                 Object toggle = composer.rememberedValue();
@@ -173,7 +173,7 @@ public final class TabContextMenu implements Invokable {
                     close = new ShareFileAction(entry, groups, actions, compact, 1);
                     composer.updateRememberedValue(close);
                 }
-                Thunk onCloseTab = (Thunk) close;
+                Function0 onCloseTab = (Function0) close;
                 // Menu order is fixed: Add to New Group, then the optional Add to Group submenu,
                 // the optional Remove from Group, Select Tabs and Close Tab.
                 ArrayList menuItems = new ArrayList<>();
@@ -184,7 +184,7 @@ public final class TabContextMenu implements Invokable {
                     newGroup = new TaskDispatcher(17, addToGroup, menuTab);
                     composer.updateRememberedValue(newGroup);
                 }
-                Thunk onNewGroup = (Thunk) newGroup;
+                Function0 onNewGroup = (Function0) newGroup;
                 menuItems.add(new MenuItem(newGroupLabel, "plus.rectangle.on.rectangle", onNewGroup, 4));
                 Iterable allGroups = groups.getVisibleProfileEntries();
                 ArrayList otherGroups = new ArrayList<>();
@@ -221,7 +221,7 @@ public final class TabContextMenu implements Invokable {
                             groupAction = new GroupMenuLambda(toggleGroup, groups, menuTab, group, 28);
                             composer.updateRememberedValue(groupAction);
                         }
-                        Thunk onAddToGroup = (Thunk) groupAction;
+                        Function0 onAddToGroup = (Function0) groupAction;
                         groupItems.add(new MenuItem(groupName, null, onAddToGroup, 6));
                     }
                     menuItems.add(new MenuGroup(addLabel, "rectangle.stack", groupItems));
@@ -243,7 +243,7 @@ public final class TabContextMenu implements Invokable {
                         remove = new RemoveLambda(toggleGroup, groups, menuTab, 0);
                         composer.updateRememberedValue(remove);
                     }
-                    Thunk onRemove = (Thunk) remove;
+                    Function0 onRemove = (Function0) remove;
                     menuItems.add(new MenuItem(removeLabel, "rectangle.on.rectangle.slash", onRemove, 4));
                     composer.endReplaceableGroup();
                 } else {
@@ -257,12 +257,12 @@ public final class TabContextMenu implements Invokable {
                     selectTabs = new UserSyncAction(actions, menuTab, 2);
                     composer.updateRememberedValue(selectTabs);
                 }
-                Thunk onSelectTabs = (Thunk) selectTabs;
+                Function0 onSelectTabs = (Function0) selectTabs;
                 menuItems.add(new MenuItem(selectLabel, "checkmark.circle", onSelectTabs, 4));
                 // Close Tab uses the constructor that takes a boolean flag and reuses the
                 // remembered close action.
                 menuItems.add(new MenuItem(FlowCollectAction.stringResource("Close Tab", new Object[0], composer), "xmark", true, onCloseTab));
-                Thunk onClose = this.onClose;
+                Function0 onClose = this.onClose;
                 TabSwitcherUiKt.TabRow(tab, actions, groups, showSelection, this.modifier, onTabClick, menuItems, onClose, composer, 0);
                 composer.endReplaceableGroup();
             } else {

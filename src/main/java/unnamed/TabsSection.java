@@ -28,14 +28,14 @@ public final class TabsSection implements kz1 {
     public final boolean isPrivate;
     public final SwipeCallback colors;
     public final TabBrowserState onSelect;
-    public final Thunk onNewTab;
+    public final Function0 onNewTab;
     public final sy0 pageState;
     public final boolean isSelected;
     public final boolean isTabsEnabled;
     public final boolean isCompact;
     public final DensityScope modifier;
 
-    public TabsSection(TabManager2 tabManager, boolean isPrivate, SwipeCallback colors, TabBrowserState onSelect, Thunk onNewTab, sy0 pageState, boolean isSelected, boolean isTabsEnabled, boolean isCompact, DensityScope modifier) {
+    public TabsSection(TabManager2 tabManager, boolean isPrivate, SwipeCallback colors, TabBrowserState onSelect, Function0 onNewTab, sy0 pageState, boolean isSelected, boolean isTabsEnabled, boolean isCompact, DensityScope modifier) {
         this.tabManager = tabManager;
         this.isPrivate = isPrivate;
         this.colors = colors;
@@ -54,7 +54,7 @@ public final class TabsSection implements kz1 {
         boolean isPrivate = this.isPrivate;
         SwipeCallback colors = this.colors;
         TabBrowserState onSelect = this.onSelect;
-        Thunk onNewTab = this.onNewTab;
+        Function0 onNewTab = this.onNewTab;
         sy0 pageState = this.pageState;
         boolean isSelected = this.isSelected;
         boolean isTabsEnabled = this.isTabsEnabled;

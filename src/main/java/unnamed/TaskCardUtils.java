@@ -26,6 +26,7 @@ import java.util.Locale;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.text.TextStyle;
@@ -42,7 +43,7 @@ public abstract class TaskCardUtils {
      * attached only to the close button. showTabHint only adds a label to the card's click action.
      * $changed is handed unchanged to the restart block at the end, not the derived $seed.
      */
-    public static final void TaskCard(SearchSession session,Thunk onClick,Chain modifier,Thunk onDismiss,boolean showResults,boolean showTabHint,Composer composer,int $changed){
+    public static final void TaskCard(SearchSession session,Function0 onClick,Chain modifier,Function0 onDismiss,boolean showResults,boolean showTabHint,Composer composer,int $changed){
         ContentAlignment topStart=IoDispatcher.toTopStart;
         MutableState statusMessage=session.statusMessage;
         // getClass on the callbacks makes a null onClick or onDismiss throw NullPointerException

@@ -9,8 +9,9 @@ import android.content.Context;
 
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TaskInvoker implements Thunk {
+public final class TaskInvoker implements Function0 {
 
     public final int position;
 

@@ -30,12 +30,13 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
-public final class TaskRunnable3 implements Thunk {
+public final class TaskRunnable3 implements Function0 {
     /**
      * Selects the branch of invoke; any value outside 0 to 28 falls to the default branch.
      */
@@ -57,8 +58,8 @@ public final class TaskRunnable3 implements Thunk {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((Thunk) this.first).invoke();
-                ((Thunk) this.second).invoke();
+                ((Function0) this.first).invoke();
+                ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 1:
                 VisibilityController visibilityController = (VisibilityController) this.first;
@@ -158,7 +159,7 @@ public final class TaskRunnable3 implements Thunk {
                 }
                 return Unit.INSTANCE;
             case 13:
-                Thunk thunk = (Thunk) this.first;
+                Function0 thunk = (Function0) this.first;
                 ActionPair actionPair = (ActionPair) this.second;
                 // Runs the captured thunk before the pair's click handler.
                 thunk.invoke();
@@ -343,7 +344,7 @@ public final class TaskRunnable3 implements Thunk {
                 return unit2;
             case 18:
                 BucketKey menuBucket = (BucketKey) this.second;
-                Thunk thunk2 = (Thunk) this.first;
+                Function0 thunk2 = (Function0) this.first;
                 TabAction2 action = TabAction2.EDIT;
                 // The event with the EDIT action and the captured bucket is recorded before the
                 // thunk runs.
@@ -352,7 +353,7 @@ public final class TaskRunnable3 implements Thunk {
                 return Unit.INSTANCE;
             case 19:
                 CoachStep appScreen = (CoachStep) this.second;
-                Thunk thunk3 = (Thunk) this.first;
+                Function0 thunk3 = (Function0) this.first;
                 // The thunk runs only when no screen is present.
                 if (appScreen == null) {
                     thunk3.invoke();
@@ -468,7 +469,7 @@ public final class TaskRunnable3 implements Thunk {
             case 28:
                 DialogHandle dialogHandle = (DialogHandle) this.second;
                 // The optional thunk runs before the dialog closes.
-                SettingsScreenKt.invokeIfPresent((Thunk) this.first);
+                SettingsScreenKt.invokeIfPresent((Function0) this.first);
                 dialogHandle.close();
                 return Unit.INSTANCE;
             default:
@@ -483,10 +484,10 @@ public final class TaskRunnable3 implements Thunk {
     }
 
     /**
-     * Takes its arguments in a different order: the Thunk is stored as first and obj as second,
+     * Takes its arguments in a different order: the Function0 is stored as first and obj as second,
      * which suits branches such as 18, 19 and 28 that read second and then run first.
      */
-    public TaskRunnable3(Object obj, Thunk thunk, int i) {
+    public TaskRunnable3(Object obj, Function0 thunk, int i) {
         this.kind = i;
         this.second = obj;
         this.first = thunk;

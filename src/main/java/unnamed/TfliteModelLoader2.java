@@ -26,6 +26,7 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.ranges.RangesKt;
 import org.tensorflow.lite.Interpreter;
 import org.tensorflow.lite.gpu.CompatibilityList;
@@ -41,7 +42,7 @@ public final class TfliteModelLoader2 {
      * Builds an interpreter for one backend. The thunk is invoked only for ordinal 0, to supply
      * the file and name used for GPU delegate serialization.
      */
-    public static LoadedModel createInterpreter(ByteBuffer buffer, ModelBackend backend, int threads, ModelOptions modelOptions, Thunk thunk) {
+    public static LoadedModel createInterpreter(ByteBuffer buffer, ModelBackend backend, int threads, ModelOptions modelOptions, Function0 thunk) {
 
         Integer valueOf = 380;
         Integer val1Val = 1;

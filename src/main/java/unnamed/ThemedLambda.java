@@ -7,15 +7,16 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ThemedLambda implements TwoArgFunction {
     public final int kind;
     public final BrowserProfile owner;
-    public final Thunk first;
+    public final Function0 first;
 
-    public final Thunk second;
+    public final Function0 second;
     public final int flags;
-    public ThemedLambda(BrowserProfile onSwitch, Thunk header, Thunk avatar,
+    public ThemedLambda(BrowserProfile onSwitch, Function0 header, Function0 avatar,
                  int flags, int kind) {
         this.kind = kind;
         this.owner = onSwitch;
@@ -29,8 +30,8 @@ public final class ThemedLambda implements TwoArgFunction {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         int i2 = this.flags;
-        Thunk thunk = this.second;
-        Thunk thunk2 = this.first;
+        Function0 thunk = this.second;
+        Function0 thunk2 = this.first;
         BrowserProfile browserProfile = this.owner;
         Composer composer = (Composer) obj;
         Integer num = (Integer) obj2;

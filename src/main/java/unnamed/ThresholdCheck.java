@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ThresholdCheck implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class ThresholdCheck implements Function0 {
     public final int mode;
     public final ScrollBarLayoutState pair;
 

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ThunkInvoker implements Thunk {
+public final class ThunkInvoker implements Function0 {
 
     public final int position;
 

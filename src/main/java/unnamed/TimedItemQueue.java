@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class TimedItemQueue {
@@ -20,7 +21,7 @@ public final class TimedItemQueue {
     public final String id;
     public final UsageContext usageContext;
     public final boolean isPrivate;
-    public final Thunk clock;
+    public final Function0 clock;
     public final Function3 reporter;
     public final long createdAt;
     public final Object lock;

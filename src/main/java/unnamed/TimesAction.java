@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TimesAction implements TwoArgFunction {
 
@@ -9,13 +10,13 @@ public final class TimesAction implements TwoArgFunction {
 
     public final SessionInfo info;
 
-    public final Thunk first;
+    public final Function0 first;
 
-    public final Thunk second;
+    public final Function0 second;
 
     public final LambdaDispatcher2 dispatcher;
 
-    public TimesAction(SessionInfo info, Thunk thunk, Thunk thunk2, LambdaDispatcher2 lambdaDispatcher2, int i, int i2) {
+    public TimesAction(SessionInfo info, Function0 thunk, Function0 thunk2, LambdaDispatcher2 lambdaDispatcher2, int i, int i2) {
         this.variant = i2;
         this.info = info;
         this.first = thunk;

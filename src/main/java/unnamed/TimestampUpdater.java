@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class TimestampUpdater implements Thunk {
+public final class TimestampUpdater implements Function0 {
     public final int kind;
     public final WebViewEngine engine;
 
@@ -15,7 +16,7 @@ public final class TimestampUpdater implements Thunk {
         this.engine = webViewEngine;
     }
 
-    @Override // unnamed.Thunk
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

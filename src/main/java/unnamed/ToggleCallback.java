@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ToggleCallback implements Thunk {
+import kotlin.jvm.functions.Function0;
+
+public final class ToggleCallback implements Function0 {
     public final boolean enabled;
     public final DownloadEntry callback;
 

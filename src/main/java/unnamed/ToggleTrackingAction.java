@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleTrackingAction implements Thunk {
+public final class ToggleTrackingAction implements Function0 {
     public final int variant;
     public final PrivateTabProfiles profiles;
     public final UUID profileId;

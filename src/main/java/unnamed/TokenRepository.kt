@@ -37,8 +37,8 @@ internal class TokenRepository(
      */
     @Volatile
     private var nextAllowedTime: Long = 0L
-    private val onReset: Thunk = LazyProvider(26)
-    private val clock: Thunk = WallClock.INSTANCE
+    private val onReset: () -> Any? = LazyProvider(26)
+    private val clock: () -> Any? = WallClock.INSTANCE
     val voucherState: Counter3
 
     /**
@@ -59,7 +59,7 @@ internal class TokenRepository(
     /**
      * This is initialised after the init block, so init must not reach code that invokes it.
      */
-    private val onStateChanged: Thunk = LazyProvider(25)
+    private val onStateChanged: () -> Any? = LazyProvider(25)
 
     /**
      * Acts only if the stored credential still equals expectedCredentials, so an ending reported

@@ -6,6 +6,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ToolbarButtonLambda implements DispatchFunction6 {
     public final String $contentDescription;
@@ -15,9 +16,9 @@ public final class ToolbarButtonLambda implements DispatchFunction6 {
     public final boolean $selected;
     public final long $tint;
     public final Chain modifier;
-    public final Thunk onClick;
+    public final Function0 onClick;
 
-    public ToolbarButtonLambda(String contentDescription, Thunk onClick, Chain modifier, boolean enabled, long tint, boolean selected, int changed, int iconRes) {
+    public ToolbarButtonLambda(String contentDescription, Function0 onClick, Chain modifier, boolean enabled, long tint, boolean selected, int changed, int iconRes) {
         this.$contentDescription = contentDescription;
         this.onClick = onClick;
         this.modifier = modifier;

@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class TrashButtonContent implements TwoArgFunction {
     public final boolean $compact;
@@ -49,7 +50,7 @@ public final class TrashButtonContent implements TwoArgFunction {
                     rememberedValue = new DeferredAction6(z3, tabBrowserState, 4);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                UiHelpersKt.CloseAllButton(48, (Thunk) rememberedValue, composer, z4);
+                UiHelpersKt.CloseAllButton(48, (Function0) rememberedValue, composer, z4);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(2140189201);
@@ -64,7 +65,7 @@ public final class TrashButtonContent implements TwoArgFunction {
                 }
                 // The value passed to scaleModifier is 0 when hidden, 0.35 when disabled and 1
                 // otherwise; hidden takes precedence over disabled.
-                SheetComposables.iconAction("trash", str, (Thunk) rememberedValue2, SchemaUtils.scaleModifier(EmptyModifier.INSTANCE, z3 ? 0.0f : z2 ? 0.35f : 1.0f), null, false, composer, 6, 48);
+                SheetComposables.iconAction("trash", str, (Function0) rememberedValue2, SchemaUtils.scaleModifier(EmptyModifier.INSTANCE, z3 ? 0.0f : z2 ? 0.35f : 1.0f), null, false, composer, 6, 48);
                 composer.endGroup(false);
             }
         } else {

@@ -1,5 +1,5 @@
 /*
- * Packs many small UI callbacks into a single Thunk. The kind field selects a branch in invoke,
+ * Packs many small UI callbacks into a single Function0. The kind field selects a branch in invoke,
  * and the four Object fields carry that branch's captured values, which are cast back to their
  * types on every call. Callers must supply values whose types match the casts of the chosen kind,
  * or invoke throws ClassCastException. Most branches update state holders, record events through
@@ -21,8 +21,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
-public final class UiActionLambda implements Thunk {
+public final class UiActionLambda implements Function0 {
    /**
     * Selects the branch in invoke. The values 0 to 27 each have their own case, and every other
     * value runs the default branch.
@@ -303,7 +304,7 @@ public final class UiActionLambda implements Thunk {
             SheetDragState sheet = (SheetDragState)this.first;
             TaskScope scope = (TaskScope)this.second;
             FloatEmitter emitter = (FloatEmitter)this.third;
-            Thunk onDone = (Thunk)this.fourth;
+            Function0 onDone = (Function0)this.fourth;
             // From Expanded, when a PartiallyExpanded anchor exists, both the pulse and expand
             // action 1 are launched and onDone is not called.
             if ((SheetPosition)sheet.anchorState.state.getValue() == SheetPosition.Expanded) {
@@ -385,7 +386,7 @@ public final class UiActionLambda implements Thunk {
             BucketKey sourceKey = (BucketKey)this.first;
             TabManager2 tabManager = (TabManager2)this.second;
             BrowserProfile profile = (BrowserProfile)this.third;
-            Thunk onDone = (Thunk)this.fourth;
+            Function0 onDone = (Function0)this.fourth;
             TabAction2 action = TabAction2.OPEN;
             // The menu event is recorded before the click is handled.
             BrowserUiDefaults.recordAppEvent(new ProfileMenuUsedEvent(sourceKey, action), false, 6);
@@ -455,7 +456,7 @@ public final class UiActionLambda implements Thunk {
          case 23: {
             Dispatcher dispatcher = (Dispatcher)this.second;
             SkillStore store = (SkillStore)this.first;
-            Thunk onDone = (Thunk)this.third;
+            Function0 onDone = (Function0)this.third;
             MutableState skillState = (MutableState)this.fourth;
             // The deleted event takes its source type from the skill before any removal.
             BucketKey sourceType = ((BrowserSkill)skillState.getValue()).getSourceType();
@@ -500,7 +501,7 @@ public final class UiActionLambda implements Thunk {
             TaskScope scope = (TaskScope)this.first;
             MutableState started = (MutableState)this.second;
             TabManager2 tabManager = (TabManager2)this.third;
-            Thunk onDone = (Thunk)this.fourth;
+            Function0 onDone = (Function0)this.fourth;
             // started acts as a one-shot guard: the task launches only while started is false, and
             // this branch never resets it.
             if (!(Boolean)started.getValue()) {
@@ -514,7 +515,7 @@ public final class UiActionLambda implements Thunk {
             BrowserProfile profile = (BrowserProfile)this.first;
             // Wraps the profile in a ProfileHolder and hands the menu action off to
             // TabSwitcherUiKt.
-            TabSwitcherUiKt.handleMenuAction((TabManager2)this.second, (Thunk)this.third, (TabBrowserState)this.fourth, new ProfileHolder(profile));
+            TabSwitcherUiKt.handleMenuAction((TabManager2)this.second, (Function0)this.third, (TabBrowserState)this.fourth, new ProfileHolder(profile));
             return UnitValue.INSTANCE;
          }
          case 26: {
@@ -534,7 +535,7 @@ public final class UiActionLambda implements Thunk {
             TabBrowserState switcher = (TabBrowserState)this.first;
             BrowserTab tab = (BrowserTab)this.second;
             TabManager2 tabManager = (TabManager2)this.third;
-            Thunk onDone = (Thunk)this.fourth;
+            Function0 onDone = (Function0)this.fourth;
             // In expanded mode a tap toggles the tab's id in the selected items. Example: with A
             // and B selected, tapping B leaves only A, and tapping C adds C.
             if (switcher.isExpanded()) {

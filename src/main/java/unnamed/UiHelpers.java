@@ -69,7 +69,7 @@ public abstract class UiHelpers {
      * accent fill at alpha 0.14 and a 1.0 hairline border, and lays text out in a row with spacing
      * 6.
      */
-    public static final void drawCloudCard(String text, Thunk onClick, Composer composer, int changed) {
+    public static final void drawCloudCard(String text, Function0 onClick, Composer composer, int changed) {
         // getClass throws NullPointerException on a null onClick before any group is opened.
         onClick.getClass();
         composer.d0(695865800);
@@ -128,7 +128,7 @@ public abstract class UiHelpers {
      * Its semantics come from historyDir, and the icon is tinted with the Ink3 entry of
      * LocalLightColors.
      */
-    public static final void drawCloseButton(int changed, Thunk thunk, Composer composer, Chain modifier, String historyDir) {
+    public static final void drawCloseButton(int changed, Function0 thunk, Composer composer, Chain modifier, String historyDir) {
         thunk.getClass();
         composer.d0(1540437558);
         // historyDir takes bits 4/2 and thunk takes 256/128. 0xc00 always sets both bits of the
@@ -184,7 +184,7 @@ public abstract class UiHelpers {
      * Reveals or hides the cloud offer card through RevealAnimations. The card's content is built
      * by NakaCardLambda from dispatcher, thunk, prefs, cardOption and a remembered hidden flag.
      */
-    public static final void showCloudOffer(PreferenceStore prefs, Dispatcher dispatcher, boolean suppressed, boolean busy, boolean enabled, boolean cardOption, Thunk thunk, Composer composer, int changed) {
+    public static final void showCloudOffer(PreferenceStore prefs, Dispatcher dispatcher, boolean suppressed, boolean busy, boolean enabled, boolean cardOption, Function0 thunk, Composer composer, int changed) {
         int flags;
         thunk.getClass();
         composer.d0(-1987650225);

@@ -1,5 +1,5 @@
 /*
- * Thunk whose mode selects one lazily computed value or action on an UpdateManager. The modes
+ * Function0 whose mode selects one lazily computed value or action on an UpdateManager. The modes
  * cover: building an image cache wired to two sibling providers, reading a base address with a
  * fallback, a size scaled by display density, a combined download state and progress, progress
  * alone, or triggering status and nudge handling.
@@ -10,8 +10,9 @@ import java.io.File;
 import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class UpdateLazyProvider implements Thunk {
+public final class UpdateLazyProvider implements Function0 {
     public final int mode;
     public final UpdateManager manager;
 
@@ -20,7 +21,7 @@ public final class UpdateLazyProvider implements Thunk {
         this.manager = updateManager;
     }
 
-    @Override // unnamed.Thunk
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         UpdateManager updateManager = this.manager;

@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.alvidex.naka.NakaApp
 import unnamed.UpdateState as ChatRoomTab
-import unnamed.Thunk as Caller
 
 class UpdateSettingsSection(app: NakaApp) {
 	val viewModel = UpdateManager(
@@ -34,9 +33,9 @@ class UpdateSettingsSection(app: NakaApp) {
 	}
 	@Composable
 	fun Actions(
-		none: Caller,
-		cancel: Caller,
-		inUpdateFlow: Caller,
+		none: () -> Any?,
+		cancel: () -> Any?,
+		inUpdateFlow: () -> Any?,
 	) {
 		// The CallerGroup is rebuilt only when one of the three callers changes, not on every
 		// recomposition.
@@ -46,7 +45,7 @@ class UpdateSettingsSection(app: NakaApp) {
 	@Composable
 	fun Switch(
 		inUpdateFlow: Boolean,
-		cancel: Caller,
+		cancel: () -> Any?,
 	) {
 		UpdateBanner(viewModel, inUpdateFlow, cancel)
 		// The permission screen is composed only while the manager reports it can install
@@ -55,14 +54,14 @@ class UpdateSettingsSection(app: NakaApp) {
 	}
 	@Composable
 	fun Card(
-		updatesUnavailable: Caller,
+		updatesUnavailable: () -> Any?,
 	) {
 		// A null item means self-update is disabled, so the card draws nothing.
 		val item = createItem(updatesUnavailable) ?: return
 		renderItemList(listOf(item), withTag(withPadding(BaseChain, 0f, 0f, 0f, 12f, 7), "settings-update"))
 	}
 	@Composable
-	fun createItem(updatesUnavailable: Caller): ListRow? {
+	fun createItem(updatesUnavailable: () -> Any?): ListRow? {
 		val vm = viewModel
 		val canInstallPackages = vm.canInstallPackages()
 		val effect = remember(this, updatesUnavailable) { UpdateCheckEffect(this, updatesUnavailable, null, 22) }

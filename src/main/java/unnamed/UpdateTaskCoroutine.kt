@@ -38,7 +38,7 @@ suspend fun runUpdateTask(kind: Int, target: Any) {
             val state = manager.settings.state
             state.collect(StateCollector(7, flag, manager))
         }
-        4 -> (target as Thunk).invoke()
+        4 -> (target as Function0<*>).invoke()
         5 -> {
             val service = target as UpdateDownloadService
             // Poll once a second while the updater's job is active and neither waiting nor failed,

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Currency;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 public final class UserContext {
     public static final LocaleNames companion = new LocaleNames();
@@ -22,7 +23,7 @@ public final class UserContext {
      * Swappable source of a region tag, invoked on every resolveLocale call; volatile so a
      * replaced provider is seen across threads.
      */
-    public static volatile Thunk regionProvider = new LazyProvider(21);
+    public static volatile Function0 regionProvider = new LazyProvider(21);
     public static final DateTimeFormatter TIME_FORMAT;
     public final boolean siteLists;
     public final Instant instant;

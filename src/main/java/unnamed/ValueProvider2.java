@@ -12,9 +12,10 @@ import java.lang.annotation.Annotation;
 import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
-public final class ValueProvider2 implements Thunk {
+public final class ValueProvider2 implements Function0 {
     /**
      * Chosen once and never changed, so an instance always runs the same branch; values 0 to 28
      * have branches.
@@ -107,7 +108,7 @@ public final class ValueProvider2 implements Thunk {
                     return new ExecutorDispatcher(executor);
                 }
                 case 13: {
-                    Thunk provider = CheckQueues.parallelism;
+                    Function0 provider = CheckQueues.parallelism;
                     // The parallelism thunk is evaluated on every call and its Number result
                     // narrowed to int.
                     return ((Number) CheckQueues.parallelism.invoke()).intValue();

@@ -1,5 +1,5 @@
 /*
- * Thunk whose result depends on variant: 0 returns the current anchor value, 1 returns the
+ * Function0 whose result depends on variant: 0 returns the current anchor value, 1 returns the
  * controller's AnchorMap, and any other value returns a Pair2 of that map and the isSearching
  * value.
  */
@@ -7,8 +7,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
-public final class ValueSupplier implements Thunk {
+public final class ValueSupplier implements Function0 {
     public final int variant;
     public final AddressBarController controller;
 

@@ -1,12 +1,14 @@
 /*
- * Wraps a Thunk as a DeferredValue; the constructor only stores it.
+ * Wraps a Function0 as a DeferredValue; the constructor only stores it.
  */
 package unnamed;
 
-public final class ValueWrapper implements KeyedMarker {
-    public final Thunk delegate;
+import kotlin.jvm.functions.Function0;
 
-    public ValueWrapper(Thunk lazy) {
+public final class ValueWrapper implements KeyedMarker {
+    public final Function0 delegate;
+
+    public ValueWrapper(Function0 lazy) {
         this.delegate = lazy;
     }
 }

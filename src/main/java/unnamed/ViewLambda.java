@@ -13,9 +13,10 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewLambda extends Lambda implements Thunk {
+public final class ViewLambda extends Lambda implements Function0 {
     public final int kind;
     public final AndroidView view;
 

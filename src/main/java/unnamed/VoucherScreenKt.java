@@ -50,7 +50,7 @@ public abstract class VoucherScreenKt {
      * label chosen from the ordinal of voucherState. That state is read through the composer, so
      * the row refreshes when it changes. Clicking the row runs onOpen.
      */
-    public static final TrackingItem createVoucherTab(VoucherViewModel vm, Thunk onOpen, Composer composer) {
+    public static final TrackingItem createVoucherTab(VoucherViewModel vm, Function0 onOpen, Composer composer) {
         // Calling getClass on each argument throws NullPointerException at once when it is null.
         vm.getClass();
         onOpen.getClass();
@@ -87,7 +87,7 @@ public abstract class VoucherScreenKt {
      * Chains heightIn with 48 as its first bound, then wrapContentHeight, then a clickable that
      * runs onClick, all onto the given modifier; it adds no padding of its own.
      */
-    public static final Chain withVoucherPadding(Chain modifier, Thunk onClick) {
+    public static final Chain withVoucherPadding(Chain modifier, Function0 onClick) {
         return Clickables.clickable(SizeModifiersKt.wrapContentHeight(SizeModifiersKt.heightIn(modifier, 48.0f, 0.0f, 2), 2), false, null, new NodeModifier(0), onClick, 11);
     }
 
@@ -97,7 +97,7 @@ public abstract class VoucherScreenKt {
      * the busy flag (code) and the error text (state). The button is enabled only when
      * normalizeCode accepts the text, and the field takes input only while the busy flag is false.
      */
-    public static final void showVoucherCodeEntry(VoucherViewModel vm, Thunk onDone, Function1 onContact, Composer $composer, int $changed, int $default) {
+    public static final void showVoucherCodeEntry(VoucherViewModel vm, Function0 onDone, Function1 onContact, Composer $composer, int $changed, int $default) {
         vm.getClass();
         onDone.getClass();
         Composer composer7 = $composer;
@@ -279,7 +279,7 @@ public abstract class VoucherScreenKt {
                     composer8.updateRememberedValue(next8);
                 }
                 // b enables the button only for text that normalizeCode accepts.
-                SettingsComponentsKt.renderTextButton(e0, (Thunk)next8, StyleResolver.withTag(emptyModifier, "voucher-add"), b, composer8, 0x180, 8);
+                SettingsComponentsKt.renderTextButton(e0, (Function0)next8, StyleResolver.withTag(emptyModifier, "voucher-add"), b, composer8, 0x180, 8);
                 composer8.endReplaceGroup();
             }
         } else $composer.skipToGroupEnd();
@@ -294,7 +294,7 @@ public abstract class VoucherScreenKt {
     }
 
     /** Starts checking the entered code unless it is invalid or a check is already running. */
-    public static final void submitVoucherCode(CoroutineScope coroutineScope, MutableState status, MutableState code, MutableState state, VoucherViewModel vm, Thunk onDone) {
+    public static final void submitVoucherCode(CoroutineScope coroutineScope, MutableState status, MutableState code, MutableState state, VoucherViewModel vm, Function0 onDone) {
         // Example: text that normalizeCode rejects, or a check already running, leaves all three
         // states untouched and launches nothing.
         RegexWrapper regexWrapper = CodeNormalizer.SEPARATOR_REGEX;
@@ -314,7 +314,7 @@ public abstract class VoucherScreenKt {
      * remembered states. Each parameter contributes a pair of change bits, and onBack becomes
      * false when bit 32 of $default is set.
      */
-    public static final void showRemoveCodeDialog(VoucherViewModel vm, FeatureFlagManager flags, Function1 onHelp, Function1 onComment, Thunk onDone, boolean onBack, Composer $composer, int $changed, int $default) {
+    public static final void showRemoveCodeDialog(VoucherViewModel vm, FeatureFlagManager flags, Function1 onHelp, Function1 onComment, Function0 onDone, boolean onBack, Composer $composer, int $changed, int $default) {
         Composer composer = $composer;
         vm.getClass();
         onHelp.getClass();
@@ -426,7 +426,7 @@ public abstract class VoucherScreenKt {
                     next8 = new StateSetterAction2(state3, 10);
                     composer.updateRememberedValue(next8);
                 }
-                ProfileTextComponents.LabeledInput(title, confirm, (Thunk)next7, (Thunk)next8, message, cancel, true, null, composer, 1575936, 128);
+                ProfileTextComponents.LabeledInput(title, confirm, (Function0)next7, (Function0)next8, message, cancel, true, null, composer, 1575936, 128);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(940595862);
@@ -468,7 +468,7 @@ public abstract class VoucherScreenKt {
                 composer7.updateRememberedValue(next0);
             }
             // The task is rebuilt only when tabs or the flag value changes.
-            DelayFactory.sideEffect((Thunk)next0, composer7);
+            DelayFactory.sideEffect((Function0)next0, composer7);
 
             Object next1 = composer7.rememberedValue();
             if (next1 == any) {
@@ -491,7 +491,7 @@ public abstract class VoucherScreenKt {
                 next2 = new LambdaDispatcher(array, tabState, tabs, 17);
                 composer7.updateRememberedValue(next2);
             }
-            DelayFactory.sideEffect((Thunk)next2, composer7);
+            DelayFactory.sideEffect((Function0)next2, composer7);
 
         } else $composer.skipToGroupEnd();
 

@@ -48,8 +48,8 @@ public abstract class VpnUiUtilsKt {
             TwoArgFunction showSnack,
             LocationRegion regionArg,
             boolean canChangeServer,
-            Thunk onOpenSettings,
-            Thunk onOpenAccount,
+            Function0 onOpenSettings,
+            Function0 onOpenAccount,
             Composer composer,
             int changed,
             int defaultsFlag) {
@@ -101,8 +101,8 @@ public abstract class VpnUiUtilsKt {
         boolean shouldRestart = composer.T(dirty & 1, (dirty & 0x12493) != 74898);
         if (shouldRestart) {
             LocationRegion regionState = (defaultsFlag & 4) != 0 ? LocationRegion.SETTINGS : regionArg;
-            Thunk accountAction = (defaultsFlag & 0x10) != 0 ? null : onOpenSettings;
-            Thunk budgetAction = (defaultsFlag & 0x20) != 0 ? null : onOpenAccount;
+            Function0 accountAction = (defaultsFlag & 0x10) != 0 ? null : onOpenSettings;
+            Function0 budgetAction = (defaultsFlag & 0x20) != 0 ? null : onOpenAccount;
 
             // Each remembered slot follows one pattern. The value read back is rebuilt and stored
             // with l0 only when it equals Composer.Empty, so later passes reuse the same
@@ -194,7 +194,7 @@ public abstract class VpnUiUtilsKt {
     public static final void ServerStatusBanner(
             VpnController vpnController,
             LocationRegion regionArg,
-            Thunk onOpenSettings,
+            Function0 onOpenSettings,
             Composer composer,
             int changed) {
         vpnController.getClass();
@@ -389,7 +389,7 @@ public abstract class VpnUiUtilsKt {
             // is selected.
             TrailingSpec trailing = isCurrent ? ProgressTrailing.INSTANCE : new CheckTrailing(selected && !Equality.areEqual((String) autoServerRegion.getValue(), selectionId));
             String selectedRegion = (String) selectedServerRegion.getValue();
-            Thunk onFlagTap;
+            Function0 onFlagTap;
             // While connectingRegion holds any value, every row is built with a null tap action.
             // Each branch passes its own key to c0 and closes with q(false), so both paths make
             // matching calls.
@@ -411,7 +411,7 @@ public abstract class VpnUiUtilsKt {
                     flagClickLambda = new SelectLocationAction(0, onSelect, id);
                     composer.l0(flagClickLambda);
                 }
-                onFlagTap = (Thunk) flagClickLambda;
+                onFlagTap = (Function0) flagClickLambda;
                 composer.q(false);
             }
 
@@ -488,7 +488,7 @@ public abstract class VpnUiUtilsKt {
                         spotActionLambda = new LambdaAdapter(1, onSelect);
                         composer.l0(spotActionLambda);
                     }
-                    TextComposable.render(automaticLabel, StyleResolver.withTag(PaddingModifier.paddingSymmetric(Clickables.clickable(pullModifier, colorSource, null, false, null, tapSpot, (Thunk) spotActionLambda, 12), 0.0F, 10.0F, 1), "browser-vpn-use-automatic"), onDarkUi, 0L, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 131064);
+                    TextComposable.render(automaticLabel, StyleResolver.withTag(PaddingModifier.paddingSymmetric(Clickables.clickable(pullModifier, colorSource, null, false, null, tapSpot, (Function0) spotActionLambda, 12), 0.0F, 10.0F, 1), "browser-vpn-use-automatic"), onDarkUi, 0L, null, 0L, null, 0L, 0, false, 0, 0, actionStyle, composer, 0, 0, 131064);
                     composer.q(false);
                 } else {
                     composer.c0(-323250295);

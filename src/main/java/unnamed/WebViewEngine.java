@@ -50,6 +50,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
@@ -74,7 +75,7 @@ public final class WebViewEngine implements WebEngine {
     // rather than fetching them again.
     public UserAgentMetadata userAgentMetadata;
     public final BrowserTab tab;
-    public final Thunk listener;
+    public final Function0 listener;
     public final WebStore profile;
     /**
      * The single WebView this engine owns; every forwarding method acts on it and destroy tears it
@@ -106,7 +107,7 @@ public final class WebViewEngine implements WebEngine {
     /* In-flight blob downloads by token: (assembler, callback). */
     public final HashMap<String, Pair> pendingBlobs;
 
-    public WebViewEngine(Context context, BrowserTab tab, WebViewOptions options, Thunk listener) {
+    public WebViewEngine(Context context, BrowserTab tab, WebViewOptions options, Function0 listener) {
         this.tab = tab;
         this.listener = listener;
         profile = options.profile;

@@ -45,7 +45,7 @@ public abstract class WebViewUtilsKt {
      * row per field, a fill button that runs thunk, and an outlined "Not now" box that runs
      * thunk2. The chain argument only flows back into the restart callback.
      */
-    public static final void FormFillCard(FormFillState formFillState, Thunk thunk, Thunk thunk2, Chain chain, Composer composer, int i) {
+    public static final void FormFillCard(FormFillState formFillState, Function0 thunk, Function0 thunk2, Chain chain, Composer composer, int i) {
         Chain resultModifier;
         composer.startRestartGroup(1799651431);
         // Each of the first three parameters adds 4 if the composer reports it changed and 2 if

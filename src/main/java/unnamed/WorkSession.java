@@ -17,10 +17,11 @@ import com.alvidex.naka.agent.chats.NakaWorkService;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
 
 public final class WorkSession {
     public final SubmissionRegistry registry;
-    public final Thunk callback;
+    public final Function0 callback;
     public RunState state;
     public boolean registered;
     /**
@@ -32,9 +33,9 @@ public final class WorkSession {
      * Non-null until the first finish call. Clearing it makes every later call return null at
      * once.
      */
-    public Thunk cleanup;
+    public Function0 cleanup;
 
-    public WorkSession(final Thunk callback, final boolean b) {
+    public WorkSession(final Function0 callback, final boolean b) {
         LogCategory category = LogCategory.LIFECYCLE;
         RunState state = RunState.SUBMITTED;
         RunState state2 = RunState.REFUSED;
@@ -108,7 +109,7 @@ public final class WorkSession {
     }
 
     public final SubmissionOutcome finish() {
-        final Thunk cleanup = this.cleanup;
+        final Function0 cleanup = this.cleanup;
         SubmissionOutcome submissionOutcome = null;
         // Guards against a second call, which would otherwise run the cleanup twice and remove the
         // session twice.

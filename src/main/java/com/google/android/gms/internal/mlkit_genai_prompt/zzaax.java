@@ -6,9 +6,9 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 
-import unnamed.Thunk;
+import kotlin.jvm.functions.Function0;
 
-final class zzaax implements Thunk
+final class zzaax implements Function0
 {
     static final zzaax zza;
     

@@ -6,9 +6,9 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 
 import com.google.mlkit.common.sdkinternal.MlKitContext;
 
-import unnamed.Thunk;
+import kotlin.jvm.functions.Function0;
 
-final class zzaay implements Thunk
+final class zzaay implements Function0
 {
     static final zzaay zza;
     
