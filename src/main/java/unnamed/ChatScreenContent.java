@@ -120,7 +120,6 @@ public final class ChatScreenContent implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
-                        UiNodeFactory.companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // A node is created only while composer.inserting is true. Otherwise the
                         // existing node is reused, and its measure policy, locals, key hash and

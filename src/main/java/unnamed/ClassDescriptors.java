@@ -265,7 +265,6 @@ public abstract class ClassDescriptors {
             int compositionHashCode = TabStripKt.getCompositionHashCode(composer);
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierResolveLocalModifierGroup = ModifierScopes.resolveLocalModifierGroup(composer, modifier3);
-            UiNodeHolder.DEFAULT_INSTANCE.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created while the composer is inserting; otherwise the existing node
@@ -487,7 +486,6 @@ public abstract class ClassDescriptors {
             int iHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValues localValues = composer.getCurrentCompositionLocalMap();
             Modifier2 modifierResolveLocalModifierGroup = ModifierScopes.resolveLocalModifierGroup(composer, modifier2);
-            UiNodeHolder.DEFAULT_INSTANCE.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

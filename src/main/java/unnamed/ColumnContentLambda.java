@@ -6,6 +6,8 @@
  * mask that replaces the one passed in.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -51,18 +53,18 @@ public final class ColumnContentLambda implements DispatchFunction6 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey currentLocalTable = composer.currentLocalTable();
                     Chain modifier = RoundRectSpec.process(composer, clickable);
-                    CompositionKey factory = ComposeNodeOps.factory;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.startNode();
                     if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
-                    Periodic.setImpl(ComposeNodeOps.setMeasurePolicy, composer, columnMeasurePolicy2);
-                    Periodic.setImpl(ComposeNodeOps.setLocalTable, composer, currentLocalTable);
-                    Periodic.setImpl(ComposeNodeOps.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                    Periodic.apply(ComposeNodeOps.onAttach, composer);
-                    Periodic.setImpl(ComposeNodeOps.setModifier, composer, modifier);
+                    Periodic.setImpl(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnMeasurePolicy2);
+                    Periodic.setImpl(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalTable);
+                    Periodic.setImpl(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                    Periodic.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    Periodic.setImpl(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                     // ProfilesSheet is given mask 0 and is emitted inside the column node, before
                     // the node is closed.
                     ProfileScreens.ProfilesSheet(0, thunk, composer, enabled);

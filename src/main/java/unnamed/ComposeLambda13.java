@@ -136,7 +136,6 @@ public final class ComposeLambda13 implements TwoArgFunction {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValueMap locals = composer.currentLocalMap();
                         UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        UiNodeHolder.COMPANION.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Emits a layout node: it creates one with the shared factory while the
                         // composer is inserting, and reuses the existing node otherwise. It then

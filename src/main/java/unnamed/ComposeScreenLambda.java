@@ -365,7 +365,6 @@ public final class ComposeScreenLambda implements Callback3 {
                         int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
                         ConfigKey localScope = composer.currentCompositionLocalScope();
                         ModifierChain materialized = PointerInputs.localDensitySpec(composer, column);
-                        UiNodeFactory.COMPANION.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         // Starts a layout node. A new node is created while inserting, otherwise
                         // the existing one is reused. The setters then push the measure policy,
@@ -738,7 +737,6 @@ public final class ComposeScreenLambda implements Callback3 {
                         int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
                         ConfigKey localScope = composer.currentCompositionLocalScope();
                         ModifierChain materialized = PointerInputs.localDensitySpec(composer, box);
-                        UiNodeFactory.COMPANION.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startApplier();
                         if (composer.inserting) {
@@ -980,7 +978,6 @@ public final class ComposeScreenLambda implements Callback3 {
                         int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
                         ConfigKey localScope = composer.currentCompositionLocalScope();
                         ModifierChain materialized = PointerInputs.localDensitySpec(composer, base);
-                        UiNodeFactory.COMPANION.getClass();
                         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startApplier();
                         if (composer.inserting) {
@@ -1172,7 +1169,6 @@ public final class ComposeScreenLambda implements Callback3 {
                                 int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
                                 ConfigKey localScope = composer.currentCompositionLocalScope();
                                 ModifierChain materialized = PointerInputs.localDensitySpec(composer, headerModifier);
-                                UiNodeFactory.COMPANION.getClass();
                                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                                 composer.startApplier();
                                 if (composer.inserting) {

@@ -6,6 +6,8 @@
  * shouldExecute returns false.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
@@ -52,21 +54,21 @@ public final class ContentRenderer3 implements Invokable {
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         ConfigKey currentLocalTable = composer.currentLocalTable();
                         Chain modifier = RoundRectSpec.process(composer, sized);
-                        CompositionKey factory = ComposeNodeOps.factory;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Node setup order: begin the node, create it on first insertion or reuse
                         // the existing one, then set the measure policy, local table and key hash,
-                        // run onAttach and set the modifier before any content is emitted.
+                        // apply the deactivated-node assertion and set the modifier before content.
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        Periodic.setImpl(ComposeNodeOps.setMeasurePolicy, composer, columnPolicy);
-                        Periodic.setImpl(ComposeNodeOps.setLocalTable, composer, currentLocalTable);
-                        Periodic.setImpl(ComposeNodeOps.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
-                        Periodic.apply(ComposeNodeOps.onAttach, composer);
-                        Periodic.setImpl(ComposeNodeOps.setModifier, composer, modifier);
+                        Periodic.setImpl(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                        Periodic.setImpl(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalTable);
+                        Periodic.setImpl(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+                        Periodic.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        Periodic.setImpl(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                         // Content runs inside the node so its children attach to this column; it
                         // receives 6 as its change mask.
                         contentSlot.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
@@ -81,18 +83,18 @@ public final class ContentRenderer3 implements Invokable {
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         ConfigKey currentLocalTable2 = composer.currentLocalTable();
                         Chain modifier2 = RoundRectSpec.process(composer, fillWidth);
-                        CompositionKey factory2 = ComposeNodeOps.factory;
+                        Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory2);
                         } else {
                             composer.useNode();
                         }
-                        Periodic.setImpl(ComposeNodeOps.setMeasurePolicy, composer, columnPolicy2);
-                        Periodic.setImpl(ComposeNodeOps.setLocalTable, composer, currentLocalTable2);
-                        Periodic.setImpl(ComposeNodeOps.setCompositeKeyHash, composer, Integer.valueOf(hashCode2));
-                        Periodic.apply(ComposeNodeOps.onAttach, composer);
-                        Periodic.setImpl(ComposeNodeOps.setModifier, composer, modifier2);
+                        Periodic.setImpl(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy2);
+                        Periodic.setImpl(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, currentLocalTable2);
+                        Periodic.setImpl(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode2));
+                        Periodic.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        Periodic.setImpl(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);
                         contentSlot.invoke(ColumnScopeImpl.INSTANCE, composer, 6);
                         composer.endNode();
                         composer.endReplaceableGroup();

@@ -31,7 +31,6 @@ public final class HeaderComposable implements TwoArgFunction {
             int compositeHash = Long.hashCode(composer.T);
             ConfigKey localMap = composer.m();
             Chain boxModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
-            ComposeNodeLazyMap.DEFAULT_INSTANCE.getClass();
             Function0 defaultMode = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {

@@ -70,7 +70,6 @@ public final class ItemSpacingLambda implements TwoArgFunction {
                     int compositeHash = Long.hashCode(composer.T);
                     ConfigKey localMap = composer.m();
                     Chain columnModifier = AgentScreenKt.resolveLocalModifierGroup(composer, fillModifier);
-                    ComposeNodeLazyMap.DEFAULT_INSTANCE.getClass();
                     Function0 defaultMode = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
@@ -131,7 +130,6 @@ public final class ItemSpacingLambda implements TwoArgFunction {
                         int itemHash = Long.hashCode(composer.T);
                         ConfigKey itemLocalMap = composer.m();
                         Chain itemModifier = AgentScreenKt.resolveLocalModifierGroup(composer, paddedModifier);
-                        ComposeNodeLazyMap.DEFAULT_INSTANCE.getClass();
                         Function0 itemMode = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {

@@ -75,7 +75,6 @@ public abstract class MatchList {
             int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey density = composer.currentLocals();
             Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, EmptyModifier.INSTANCE);
-            UiMetrics.DEFAULT_INSTANCE.getClass();
             Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -99,7 +98,6 @@ public abstract class MatchList {
                 int i5 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ConfigKey density2 = composer.currentLocals();
                 Chain resolved2 = AgentScreenKt.resolveLocalModifierGroup(composer, fillMaxWidth);
-                UiMetrics.DEFAULT_INSTANCE.getClass();
                 Function0 compositionKey2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -63,7 +63,6 @@ public final class NewTabMenuContent implements Function3 {
             ConfigKey density = $composer.currentCompositionLocalMap();
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Chain companion = AgentScreenKt.resolveLocalModifierGroup($composer, modifier);
-            DefaultSettingsOwner.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // On first composition the node is created from the factory; on later passes the
             // existing node is reused, and the setters below update its properties.

@@ -244,7 +244,6 @@ public final class NewTabMenuContent2 implements Function2 {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     Density density = composer.currentLocalMap();
                     Modifier2 logic = ComposeHelper.materialize(composer, scale);
-                    ColorMappings.DEFAULT_INSTANCE.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Emits the outer box node. On first insertion it creates the node; on later
                     // passes it reuses the existing one. It then sets measure policy, locals, key

@@ -59,7 +59,6 @@ public abstract class PaywallComposables {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
-            UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -124,7 +123,6 @@ public abstract class PaywallComposables {
             int keyHash = SearchUiKt.currentKeyHash($composer);
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, modifier);
-            UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -255,7 +253,6 @@ public abstract class PaywallComposables {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, buttonModifier);
-            UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -290,7 +287,6 @@ public abstract class PaywallComposables {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, fillWidth);
-            UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -564,7 +560,6 @@ public abstract class PaywallComposables {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, background);
-            UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -633,7 +628,6 @@ public abstract class PaywallComposables {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, tableModifier);
-            UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -700,7 +694,6 @@ public abstract class PaywallComposables {
                 int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 Density rowLocals = $composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
-                UiNodeHolder.COMPANION.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
                 if ($composer.getInserting()) {
@@ -780,7 +773,6 @@ public abstract class PaywallComposables {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, cardModifier);
-            UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -920,7 +912,6 @@ public abstract class PaywallComposables {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, background);
-            UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -1088,7 +1079,6 @@ public abstract class PaywallComposables {
                 int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
                 Density rowLocals = $composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
-                UiNodeHolder.COMPANION.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 $composer.startNode();
                 if ($composer.getInserting()) {
@@ -1141,7 +1131,6 @@ public abstract class PaywallComposables {
             int footerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density footerLocals = $composer.currentCompositionLocalMap();
             UiModifier footerMaterialized = ModifierMaterializer.materialize($composer, footerFill);
-            UiNodeHolder.COMPANION.getClass();
             Function0 footerFactory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -1426,7 +1415,6 @@ public abstract class PaywallComposables {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             Density locals = $composer.currentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize($composer, padded);
-            UiNodeHolder.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startNode();
             if ($composer.getInserting()) {

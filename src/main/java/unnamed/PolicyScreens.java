@@ -47,7 +47,6 @@ public abstract class PolicyScreens {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
-            UiNodeHolder.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits one layout node. A new node is created only while the composer is inserting;
             // otherwise the node already at this position is reused. The setters below then push
@@ -258,7 +257,6 @@ public abstract class PolicyScreens {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(composer, fill);
-            UiNodeHolder.companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {

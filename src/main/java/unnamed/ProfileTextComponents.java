@@ -57,7 +57,6 @@ public abstract class ProfileTextComponents {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey configKey = composer.m();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
-            UiNodeFactory.d.getClass();
             Function0 key = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // composer.S chooses between l with the ComposeUiNode constructor and o0(); both
@@ -109,7 +108,6 @@ public abstract class ProfileTextComponents {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey configKey = composer.m();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, modifier);
-            UiNodeFactory.d.getClass();
             Function0 key = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -355,7 +353,6 @@ public abstract class ProfileTextComponents {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey configKey = composer.m();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, clickable);
-            UiNodeFactory.d.getClass();
             Function0 key = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -487,7 +484,6 @@ public abstract class ProfileTextComponents {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey configKey = composer.m();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, clickable);
-            UiNodeFactory.d.getClass();
             Function0 key = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {

@@ -44,7 +44,6 @@ public final class SettingsComposable implements Thunk2 {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     Density c2 = composer.currentLocals();
                     Chain c3 = RowScope.materialize(composer, c);
-                    LayoutNodeFactory.COMPANION.getClass();
                     Function0 function3 = ComposeUiNode.Companion.getConstructor();
                     // startReusableNode must come before either createNode (new content being
                     // inserted) or useNode (an existing node reused). The setters below then write

@@ -563,7 +563,6 @@ public final class SettingsScreenLambda implements kz1 {
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     Density localMap = composer.currentLocalMap();
                     Modifier resolvedModifier = RowScope.resolveLocalModifierGroup(composer, hideButton);
-                    ColorMappings.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -617,7 +616,6 @@ public final class SettingsScreenLambda implements kz1 {
                     int compositeKeyHash = Long.hashCode(composer3.getCompositeKeyHashCode());
                     Density localMap = composer3.currentLocalMap();
                     Modifier resolvedModifier = RowScope.resolveLocalModifierGroup(composer3, fillWidth);
-                    ColorMappings.INSTANCE.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {

@@ -97,7 +97,6 @@ public final class ShopSafetyContent implements Function3 {
                         int hashCodeLong = Long.hashCode(composer.getCompositeKeyHashCode());
                         ConfigKey localMap = composer.localMap();
                         Chain chainResolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, chainApplyColorFilter);
-                        SettingsHolder.defaultMode.getClass();
                         Function0 pipelineContext = ComposeUiNode.Companion.getConstructor();
                         // Emits a layout node: the node is created only while inserting new
                         // content and reused otherwise, and measure policy, local map, key hash
@@ -208,7 +207,6 @@ public final class ShopSafetyContent implements Function3 {
                         int hashCodeLong2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                         ConfigKey localMap2 = composer2.localMap();
                         Chain chainResolveLocalModifierGroup2 = AgentScreenKt.resolveLocalModifierGroup(composer2, EmptyModifier.INSTANCE);
-                        SettingsHolder.defaultMode.getClass();
                         Function0 pipelineContext2 = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {

@@ -85,7 +85,6 @@ public final class SlideRingContent implements TwoArgFunction {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey paddingValues = composer.currentLocals();
             Chain materialized = AgentScreenKt.resolveLocalModifierGroup(composer, maybeToolLayer);
-            UiMetrics.DEFAULT_INSTANCE.getClass();
             Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // When the composer is inserting, a new node is created; otherwise the node already in
@@ -264,7 +263,6 @@ public final class SlideRingContent implements TwoArgFunction {
                     int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey paddingValues3 = composer.currentLocals();
                     Chain materialized3 = AgentScreenKt.resolveLocalModifierGroup(composer, withBackground2);
-                    UiMetrics.DEFAULT_INSTANCE.getClass();
                     Function0 compositionKey2 = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     if (composer.getInserting()) {

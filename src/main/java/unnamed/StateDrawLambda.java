@@ -42,7 +42,6 @@ public final class StateDrawLambda implements Invokable {
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey localMap = composer.currentCompositionLocalMap();
             Chain modifier = ComposedModifierKt.resolveLocalModifierGroup(composer, semanticsModifier);
-            DefaultSettingsHolder.defaultMode.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node must be created when inserting or reused otherwise before the update calls
             // run. Those calls write the measure policy, the composition-local map, the compound
