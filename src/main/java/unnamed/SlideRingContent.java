@@ -96,13 +96,13 @@ public final class SlideRingContent implements TwoArgFunction {
             }
             Function2 materializedNode = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposerSetter.set(materializedNode, composer, maybeCachedBoxMeasurePolicy);
-            Function2 materializedDensity = ComposeUiNode.Companion.getSetModifier();
+            Function2 materializedDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(materializedDensity, composer, paddingValues);
             Function2 materializedLayoutDirection = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(materializedLayoutDirection, composer, Integer.valueOf(keyHash));
             Function1 materializedCompositionLocals = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             ComposerSetter.reconcile(materializedCompositionLocals, composer);
-            Function2 materializedModifier = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2 materializedModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(materializedModifier, composer, materialized);
             FillModifier fillMaxSize = SizeModifiersKt.fillSize;
             // Shadow elevation and corner radius scale with the card: with scale 1.5 the elevation
@@ -271,10 +271,10 @@ public final class SlideRingContent implements TwoArgFunction {
                         composer.useNode();
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, maybeCachedBoxMeasurePolicy3);
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, paddingValues3);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, paddingValues3);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(keyHash3));
                     ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
-                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, materialized3);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized3);
                     FillModifier fillMaxSize2 = SizeModifiersKt.fillSize;
                     // dp stays null when the rectangle has no radius, and showPulse then receives
                     // a null corner.
