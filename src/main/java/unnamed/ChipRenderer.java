@@ -6,6 +6,7 @@
  * result.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -79,7 +80,7 @@ public final class ChipRenderer implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                o03 scope = (o03) obj;
+                MeasureScope scope = (MeasureScope) obj;
                 MeasurableChild measurable = (MeasurableChild) obj2;
                 LayoutConstraints constraints = (LayoutConstraints) obj3;
                 scope.getClass();
@@ -103,10 +104,10 @@ public final class ChipRenderer implements Function3 {
                         width = 0;
                     }
                 }
-                return scope.n0(width, placeable.h, alignmentLines, new OffsetLambda(placeable, size, 0));
+                return scope.layout(width, placeable.h, alignmentLines, new OffsetLambda(placeable, size, 0));
             }
             default: {
-                o03 scope = (o03) obj;
+                MeasureScope scope = (MeasureScope) obj;
                 MeasurableChild measurable = (MeasurableChild) obj2;
                 LayoutConstraints constraints = (LayoutConstraints) obj3;
                 scope.getClass();
@@ -121,7 +122,7 @@ public final class ChipRenderer implements Function3 {
                 int width = scaledWidth > maxWidth ? maxWidth : scaledWidth;
                 int scaledHeight = (int) (placeable.h * size);
                 int maxHeight = LayoutConstraints.maxHeight(constraints.value);
-                return scope.n0(width, scaledHeight > maxHeight ? maxHeight : scaledHeight, alignmentLines, new OffsetLambda(placeable, size, 1));
+                return scope.layout(width, scaledHeight > maxHeight ? maxHeight : scaledHeight, alignmentLines, new OffsetLambda(placeable, size, 1));
             }
         }
     }

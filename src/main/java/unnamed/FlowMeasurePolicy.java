@@ -6,12 +6,13 @@
  * with the lines and offsets, feed the placement lambda.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.layout.MeasureResult;
 
-public final class FlowMeasurePolicy implements m03 {
+public final class FlowMeasurePolicy implements MeasurePolicy2 {
     public final float itemSpacing;
     public final float lineSpacing;
 
@@ -25,7 +26,7 @@ public final class FlowMeasurePolicy implements m03 {
      * example, row heights 20 and 30 with spacing 8 give offsets 0 and 28 and a total height of
      * 58.
      */
-    public static final void addRunToLines(ArrayList lines, ne4 totalHeight, o03 scope, float lineSpacing, ArrayList row, ArrayList lineHeights, ne4 rowHeight, ArrayList lineOffsets, ne4 maxWidth, ne4 rowWidth) {
+    public static final void addRunToLines(ArrayList lines, ne4 totalHeight, MeasureScope scope, float lineSpacing, ArrayList row, ArrayList lineHeights, ne4 rowHeight, ArrayList lineOffsets, ne4 maxWidth, ne4 rowWidth) {
         if (!lines.isEmpty()) {
             totalHeight.g = scope.W(lineSpacing) + totalHeight.g;
         }
@@ -42,7 +43,7 @@ public final class FlowMeasurePolicy implements m03 {
     }
 
     @Override
-    public final MeasureResult c(o03 scope, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         ArrayList lines = new ArrayList<>();
         ArrayList lineHeights = new ArrayList<>();
         ArrayList lineOffsets = new ArrayList<>();
@@ -73,6 +74,6 @@ public final class FlowMeasurePolicy implements m03 {
         // The final size is never smaller than the minimum width and height in constraints.
         int iMax = Math.max(maxWidth.g, sv0.j(constraints));
         int iMax2 = Math.max(totalHeight.g, sv0.i(constraints));
-        return scope.n0(iMax, iMax2, jj1.g, new RowPlacementLambda(lines, scope, this.itemSpacing, iMax, lineOffsets));
+        return scope.layout(iMax, iMax2, jj1.g, new RowPlacementLambda(lines, scope, this.itemSpacing, iMax, lineOffsets));
     }
 }

@@ -4,6 +4,7 @@
  * largest matching child value, or 0 when there are no children.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +12,7 @@ import androidx.compose.ui.layout.MeasureResult;
 
 public final class MaxSizeMeasurePolicy implements MeasurePolicy2 {
     /**
-     * Latches true after a measure in which scope.v() is true. From then on, other passes no
+     * Latches true after a measure in which scope.isLookingAhead() is true. From then on, others no
      * longer overwrite the tracked size.
      */
     public boolean wasMeasured;
@@ -72,7 +73,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy2 {
     }
 
     @Override
-    public final MeasureResult measure(o03 scope, List list, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List list, long constraints) {
         // Each child is measured once with the same constraints, and the placeables are kept for
         // the placement step.
         ArrayList arrayList = new ArrayList(list.size());
@@ -89,7 +90,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy2 {
         }
         // When v() is true the size is always published and wasMeasured latches. Otherwise the
         // size is published only until such a pass has happened.
-        if (scope.v()) {
+        if (scope.isLookingAhead()) {
             this.wasMeasured = true;
             // Packs width into the high 32 bits and height into the low 32: 100 x 50 gives (100L
             // << 32) | 50. The mask stops a negative height from filling the high bits.
@@ -99,7 +100,7 @@ public final class MaxSizeMeasurePolicy implements MeasurePolicy2 {
         }
         LayoutLambda placement = new LayoutLambda(2, arrayList);
         // The reported size is the largest width and height found, or 0 x 0 with no children.
-        return scope.n0(width, height, jj1.g, placement);
+        return scope.layout(width, height, jj1.g, placement);
     }
 
     @Override

@@ -8,6 +8,7 @@
  * the same body.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 import android.app.RemoteAction;
 import android.app.UiModeManager;
@@ -142,7 +143,7 @@ public final class PromptCallback implements Function1 {
             }
             case 4: {
                 n14 constraints = (n14)this.first;
-                g71 measureScope = (o03)this.second;
+                g71 measureScope = (MeasureScope)this.second;
                 n14 constraints2 = (n14)this.third;
                 m14 layout = (m14)item;
                 // The first placeable's width, constraints.g, is compared with the kr6.b threshold
@@ -496,7 +497,7 @@ public final class PromptCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                vf2 $this$measureScrollable = (o03)this.first;
+                vf2 $this$measureScrollable = (MeasureScope)this.first;
                 sf1 node = (sf1)this.second;
                 n14 scrollState = (n14)this.third;
                 m14 layout = (m14)item;
@@ -516,7 +517,7 @@ public final class PromptCallback implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                vf2 anchors = (o03)this.first;
+                vf2 anchors = (MeasureScope)this.first;
                 tf1 node = (tf1)this.second;
                 n14 scrollState = (n14)this.third;
                 m14 layout = (m14)item;

@@ -1,10 +1,11 @@
 /*
  * Layout modifier node that measures its child once and lays out at either the child's size or a
  * size held in a LazyStateHolder value. Sizes are packed with the width in the high and the height
- * in the low 32 bits. lastOffset records the reported size on both branches taken when scope.v()
- * is false.
+ * in the low 32 bits. lastOffset records the reported size on both branches taken when
+ * scope.isLookingAhead() is false.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.MeasureResult;
@@ -21,12 +22,12 @@ public final class ScrollOffsetNode extends LayoutModifierBase {
     }
 
     @Override // unnamed.LayoutModifierBase
-    public final MeasureResult measure(o03 scope, MeasurableChild measurable, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, MeasurableChild measurable, long constraints) {
         n14 placeable = measurable.measure(constraints);
         long size;
-        if (scope.v()) {
-            // For example a 200×100 child packs to (200L << 32) | 100; when scope.v() is true this
-            // size is used and lastOffset is left unchanged.
+        if (scope.isLookingAhead()) {
+            // A 200×100 child packs to (200L << 32) | 100; when scope.isLookingAhead() is
+            // true this size is used and lastOffset is left unchanged.
             size = (long) placeable.g << 32 | placeable.h & 0xffffffffL;
         } else {
             LazyStateHolder animatable = this.animatable;
@@ -48,7 +49,7 @@ public final class ScrollOffsetNode extends LayoutModifierBase {
         int layoutWidth = (int) (size >> 32);
         int layoutHeight = (int) (0xffffffffL & size);
         PlacementLambda placement = new PlacementLambda(this, placeable, size);
-        return scope.n0(layoutWidth, layoutHeight, jj1.g, placement);
+        return scope.layout(layoutWidth, layoutHeight, jj1.g, placement);
     }
 
     public ScrollOffsetNode(int flags) {
