@@ -6,6 +6,7 @@
  * built from the same inputs compare equal.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
     public final ScrollBarLayoutState scrollerPosition;
@@ -25,7 +26,7 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
      * incoming constraints, while 200 or more takes the widened copy.
      */
     @Override
-    public final MeasureOutcome measure(MeasuringScope measureScope, MeasurableNode measurable, long constraints) {
+    public final MeasureResult measure(MeasuringScope measureScope, MeasurableNode measurable, long constraints) {
         // Measure with unbounded width only when the content does not fit the available width.
         MeasuredPlaceable placeable = measurable.measure(measurable.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)) < ConstraintsUtil.maxWidth(constraints) ? constraints : ConstraintsUtil.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13));
         // The child may be wider than the limit, so the reported width is clamped. With maxWidth

@@ -8,6 +8,7 @@
  * set.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -20,7 +21,7 @@ public abstract class LookaheadCoordinator extends LookaheadPlaceable implements
 	 */
 	public long position;
 	public final ValueMap trackedValues;
-	public MeasureOutcome measureResult;
+	public MeasureResult measureResult;
 	/**
 	 * Copy of the last non-empty alignment lines; it stays null until such lines first arrive.
 	 */
@@ -42,8 +43,8 @@ public abstract class LookaheadCoordinator extends LookaheadPlaceable implements
 	}
 
 	@Override
-	public final MeasureOutcome getMeasureResult() {
-	    MeasureOutcome measureResult = this.measureResult;
+	public final MeasureResult getMeasureResult() {
+	    MeasureResult measureResult = this.measureResult;
 	    if (measureResult == null) {
 	        throw Strings.stateError("LookaheadDelegate has not been measured yet when measureResult is requested.");
 	    }
@@ -108,12 +109,12 @@ public abstract class LookaheadCoordinator extends LookaheadPlaceable implements
 	    return l;
 	}
 
-	public final void setMeasureResult(MeasureOutcome measureResult) {
+	public final void setMeasureResult(MeasureResult measureResult) {
 	    if (measureResult != null) {
-	        int width = measureResult.width();
+	        int width = measureResult.getWidth();
 	        // Width goes in the high 32 bits and height in the low 32 bits. For example, width 100
 	        // and height 50 give (100 << 32) | 50. A null result gives size 0.
-	        this.setMeasuredSize(measureResult.height() & 0xffffffffL | (long) width << 32);
+	        this.setMeasuredSize(measureResult.getHeight() & 0xffffffffL | (long) width << 32);
 	    } else {
 	        this.setMeasuredSize(0L);
 	    }
@@ -122,7 +123,7 @@ public abstract class LookaheadCoordinator extends LookaheadPlaceable implements
 	    // invalidated and the same map instance is refilled in place.
 	    if (!Equality.areEqual(this.measureResult, measureResult) && measureResult != null) {
 	        Map placementMap = this.placementMap;
-	        if ((placementMap != null && !placementMap.isEmpty() || !measureResult.alignmentLines().isEmpty()) && !Equality.areEqual(measureResult.alignmentLines(), this.placementMap)) {
+	        if ((placementMap != null && !placementMap.isEmpty() || !measureResult.getAlignmentLines().isEmpty()) && !Equality.areEqual(measureResult.getAlignmentLines(), this.placementMap)) {
 	            LookaheadPass lookaheadPass = this.layoutNode.node.layoutDelegate.lookaheadPass;
 	            lookaheadPass.alignmentLines.invalidate();
 	            LinkedHashMap placementMap2 = this.placementMap;
@@ -131,7 +132,7 @@ public abstract class LookaheadCoordinator extends LookaheadPlaceable implements
 	                this.placementMap = placementMap2;
 	            }
 	            placementMap2.clear();
-	            placementMap2.putAll(measureResult.alignmentLines());
+	            placementMap2.putAll(measureResult.getAlignmentLines());
 	        }
 	    }
 	    // The field is assigned last so that the comparison above still sees the previous result.

@@ -6,6 +6,7 @@
  * adapters around equal policies can stand in for each other as map keys.
  */
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.List;
 
@@ -31,9 +32,9 @@ public final class MultiContentMeasurePolicy implements MeasurePolicy2 {
     }
 
     @Override
-    public final MeasureOutcome measure(MeasuringScope receiver, List measurables, long constraints) {
+    public final MeasureResult measure(MeasuringScope receiver, List measurables, long constraints) {
         // Constraints pass through as the same packed long, and the wrapped policy's
-        // MeasureOutcome is returned unchanged.
+        // MeasureResult is returned unchanged.
         return this.measurePolicy.measure(receiver, Measurables.toList(receiver), constraints);
     }
 
