@@ -10,6 +10,7 @@
  * and vector icons that are built on first use and then cached in static fields complete the file.
  */
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -247,7 +248,7 @@ public abstract class BrowserPageScreens {
             // the new listener receives the same two state objects as before.
             boolean changed = composer.changed(browserState) | composer.changedInstance(stateOwner) | composer.changedInstance(context);
             Object rememberedValue3 = composer.rememberedValue();
-            ReadableState pendingState;
+            State pendingState;
             // pendingState refers to the first remembered state in both branches. Only the
             // remembered listener differs between them.
             if (!changed && rememberedValue3 != empty) {

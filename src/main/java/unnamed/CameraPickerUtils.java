@@ -9,6 +9,7 @@
  * composition.
  */
 package unnamed;
+import androidx.compose.runtime.State;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -158,7 +159,7 @@ public abstract class CameraPickerUtils {
                 rememberedMode = StateFactory.newState(initialMode);
                 composer.l0(rememberedMode);
             }
-            ReadableState modeState = (MutableState) rememberedMode;
+            State modeState = (MutableState) rememberedMode;
             boolean uriKeyChanged = composer.g(request);
             Object rememberedUri = composer.Q();
             // pendingUri starts as null and is recreated whenever the request changes, so a URI

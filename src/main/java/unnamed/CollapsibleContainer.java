@@ -8,6 +8,7 @@
  * is returned.
  */
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
@@ -106,7 +107,7 @@ public final class CollapsibleContainer {
             if (stateChanged || stateValue == empty) {
                 // derivedStateOf recomputes from the ToggleLambda built with 6 and notifies
                 // readers only when its result changes.
-                stateValue = DerivedStateKt.derivedStateOf(new ToggleLambda(onToggle, 6));
+                stateValue = SnapshotStateKt.derivedStateOf(new ToggleLambda(onToggle, 6));
                 composer.updateRememberedValue(stateValue);
             }
             State collapsedState = (State) stateValue;

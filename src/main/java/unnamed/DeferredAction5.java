@@ -7,6 +7,7 @@
  * the slots.
  */
 package unnamed;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -192,8 +193,8 @@ public final class DeferredAction5 implements Thunk {
                 boolean value = this.flag;
                 TwoArgFunction callback = (TwoArgFunction) this.primary;
                 Thunk onDone = (Thunk) this.secondary;
-                ValueReader editorState = (MutableState) this.quaternary;
-                ValueReader selectionState = (MutableState) this.tertiary;
+                State editorState = (MutableState) this.quaternary;
+                State selectionState = (MutableState) this.tertiary;
                 // Only a true flag passes the editor text and selection to callback and then calls
                 // onDone; a false flag does nothing.
                 if (value) {

@@ -92,7 +92,7 @@ public final class MagnifierNode extends LayoutModifier implements PositionAware
     public final long resolveCenter() {
         DerivedStateImpl derivedStateImpl = this.sourceCenter;
         if (derivedStateImpl == null) {
-            derivedStateImpl = DerivedStateKt.derivedStateOf(new SwitchedThunk(this, 2));
+            derivedStateImpl = SnapshotStateKt.derivedStateOf(new SwitchedThunk(this, 2));
             this.sourceCenter = derivedStateImpl;
         }
         return ((Offset2) derivedStateImpl.getValue()).packedValue;

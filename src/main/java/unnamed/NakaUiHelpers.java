@@ -10,6 +10,8 @@
  * remembered slots and rebuilt only when the inputs they capture change.
  */
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -396,7 +398,7 @@ public abstract class NakaUiHelpers {
             composer.updateRememberedValue(tryNakaHiddenState);
          }
 
-         ReadableState tryNakaHidden = (WritableState)tryNakaHiddenState;
+         State tryNakaHidden = (MutableState)tryNakaHiddenState;
          ProfileSource profileSource = (ProfileSource)composer.consume(BrowserLocals.localProfiles);
          BrowserLocals.track(profileSource, composer);
          ProfileState profileState = (ProfileState)profileSource;
@@ -408,7 +410,7 @@ public abstract class NakaUiHelpers {
             composer.updateRememberedValue(shieldsHiddenState);
          }
 
-         ReadableState shieldsHidden = (WritableState)shieldsHiddenState;
+         State shieldsHidden = (MutableState)shieldsHiddenState;
          boolean shieldsHiddenValue = (Boolean)shieldsHidden.getValue();
          // In private mode the shields card follows the current tab's own shieldsVisible setting;
          // otherwise it shows unless the user hid it. For example, shieldsHidden true in a normal
@@ -422,14 +424,14 @@ public abstract class NakaUiHelpers {
             composer.updateRememberedValue(pendingState);
          }
 
-         WritableState pendingSuggestion = (WritableState)pendingState;
+         MutableState pendingSuggestion = (MutableState)pendingState;
          Object sheetState = composer.rememberedValue();
          if (sheetState == emptySlot) {
             sheetState = MutableStates.mutableStateOf(null);
             composer.updateRememberedValue(sheetState);
          }
 
-         ReadableState openSheet = (WritableState)sheetState;
+         State openSheet = (MutableState)sheetState;
          // The task scope is created once per slot and handed to the sheet's dismiss handler,
          // which is rebuilt if a different scope instance ever appears.
          Object scopeValue = composer.rememberedValue();
@@ -1205,7 +1207,7 @@ public abstract class NakaUiHelpers {
       PressSource pressSource = (PressSource)(remembered == emptySlot ? ComposeHelpers.createPressSource(composer) : remembered);
       // The scale targets 0.97 while the press source reports pressed and 1.0 otherwise; the
       // resulting animated state drives the graphics layer built next.
-      ReadableState scale = Animations.animateFloat(((Boolean)Interactions.collectIsPressed(pressSource, composer, 6).getValue()).booleanValue() ? 0.97F : 1.0F, null, "press", null, composer, 3072,
+      State scale = Animations.animateFloat(((Boolean)Interactions.collectIsPressed(pressSource, composer, 6).getValue()).booleanValue() ? 0.97F : 1.0F, null, "press", null, composer, 3072,
             22);
       boolean scaleChanged = composer.changed(scale);
       Object layerBlock = composer.rememberedValue();

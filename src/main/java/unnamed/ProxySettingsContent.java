@@ -8,6 +8,7 @@
  * SelectLocation, which can change them later.
  */
 package unnamed;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,8 +82,8 @@ public final class ProxySettingsContent implements Function3 {
                     boolean anyChanged = scopeChanged | composer.changed(endpoint);
                     Object toggle = composer.rememberedValue();
                     MutableState errorMessage = this.errorMessage;
-                    ValueReader connectingState;
-                    ValueReader errorState;
+                    State connectingState;
+                    State errorState;
                     // The toggle action is rebuilt only on first composition or when controller,
                     // callback, scope or endpoint changed; otherwise the remembered one is reused.
                     if (!anyChanged && toggle != empty) {
@@ -142,7 +143,7 @@ public final class ProxySettingsContent implements Function3 {
                     TextAppearance titleStyle = TextStyles.sized(17.0F, FontWeights.MEDIUM);
                     long titleColor = ThemeColors.primaryText(composer);
                     String title = this.title;
-                    ValueReader enabledState = enabled;
+                    State enabledState = enabled;
                     // The title uses a size-17 medium-weight style in the primary text colour; the
                     // spinner and caption below use the secondary colour.
                     Label.draw(title, null, titleColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);

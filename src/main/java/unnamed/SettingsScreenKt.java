@@ -10,6 +10,7 @@
  * reads and writes remembered values in the same fixed order on every pass.
  */
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import android.content.Context;
@@ -233,7 +234,7 @@ public abstract class SettingsScreenKt {
             // Reads and discards the latest flag-update value. A new flag update then recomposes
             // this function, and the flag lookups below, such as SETTINGS_TABS and CONTACT_US, are
             // evaluated again.
-            FlowBuilder.collectAsState(((ProviderHolder) appState.app.featureFlags().source).flagUpdates, composer).getValue();
+            SnapshotStateKt.collectAsState(((ProviderHolder) appState.app.featureFlags().source).flagUpdates, null, composer, 0, 1).getValue();
             // When the tabs flag is off, activeTabHolder becomes null. The original tabHolder is
             // still passed to the tab-sync effect and the list content, so both forms reach the
             // content.
@@ -345,8 +346,8 @@ public abstract class SettingsScreenKt {
             // Sync status and gateway status are collected as state. Their current values reach
             // the sync section, the account section and the account sheet through the lambdas that
             // capture them.
-            MutableState syncStatus = FlowBuilder.collectAsState(appState.app.session().syncStatus, composer);
-            MutableState gatewayStatus = FlowBuilder.collectAsState(appState.services.gateway.statusFlow, composer);
+            State syncStatus = SnapshotStateKt.collectAsState(appState.app.session().syncStatus, null, composer, 0, 1);
+            State gatewayStatus = SnapshotStateKt.collectAsState(appState.services.gateway.statusFlow, null, composer, 0, 1);
             AccountStore accounts = appState.services.accounts;
             UnitKey unitKey = UnitKey.INSTANCE;
             // Plain | instead of || makes every composer.changed call run on every pass. Each call
@@ -1279,7 +1280,7 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Collecting inside composition means a new diagnostics emission recomposes the sheet
             // content that reads it.
-            final MutableState queries = FlowBuilder.collectAsState(queryHolder.diagnostics, composer);
+            final State queries = SnapshotStateKt.collectAsState(queryHolder.diagnostics, null, composer, 0, 1);
             ComposeHelper.SheetContainer(StringResources.stringResource("Diagnostics", new Object[0], composer), null, new BackButtonAction(onBack), null,
                     SerialErrors.composableLambda(-391942270, new Function1Lambda(8, queries, queryHolder), composer), composer, 24576, 10);
         } else {

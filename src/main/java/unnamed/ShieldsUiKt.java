@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -990,7 +993,7 @@ public abstract class ShieldsUiKt {
             // The profile observation and the AgentMode.changes read are made only for their side
             // effects; the collected value is discarded.
             ProfileObserver.observe(iwVar, composer);
-            StateReaders.collectAsState(AgentMode.changes, composer).getValue();
+            SnapshotStateKt.collectAsState(AgentMode.changes, null, composer, 0, 1).getValue();
             ShieldsLevel level = iwVar.shieldsLevel(uuid, z);
             AgentMode agentModeJ;
             // Private tabs use the single privateAccess mode held on the profiles object; other
@@ -1186,11 +1189,11 @@ public abstract class ShieldsUiKt {
             // private tabs. It decides the off-in-these-tabs status text and the dimming of the
             // profile card.
             PresentationStyle style = ColorMappings.styleOf(profiles.shieldsLevel(profileId, isPrivate));
-            MutableState2 blockedState = StateReaders.collectAsState(model.blockedSet, composer);
-            MutableState2 statsState = StateReaders.collectAsState(model.statsFlow, composer);
-            MutableState2 filterListsState = StateReaders.collectAsState(model.filterLists, composer);
-            MutableState2 blocklistVersion = StateReaders.collectAsState(((BlocklistStore) holder.blocklists).version, composer);
-            MutableState2 pageChangesVersion = StateReaders.collectAsState(((PageChangeStore) holder.pageChanges).version, composer);
+            State blockedState = SnapshotStateKt.collectAsState(model.blockedSet, null, composer, 0, 1);
+            State statsState = SnapshotStateKt.collectAsState(model.statsFlow, null, composer, 0, 1);
+            State filterListsState = SnapshotStateKt.collectAsState(model.filterLists, null, composer, 0, 1);
+            State blocklistVersion = SnapshotStateKt.collectAsState(((BlocklistStore) holder.blocklists).version, null, composer, 0, 1);
+            State pageChangesVersion = SnapshotStateKt.collectAsState(((PageChangeStore) holder.pageChanges).version, null, composer, 0, 1);
             // The three toggle states are seeded from the model's values on first composition
             // only. They have no keys, so later model changes do not reseed them.
             Object ruleValue = composer.rememberedValue();
@@ -1198,21 +1201,21 @@ public abstract class ShieldsUiKt {
                 ruleValue = States.mutableStateOf(model.ruleState);
                 composer.updateRememberedValue(ruleValue);
             }
-            MutableState2 ruleToggle = (MutableState2) ruleValue;
+            MutableState ruleToggle = (MutableState) ruleValue;
             Object cosmeticValue = composer.rememberedValue();
             if (cosmeticValue == emptyMarker) {
                 cosmeticValue = States.mutableStateOf(model.cosmeticState);
                 composer.updateRememberedValue(cosmeticValue);
             }
-            MutableState2 cosmeticToggle = (MutableState2) cosmeticValue;
+            MutableState cosmeticToggle = (MutableState) cosmeticValue;
             Object scriptValue = composer.rememberedValue();
             if (scriptValue == emptyMarker) {
                 scriptValue = States.mutableStateOf(model.scriptState);
                 composer.updateRememberedValue(scriptValue);
             }
-            MutableState2 scriptToggle = (MutableState2) scriptValue;
+            MutableState scriptToggle = (MutableState) scriptValue;
             AccessResolver companion = AgentMode.Companion;
-            MutableState2 accessChanges = StateReaders.collectAsState(AgentMode.changes, composer);
+            State accessChanges = SnapshotStateKt.collectAsState(AgentMode.changes, null, composer, 0, 1);
             // access resolves the agent mode for the visible site's url, starting from
             // privateAccess for private tabs or from the profile's own access otherwise. It gates
             // the blocklists section.
@@ -1277,55 +1280,55 @@ public abstract class ShieldsUiKt {
                 countBoundsValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(countBoundsValue);
             }
-            MutableState2 countBounds = (MutableState2) countBoundsValue;
+            MutableState countBounds = (MutableState) countBoundsValue;
             Object sheetOffsetValue = composer.rememberedValue();
             if (sheetOffsetValue == emptyMarker) {
                 sheetOffsetValue = States.mutableStateOf(new PositionValue(0L));
                 composer.updateRememberedValue(sheetOffsetValue);
             }
-            MutableState2 sheetOffset = (MutableState2) sheetOffsetValue;
+            MutableState sheetOffset = (MutableState) sheetOffsetValue;
             Object bottomInsetValue = composer.rememberedValue();
             if (bottomInsetValue == emptyMarker) {
                 bottomInsetValue = States.mutableStateOf(zero);
                 composer.updateRememberedValue(bottomInsetValue);
             }
-            MutableState2 bottomInsetPx = (MutableState2) bottomInsetValue;
+            MutableState bottomInsetPx = (MutableState) bottomInsetValue;
             Object ringFocusValue = composer.rememberedValue();
             if (ringFocusValue == emptyMarker) {
                 ringFocusValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(ringFocusValue);
             }
-            MutableState2 ringFocus = (MutableState2) ringFocusValue;
+            MutableState ringFocus = (MutableState) ringFocusValue;
             Object legendBoundsValue = composer.rememberedValue();
             if (legendBoundsValue == emptyMarker) {
                 legendBoundsValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(legendBoundsValue);
             }
-            MutableState2 legendBounds = (MutableState2) legendBoundsValue;
+            MutableState legendBounds = (MutableState) legendBoundsValue;
             Object headerBoundsValue = composer.rememberedValue();
             if (headerBoundsValue == emptyMarker) {
                 headerBoundsValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(headerBoundsValue);
             }
-            MutableState2 headerBounds = (MutableState2) headerBoundsValue;
+            MutableState headerBounds = (MutableState) headerBoundsValue;
             Object protectionsBoundsValue = composer.rememberedValue();
             if (protectionsBoundsValue == emptyMarker) {
                 protectionsBoundsValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(protectionsBoundsValue);
             }
-            MutableState2 protectionsBounds = (MutableState2) protectionsBoundsValue;
+            MutableState protectionsBounds = (MutableState) protectionsBoundsValue;
             Object sheetBoundsValue = composer.rememberedValue();
             if (sheetBoundsValue == emptyMarker) {
                 sheetBoundsValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(sheetBoundsValue);
             }
-            MutableState2 sheetBounds = (MutableState2) sheetBoundsValue;
+            MutableState sheetBounds = (MutableState) sheetBoundsValue;
             Object sheetSizeValue = composer.rememberedValue();
             if (sheetSizeValue == emptyMarker) {
                 sheetSizeValue = States.mutableStateOf(new SizeValue(0L));
                 composer.updateRememberedValue(sheetSizeValue);
             }
-            MutableState2 sheetSize = (MutableState2) sheetSizeValue;
+            MutableState sheetSize = (MutableState) sheetSizeValue;
             Integer shownCount;
             if (visibleSite != null && statusKnown) {
                 boolean countsVisible = visibleSite.countsVisible;
@@ -1374,19 +1377,19 @@ public abstract class ShieldsUiKt {
                 ringTargetValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(ringTargetValue);
             }
-            MutableState2 ringTarget = (MutableState2) ringTargetValue;
+            MutableState ringTarget = (MutableState) ringTargetValue;
             Object ringSeenValue = composer.rememberedValue();
             if (ringSeenValue == emptyMarker) {
                 ringSeenValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(ringSeenValue);
             }
-            MutableState2 ringSeen = (MutableState2) ringSeenValue;
+            MutableState ringSeen = (MutableState) ringSeenValue;
             Object ringQueueValue = composer.rememberedValue();
             if (ringQueueValue == emptyMarker) {
                 ringQueueValue = States.mutableStateOf(null);
                 composer.updateRememberedValue(ringQueueValue);
             }
-            MutableState2 ringQueue = (MutableState2) ringQueueValue;
+            MutableState ringQueue = (MutableState) ringQueueValue;
             // The scroll state is shared by the content column and the ring effect.
             ScrollState2 scrollState = Scrolling.rememberScrollState(composer);
             DensityScope density = (DensityScope) composer.consume(CompositionLocals.LocalDensity);
@@ -1459,7 +1462,7 @@ public abstract class ShieldsUiKt {
             }
             // protectionsScrolled starts false and is shared with FlagEffect and the dismiss
             // callback. FlagEffect is rebuilt whenever protectionsRingShown flips.
-            MutableState2 protectionsScrolled = (MutableState2) scrolledValue;
+            MutableState protectionsScrolled = (MutableState) scrolledValue;
             boolean flagInvalid = composer.changed(protectionsRingShown);
             Object flagEffect = composer.rememberedValue();
             if (flagInvalid || flagEffect == emptyMarker) {
@@ -1908,7 +1911,7 @@ public abstract class ShieldsUiKt {
                 ringShownValue = States.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(ringShownValue);
             }
-            MutableState2 ringShownOnce = (MutableState2) ringShownValue;
+            MutableState ringShownOnce = (MutableState) ringShownValue;
             if (ringEnabled) {
                 // ringShownOnce latches: it is set to true whenever the ring flow is enabled, and
                 // nothing in this function sets it back.
@@ -2044,7 +2047,7 @@ public abstract class ShieldsUiKt {
                     dismissedValue = States.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(dismissedValue);
                 }
-                MutableState2 dismissed = (MutableState2) dismissedValue;
+                MutableState dismissed = (MutableState) dismissedValue;
                 boolean overlayVisible = !(Boolean) dismissed.getValue();
                 Modifier2 overlayModifier = boxScope.align(empty, bottomCenter);
                 // Enter fades in with a zero-length tween, so it appears at once. Exit fades out
@@ -2075,58 +2078,58 @@ public abstract class ShieldsUiKt {
      * Unchecked accessor: casts the state's value to a Set, so a state holding another type throws
      * ClassCastException here.
      */
-    public static final Set blockedItems(MutableState2 state) {
+    public static final Set blockedItems(State state) {
         return (Set) state.getValue();
     }
 
     /**
      * Reads the state as a Number and discards the int; a null value throws NullPointerException.
      */
-    public static final void readIntValue(MutableState2 state) {
+    public static final void readIntValue(State state) {
         ((Number) state.getValue()).intValue();
     }
 
     /**
      * Returns the count ring rectangle, null until a bounds callback has stored one.
      */
-    public static final FloatRect countRing(MutableState2 state) {
+    public static final FloatRect countRing(MutableState state) {
         return (FloatRect) state.getValue();
     }
 
-    public static final List filterLists(MutableState2 state) {
+    public static final List filterLists(State state) {
         return (List) state.getValue();
     }
 
     /**
      * Returns the protections ring rectangle, null until a bounds callback has stored one.
      */
-    public static final FloatRect protectionsRing(MutableState2 state) {
+    public static final FloatRect protectionsRing(MutableState state) {
         return (FloatRect) state.getValue();
     }
 
-    public static final void readBlocklistVersion(MutableState2 state) {
+    public static final void readBlocklistVersion(State state) {
         ((Number) state.getValue()).longValue();
     }
 
     /**
      * Returns the packed size; the state must hold a SizeValue.
      */
-    public static final long packedSize(MutableState2 state) {
+    public static final long packedSize(MutableState state) {
         return ((SizeValue) state.getValue()).packedValue;
     }
 
-    public static final void readPageChangesVersion(MutableState2 state) {
+    public static final void readPageChangesVersion(State state) {
         ((Number) state.getValue()).longValue();
     }
 
     /**
      * Unboxes the value, so the state must hold a non-null Boolean.
      */
-    public static final boolean readFlag(MutableState2 state) {
+    public static final boolean readFlag(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void setTrue(MutableState2 state) {
+    public static final void setTrue(MutableState state) {
         state.setValue(Boolean.TRUE);
     }
 

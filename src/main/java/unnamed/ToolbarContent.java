@@ -11,6 +11,7 @@
  * holding its original arguments so the composer can rerun that one function alone.
  */
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.os.Build;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
@@ -139,7 +140,7 @@ public abstract class ToolbarContent {
         SettingsStore settings = (SettingsStore) composer.consume(BrowserUiDefaults.localSettings);
         // The collected value is thrown away. Collecting it subscribes the calling composable, so
         // a bump of shieldsVersion triggers a recomposition that recomputes the status.
-        NavStore.collectAsState(settings.shieldsVersion, composer).getValue();
+        SnapshotStateKt.collectAsState(settings.shieldsVersion, null, composer, 0, 1).getValue();
         ProfileState profileState = (ProfileState) composer.consume(BrowserUiDefaults.localProfileState);
         String url;
         String host;

@@ -8,6 +8,7 @@
  * point that feeds a new target in and launches the animation coroutine.
  */
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
@@ -69,7 +70,7 @@ public final class Transition {
         childTransitions = new SnapshotStateList();
         isRunning = CalendarIcons.createState(false);
 
-        DerivedStateKt.derive(new TransitionLambda(this, 1));
+        SnapshotStateKt.derivedStateOf(new TransitionLambda(this, 1));
     }
 
     public final void content(Object targetState, Composer composer, int changed) {
@@ -100,7 +101,7 @@ public final class Transition {
                 // The derived condition is rebuilt on first composition or when this changed
                 // (thisChanged == 32), so it always reads the current Transition.
                 if (invalid || remembered == empty) {
-                    remembered = DerivedStateKt.derive(new TransitionLambda(this, 0));
+                    remembered = SnapshotStateKt.derivedStateOf(new TransitionLambda(this, 0));
                     composer.updateRememberedValue(remembered);
                 }
                 if ((Boolean) ((StateReader2) remembered).getValue()) {
