@@ -8,6 +8,8 @@
  * itself to rerun with the same arguments.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import com.alvidex.naka.NakaApp;
 import java.util.Iterator;
@@ -226,7 +228,7 @@ public abstract class AgentScreenKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             Chain rowModifier = resolveLocalModifierGroup(composer, scrollModifier);
-            NodeFactory factory = NodeOps.constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // The node is created on first insertion and reused on later passes. The setters below
             // run in both cases, so the policy, locals and modifier stay current.
             composer.startReusableNode();
@@ -235,12 +237,12 @@ public abstract class AgentScreenKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeOps.measurePolicy, composer, rowPolicy);
-            NodeUpdater.set(NodeOps.localMap, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater.set(NodeOps.keyHash, composer, keyHashValue);
-            NodeUpdater.apply(NodeOps.attach, composer);
-            NodeUpdater.set(NodeOps.modifier, composer, rowModifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashValue);
+            NodeUpdater.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, rowModifier);
             composer.startReplaceGroup(402101407);
             // items must hold LabeledItem elements, and label and value are cast to String, so
             // other element types throw.
@@ -264,19 +266,19 @@ public abstract class AgentScreenKt {
                 int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap itemLocalMap = composer.currentLocalMap();
                 Chain boxModifier = resolveLocalModifierGroup(composer, clickable);
-                NodeFactory itemFactory = NodeOps.constructor;
+                Function0 itemFactory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(itemFactory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(NodeOps.measurePolicy, composer, boxPolicy);
-                NodeUpdater.set(NodeOps.localMap, composer, itemLocalMap);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, itemLocalMap);
                 Integer itemKeyHashValue = itemKeyHash;
-                NodeUpdater.set(NodeOps.keyHash, composer, itemKeyHashValue);
-                NodeUpdater.apply(NodeOps.attach, composer);
-                NodeUpdater.set(NodeOps.modifier, composer, boxModifier);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, itemKeyHashValue);
+                NodeUpdater.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, boxModifier);
                 TextStyleSpec defaultStyle = TextStyleSpec.DEFAULT;
                 TextStyleSpec style = TextStyles.sized(13.5F, FontPresets.standard);
                 LocalKey paletteKey = ChatLocal.palette;

@@ -9,6 +9,8 @@
  * localized text.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -166,7 +168,7 @@ public abstract class AgentScreenKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier modifier = materializeModifier(composer, rowModifier);
-            NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // On first insertion the node is created from the factory; on later passes the
             // existing node is reused and only its properties are updated.
@@ -177,12 +179,12 @@ public abstract class AgentScreenKt {
             }
             // These setters run on every pass in this order, with the attach hook applied between
             // the key hash and the modifier writes.
-            NodeUpdater.set(UiNodeCompanion.SET_MEASURE_POLICY, composer, measurePolicy);
-            NodeUpdater.set(UiNodeCompanion.SET_LOCAL_MAP, composer, localMap);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(UiNodeCompanion.SET_KEY_HASH, composer, keyHashBoxed);
-            NodeUpdater.apply(UiNodeCompanion.ATTACH_HOOK, composer);
-            NodeUpdater.set(UiNodeCompanion.SET_MODIFIER, composer, modifier);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+            NodeUpdater.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // Each of the seven SuggestionItem subtypes maps to one icon name, and the isFlight
             // test is reused below to choose the summary format.
             boolean isFlight = suggestionItem instanceof FlightItem;

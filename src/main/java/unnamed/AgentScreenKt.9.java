@@ -10,6 +10,10 @@
  * arguments.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.alvidex.naka.NakaApp;
 import java.util.Arrays;
@@ -173,7 +177,7 @@ public abstract class AgentScreenKt {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = materializeModifier(composer, fillModifier);
-                    NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     composer.startReusableNode();
                     // While inserting, a new UI node is created from the factory; on recomposition
                     // the existing node is reused. The setters below then apply the measure
@@ -183,16 +187,16 @@ public abstract class AgentScreenKt {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     Updater.set(setMeasurePolicy, composer, measurePolicy);
-                    NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Updater.set(setLocals, composer, localMap);
                     Integer boxedKeyHash = keyHash;
-                    NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Updater.set(setKeyHash, composer, boxedKeyHash);
-                    NodeUpdate applyKeyHash = UiNodeSetters.APPLY_KEY_HASH;
+                    Function1 applyKeyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     Updater.reconcile(applyKeyHash, composer);
-                    NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Updater.set(setModifier, composer, modifier);
                     // openCallback's flags, moved down three bits, later become the
                     // third-parameter slot (mask 0x380) for the internal page content.
@@ -353,19 +357,19 @@ public abstract class AgentScreenKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = materializeModifier(composer, rowModifier);
-            NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(UiNodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
-            Updater.set(UiNodeSetters.SET_LOCALS, composer, localMap);
+            Updater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            Updater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
             Integer boxedKeyHash = keyHash;
-            Updater.set(UiNodeSetters.SET_KEY_HASH, composer, boxedKeyHash);
-            Updater.reconcile(UiNodeSetters.APPLY_KEY_HASH, composer);
-            Updater.set(UiNodeSetters.SET_MODIFIER, composer, modifier);
+            Updater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+            Updater.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            Updater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
             // dirty >> 3 & 0xe moves content's flags from 16/32 down to 2/4 before the content is
             // invoked inside the box node, which is then closed.
             ComposeNodes.invokeContentAndEndNode(dirty >> 3 & 0xe, content, composer, true);

@@ -124,7 +124,6 @@ public abstract class BrowserPageScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, pageModifier);
-            NodeType.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The hash, the local map and the materialized modifier are read before the node
             // starts because they describe the slot it is being placed in. A new node is created
@@ -435,7 +434,6 @@ public abstract class BrowserPageScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, pageModifier);
-            NodeType.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -657,7 +655,6 @@ public abstract class BrowserPageScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, buttonModifier);
-            NodeType.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -720,7 +717,6 @@ public abstract class BrowserPageScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, pageModifier);
-            NodeType.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1304,7 +1300,6 @@ public abstract class BrowserPageScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, buttonModifier);
-            NodeType.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1364,7 +1359,6 @@ public abstract class BrowserPageScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, buttonModifier);
-            NodeType.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

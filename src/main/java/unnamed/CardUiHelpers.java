@@ -95,7 +95,6 @@ public abstract class CardUiHelpers {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentConfig = composer.currentConfig();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, columnModifier);
-            UiNodeCompanion.INSTANCE.getClass();
             Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // While inserting, the node does not exist yet and must be created; otherwise the

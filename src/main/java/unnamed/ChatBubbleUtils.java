@@ -135,7 +135,6 @@ public abstract class ChatBubbleUtils {
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap rowLocals = composer.currentCompositionLocalScope();
             Modifier rowModifier = ModifierMaterializer.materialize(composer, bubbleModifier);
-            UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Every layout node follows the same order: start it, create it while inserting or
             // reuse it otherwise, then set measure policy, locals, key hash, attach action and

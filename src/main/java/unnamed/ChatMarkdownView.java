@@ -135,7 +135,6 @@ public abstract class ChatMarkdownView {
                     int hArithMask = Long.hashCode(c.compositeKeyHash);
                     LocalMap density = c.currentLocalMap();
                     Chain chain2 = AgentScreenKt.resolveLocalModifierGroup(c, paddingModifier);
-                    UiNode.companion.getClass();
                     Function0 markerKey = ComposeUiNode.Companion.getConstructor();
                     c.startReusableNode();
                     if (c.inserting) {
@@ -198,7 +197,6 @@ public abstract class ChatMarkdownView {
                     int hashValue = Long.hashCode(c.compositeKeyHash);
                     LocalMap density2 = c.currentLocalMap();
                     Chain chain4 = AgentScreenKt.resolveLocalModifierGroup(c, modifier);
-                    UiNode.companion.getClass();
                     Function0 key4 = ComposeUiNode.Companion.getConstructor();
                     c.startReusableNode();
                     if (c.inserting) {
@@ -439,7 +437,6 @@ public abstract class ChatMarkdownView {
             int hArithMask = Long.hashCode(composer.compositeKeyHash);
             LocalMap density = composer.currentLocalMap();
             Chain chain4 = AgentScreenKt.resolveLocalModifierGroup(composer, outer);
-            UiNode.companion.getClass();
             Function0 markerKey = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
 
@@ -680,7 +677,6 @@ public abstract class ChatMarkdownView {
             int outerHash = Long.hashCode(composer.compositeKeyHash);
             LocalMap outerDensity = composer.currentLocalMap();
             Chain outerChain = AgentScreenKt.resolveLocalModifierGroup(composer, outer);
-            UiNode.companion.getClass();
             Function0 marker = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -772,7 +768,6 @@ public abstract class ChatMarkdownView {
                 int rowHash = Long.hashCode(composer.compositeKeyHash);
                 LocalMap rowDensity = composer.currentLocalMap();
                 Chain rowChain2 = AgentScreenKt.resolveLocalModifierGroup(composer, rowChain);
-                UiNode.companion.getClass();
                 Function0 rowKey = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -287,7 +287,6 @@ public abstract class CompactAskComposables {
             int outerHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues outerLocals = composer.currentLocalMap();
             UiModifier outerMaterialized = ModifierSupport.materialize(composer, outerModifier);
-            UiNode.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node emission: the first pass creates the node, later passes reuse it. Measure
             // policy, locals, key hash and modifier are then applied. This node stays open until
@@ -415,7 +414,6 @@ public abstract class CompactAskComposables {
             int cardHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues cardLocals = composer.currentLocalMap();
             UiModifier cardMaterialized = ModifierSupport.materialize(composer, cardModifier);
-            UiNode.COMPANION.getClass();
             Function0 cardFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -838,7 +836,6 @@ public abstract class CompactAskComposables {
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocalMap();
             UiModifier rowMaterialized = ModifierSupport.materialize(composer, chipModifier);
-            UiNode.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -904,7 +901,6 @@ public abstract class CompactAskComposables {
             LocalValues rowLocals = composer.currentLocalMap();
             ModifierRoot root = ModifierRoot.INSTANCE;
             UiModifier rowMaterialized = ModifierSupport.materialize(composer, root);
-            UiNode.COMPANION.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1026,7 +1022,6 @@ public abstract class CompactAskComposables {
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues rowLocals = composer.currentLocalMap();
                 UiModifier rowMaterialized = ModifierSupport.materialize(composer, badgeModifier);
-                UiNode.COMPANION.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1079,7 +1074,6 @@ public abstract class CompactAskComposables {
                 int rowHash = Long.hashCode(composer.compoundKeyHash);
                 LocalValues rowLocals = composer.currentLocalMap();
                 UiModifier rowMaterialized = ModifierSupport.materialize(composer, badgeModifier);
-                UiNode.COMPANION.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {

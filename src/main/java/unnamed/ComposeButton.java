@@ -118,7 +118,6 @@ public abstract class ComposeButton {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(composer, clickArea);
-            UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is built from the constructor; otherwise the node
             // already at this position is reused and only its properties are updated.
@@ -227,7 +226,6 @@ public abstract class ComposeButton {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap locals = composer.currentCompositionLocalMap();
             UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
-            UiNode.COMPANION.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.inserting) {

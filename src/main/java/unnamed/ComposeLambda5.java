@@ -136,12 +136,12 @@ public final class ComposeLambda5 implements TwoArgFunction {
                } else {
                   composer.o0();
                }
-               NodeUpdater.set(UiNodeOps.measurePolicyUpdate, composer, policy);
-               NodeUpdater.set(UiNodeOps.localsUpdate, composer, locals);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                Integer boxedKeyHash = keyHash;
-               NodeUpdater.set(UiNodeOps.keyHashUpdate, composer, boxedKeyHash);
-               NodeUpdater.init(UiNodeOps.attachHook, composer);
-               NodeUpdater.set(UiNodeOps.modifierUpdate, composer, modifier);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, boxedKeyHash);
+               NodeUpdater.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+               NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier);
                composer.q(true);
                // Selection handles show only when the mode is not None, a layout exists, that
                // layout is attached and flag is true; any failed test hides them.

@@ -109,7 +109,6 @@ public final class ContentLambda5 implements TwoArgFunction {
                     ConfigKey configKey = composer.currentConfig();
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                     Chain localModifierResolved = AgentScreenKt.resolveLocalModifierGroup(composer, emptyModifier);
-                    AnalyticsConfig.Companion.getClass();
                     Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
                     // A node is created on first insertion and reused afterwards; the Strings2.set
                     // calls then write the remembered context, the config, the hash of the

@@ -89,12 +89,12 @@ public final class DispatchLambda5 implements TwoArgFunction {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(UiNodeSetters.setPolicy, composer, policy);
-                        NodeUpdater.set(UiNodeSetters.setLocals, composer, locals);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, policy);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                         Integer integer = hashCode;
-                        NodeUpdater.set(UiNodeSetters.setKeyHash, composer, integer);
-                        NodeUpdater.apply(UiNodeSetters.applyKeyHash, composer);
-                        NodeUpdater.set(UiNodeSetters.setModifier, composer, materialized);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, integer);
+                        NodeUpdater.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                        NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                         // The content is invoked only after the node's policy, locals, key hash
                         // and modifier have been set.
                         SharedUtils.invokeContent(0, content, composer, true);

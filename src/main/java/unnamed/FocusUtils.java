@@ -118,7 +118,6 @@ public abstract class FocusUtils {
                 int i = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 UiModifier materialize = TextPath.materialize(composer, applyColorFilter);
-                UiNode.COMPANION.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // On the first pass (inserting), a node is created from the factory. On later
                 // passes the existing node is reused, and the setters below update only what
@@ -153,7 +152,6 @@ public abstract class FocusUtils {
                 int i2 = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
                 UiModifier materialize2 = TextPath.materialize(composer, applyColorFilter2);
-                UiNode.COMPANION.getClass();
                 Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -283,7 +281,6 @@ public abstract class FocusUtils {
                 int i = Long.hashCode(composer.compoundKeyHash);
                 LocalValueMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                 UiModifier materialize = TextPath.materialize(composer, applyColorFilter);
-                UiNode.COMPANION.getClass();
                 Function0 factory = ComposeUiNode.Companion.getConstructor();
                 // As in showStatusLabel, a node is created when inserting and reused otherwise.
                 // The setters follow in the same order.

@@ -90,7 +90,6 @@ public abstract class GradientIndicator {
                 final int frameKeyHash = Long.hashCode(composer.currentKeyHash);
                 final LocalMap frameLocals = composer.currentLocalMap();
                 final Modifier2 frameModifier = AgentScreenKt.resolveLocalModifierGroup(composer, framed);
-                Color2.COMPANION.getClass();
                 final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 // On first composition (inserting) a node is created; on later passes the existing
                 // node is reused. The measure rule, locals, key hash and modifier are then pushed
@@ -246,7 +245,6 @@ public abstract class GradientIndicator {
                 final int hashCode = Long.hashCode(composer.currentKeyHash);
                 final LocalMap c14 = composer.currentLocalMap();
                 final Modifier2 c15 = AgentScreenKt.resolveLocalModifierGroup(composer, t2);
-                Color2.COMPANION.getClass();
                 final Function0 constructor = ComposeUiNode.Companion.getConstructor();
                 composer.startReusableNode();
                 if (composer.inserting) {

@@ -53,7 +53,6 @@ public final class LocalizedLookup implements TwoArgFunction {
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     ConfigKey configKey = composer.configKey();
                     Decoration resolvedDecoration = ModifierResolver.resolveLocalModifierGroup(composer, decoration);
-                    UiNode.companion.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // startNode is paired with endNode(true) at the end of this block. In between,
                     // the node is created from the factory while inserting or reused otherwise,

@@ -216,7 +216,6 @@ public abstract class NakaUi {
             int compositeKeyHash = CompositeKeys.getCompositionHashCode($composer);
             ConfigKey compositionLocalMap = $composer.currentCompositionLocalScope();
             Chain modifier2 = TabStripKt.resolveLocalModifierGroup($composer, modifier);
-            LayoutNodes.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             $composer.startReusableNode();
             // A new node is created during insertion; on recomposition the existing node is reused

@@ -111,7 +111,6 @@ public abstract class NakaUiHelpers {
          int columnKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalScope columnLocals = composer.currentLocalScope();
          UiModifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
-         UiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.inserting) {
@@ -240,7 +239,6 @@ public abstract class NakaUiHelpers {
                int itemKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalScope itemLocals = composer.currentLocalScope();
                UiModifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
-               UiNode.Companion.getClass();
                Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.inserting) {
@@ -315,7 +313,6 @@ public abstract class NakaUiHelpers {
          int rowKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalScope rowLocals = composer.currentLocalScope();
          UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-         UiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.inserting) {
@@ -495,7 +492,6 @@ public abstract class NakaUiHelpers {
          int pageKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalScope pageLocals = composer.currentLocalScope();
          UiModifier pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
-         UiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.inserting) {
@@ -715,7 +711,6 @@ public abstract class NakaUiHelpers {
                      int shieldsKey = Long.hashCode(composer.compoundKeyHash);
                      CompositionLocalScope shieldsLocals = composer.currentLocalScope();
                      UiModifier shieldsMaterialized = ModifierMaterializer.materialize(composer, shieldsModifier);
-                     UiNode.Companion.getClass();
                      Function0 shieldsConstructor = ComposeUiNode.Companion.getConstructor();
                      composer.startNode();
                      if (composer.inserting) {
@@ -827,7 +822,6 @@ public abstract class NakaUiHelpers {
          int boxKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalScope boxLocals = composer.currentLocalScope();
          UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-         UiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.inserting) {
@@ -966,7 +960,6 @@ public abstract class NakaUiHelpers {
          int columnKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalScope columnLocals = composer.currentLocalScope();
          UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, empty);
-         UiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.inserting) {

@@ -155,7 +155,6 @@ public final class OmnibarComposable implements TwoArgFunction {
             int keyHash = Long.hashCode(composerImpl.groupKeyHash);
             LocalsMap locals = composerImpl.currentLocals();
             Chain materialized = ModifierMaterializer.materialize(composerImpl, tagged);
-            NodeCompanion.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composerImpl.startNode();
             // inserting is true when this group is composed for the first time, so a new node is

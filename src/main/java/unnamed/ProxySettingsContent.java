@@ -116,7 +116,6 @@ public final class ProxySettingsContent implements Function3 {
                     int keyHash = Long.hashCode(composer.compoundKey);
                     LocalsMap locals = composer.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, toggleRow);
-                    UiNode.COMPANION.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Opens a layout node: a new one is created on first insertion, otherwise the
                     // existing node is reused. Its measure policy, locals, composite key and

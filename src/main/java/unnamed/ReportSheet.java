@@ -8,6 +8,10 @@
  * or the composer's slots fall out of step.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import java.util.Map;
@@ -108,23 +112,23 @@ public final class ReportSheet implements TernaryFunction {
             int keyHash = Long.hashCode(composer.compositeKeyHash);
             ContextMap locals = composer.getCurrentContext();
             Chain resolved = AgentScreenKt.resolveLocalModifierGroup(composer, contentModifier);
-            NodeFactory factory = NodeAppliers.factory;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNodeGroup();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeAppliers.setPolicy;
+            Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             Strings2.set(setPolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeAppliers.setLocals;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Strings2.set(setLocals, composer, locals);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = NodeAppliers.setKeyHash;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Strings2.set(setKeyHash, composer, keyHashValue);
-            NodeUpdater update = NodeAppliers.update;
+            Function1 update = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             Strings2.setKeyed(update, composer);
-            NodeSetter setModifier = NodeAppliers.setModifier;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             Strings2.set(setModifier, composer, resolved);
             // sendState is read again here to choose between the result and the form inside the
             // column.

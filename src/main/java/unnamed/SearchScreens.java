@@ -75,7 +75,6 @@ public abstract class SearchScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, withAction);
-            LNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Opens the column node. A fresh node is created only while the composer is inserting;
             // otherwise the existing node is reused. The setters that follow write the layout
@@ -108,7 +107,6 @@ public abstract class SearchScreens {
                 int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 ConfigKey currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
                 Chain resolveLocalModifierGroup2 = AgentScreenKt.resolveLocalModifierGroup(composer, paddedItem);
-                LNode.Companion.getClass();
                 Function0 nodeFactory2 = ComposeUiNode.Companion.getConstructor();
                 composer.startNode();
                 if (composer.getInserting()) {
@@ -185,7 +183,6 @@ public abstract class SearchScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, paddingSymmetric);
-            LNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -266,7 +263,6 @@ public abstract class SearchScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, withTag);
-            LNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {
@@ -377,7 +373,6 @@ public abstract class SearchScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey currentCompositionLocalScope = composer.currentCompositionLocalScope();
             Chain resolveLocalModifierGroup = AgentScreenKt.resolveLocalModifierGroup(composer, emptyModifier);
-            LNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.getInserting()) {

@@ -52,9 +52,6 @@ public abstract class SearchSuggestionsKt {
             int i2 = Long.hashCode(composerImpl.sessionId);
             ConfigKey density = composerImpl.getDensity();
             Modifier updateDescription$ui_release = ModifierKt.updateDescription$ui_release(composerImpl, paddingAll);
-            // getClass() only forces a NullPointerException if hashMap is null; its value is not
-            // used otherwise.
-            CtrOverlay.hashMap.getClass();
             Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
             // A node is created the first time this group is inserted and reused on later passes.
             // The set calls that follow must come after createNode or useNode so that they target
@@ -179,7 +176,6 @@ public abstract class SearchSuggestionsKt {
                 int i4 = Long.hashCode(composerImpl.sessionId);
                 ConfigKey density = composerImpl.getDensity();
                 Modifier updateDescription$ui_release = ModifierKt.updateDescription$ui_release(composerImpl, clickable);
-                CtrOverlay.hashMap.getClass();
                 Function0 compositionKey = ComposeUiNode.Companion.getConstructor();
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
@@ -262,7 +258,6 @@ public abstract class SearchSuggestionsKt {
             int i6 = Long.hashCode(composerImpl.sessionId);
             ConfigKey density3 = composerImpl.getDensity();
             Modifier updateDescription$ui_release3 = ModifierKt.updateDescription$ui_release(composerImpl, tag2);
-            CtrOverlay.hashMap.getClass();
             Function0 compositionKey2 = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {

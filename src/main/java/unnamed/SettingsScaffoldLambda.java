@@ -156,7 +156,6 @@ public final class SettingsScaffoldLambda implements TwoArgFunction {
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocals locals = composer.m();
                     Chain materialized = Materializer.materialize(composer, outerModifier);
-                    UiNode.COMPANION.getClass();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     // Outer node sequence: f0, then l(constructor) when composer.S is true or o0()
                     // otherwise, then policy, locals, hash, the attach action and last the

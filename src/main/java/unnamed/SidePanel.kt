@@ -15,6 +15,7 @@ import android.provider.Settings
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import unnamed.WindowSizeClass as WindowWidthClass
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Null until bookmarkBorderIcon first runs; from then on every call returns this same instance.
@@ -81,7 +82,7 @@ fun SidePanel(
         val rowKeyHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentLocalMap()
         val rowMaterialized = Materializer.materialize(composer, rowModifier)
-        val factory = NodeOps.factory
+        val factory = ComposeUiNode.Constructor
         // Row node: created on first composition and reused after that, then given its measure
         // policy, locals, key hash and modifier. Its group stays open until the last
         // endGroup(true), so the handle and the panel become its children.
@@ -91,15 +92,15 @@ fun SidePanel(
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = NodeOps.setMeasurePolicy
+        val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
         Updaters.set(setMeasurePolicy, composer, rowPolicy)
-        val setLocalMap = NodeOps.setLocalMap
+        val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
         Updaters.set(setLocalMap, composer, rowLocals)
-        val setKeyHash = NodeOps.setKeyHash
+        val setKeyHash = ComposeUiNode.SetCompositeKeyHash
         Updaters.set(setKeyHash, composer, rowKeyHash)
-        val keyHashUpdater = NodeOps.keyHashUpdater
+        val keyHashUpdater = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
         Updaters.applyUpdate(keyHashUpdater, composer)
-        val setModifier = NodeOps.setModifier
+        val setModifier = ComposeUiNode.SetModifier
         Updaters.set(setModifier, composer, rowMaterialized)
 
         // Drag handle between the main content and the side panel

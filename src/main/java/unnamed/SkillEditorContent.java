@@ -117,7 +117,6 @@ public final class SkillEditorContent implements Function3 {
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
-                        UiNode.COMPANION.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Opens the column node. On first composition a fresh node comes from
                         // CONSTRUCTOR; later a node is reused. The setters below run in both
@@ -340,7 +339,6 @@ public final class SkillEditorContent implements Function3 {
                             int deleteKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap deleteLocals = composer.currentCompositionLocalMap();
                             Modifier deleteMaterialized = ModifierMaterializer.materialize(composer, deleteCard);
-                            UiNode.COMPANION.getClass();
                             Function0 deleteConstructor = ComposeUiNode.Companion.getConstructor();
                             composer.startReusableNode();
                             if (composer.getInserting()) {

@@ -20,6 +20,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import unnamed.ToolbarLocation as StartPageMode
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.interaction.InteractionSource
 
 /**
@@ -67,7 +68,7 @@ fun renderSection(
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocalMap()
         val nodeModifier = materializeModifier(composer, padded)
-        val factory = UiNode.factory
+        val factory = ComposeUiNode.Constructor
         // A node is created only while the composer is inserting; otherwise the existing node is
         // reused and only has its values set below.
         composer.startNode()
@@ -76,11 +77,11 @@ fun renderSection(
         } else {
             composer.useNode()
         }
-        setNodeValue(UiNode.setPolicy, composer, policy)
-        setNodeValue(UiNode.setLocals, composer, locals)
-        setNodeValue(UiNode.setKeyHash, composer, keyHash)
-        applyNodeUpdate(UiNode.keyHashUpdate, composer)
-        setNodeValue(UiNode.setModifier, composer, nodeModifier)
+        setNodeValue(ComposeUiNode.SetMeasurePolicy, composer, policy)
+        setNodeValue(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+        setNodeValue(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
+        applyNodeUpdate(ComposeUiNode.ApplyOnDeactivatedNodeAssertion, composer)
+        setNodeValue(ComposeUiNode.SetModifier, composer, nodeModifier)
         val titleStyle = composer.consume(LocalTypography).sectionTitle
         // Only the title's field of dirty (0xe) is passed on as the text's change flags.
         showText(title, null, composer.consume(LocalColors).secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, dirty and 0xe, 0, 131066)
@@ -150,18 +151,18 @@ fun renderSuggestion(
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocalMap()
         val nodeModifier = materializeModifier(composer, rowModifier)
-        val factory = UiNode.factory
+        val factory = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        setNodeValue(UiNode.setPolicy, composer, policy)
-        setNodeValue(UiNode.setLocals, composer, locals)
-        setNodeValue(UiNode.setKeyHash, composer, keyHash)
-        applyNodeUpdate(UiNode.keyHashUpdate, composer)
-        setNodeValue(UiNode.setModifier, composer, nodeModifier)
+        setNodeValue(ComposeUiNode.SetMeasurePolicy, composer, policy)
+        setNodeValue(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+        setNodeValue(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
+        applyNodeUpdate(ComposeUiNode.ApplyOnDeactivatedNodeAssertion, composer)
+        setNodeValue(ComposeUiNode.SetModifier, composer, nodeModifier)
         // The icon flag is true only for non-starter items in a row not expanded vertically;
         // starter sites always pass false.
         siteIcon(host, source != SuggestionSource.STARTER && !expandVertically, null, composer, 48)
@@ -232,18 +233,18 @@ fun renderStartPage(
         val keyHash = composer.compoundKeyHash.hashCode()
         val locals = composer.currentLocalMap()
         val nodeModifier = materializeModifier(composer, EmptyModifier)
-        val factory = UiNode.factory
+        val factory = ComposeUiNode.Constructor
         composer.startNode()
         if (composer.inserting) {
             composer.createNode(factory)
         } else {
             composer.useNode()
         }
-        setNodeValue(UiNode.setPolicy, composer, policy)
-        setNodeValue(UiNode.setLocals, composer, locals)
-        setNodeValue(UiNode.setKeyHash, composer, keyHash)
-        applyNodeUpdate(UiNode.keyHashUpdate, composer)
-        setNodeValue(UiNode.setModifier, composer, nodeModifier)
+        setNodeValue(ComposeUiNode.SetMeasurePolicy, composer, policy)
+        setNodeValue(ComposeUiNode.SetResolvedCompositionLocals, composer, locals)
+        setNodeValue(ComposeUiNode.SetCompositeKeyHash, composer, keyHash)
+        applyNodeUpdate(ComposeUiNode.ApplyOnDeactivatedNodeAssertion, composer)
+        setNodeValue(ComposeUiNode.SetModifier, composer, nodeModifier)
         // Maps this dirty into renderSection's layout: profile bits 1–3 shift left 9 into its
         // profile field (4 becomes 2048), onClick bits 7–9 shift left 6 into its onClick field
         // (256 becomes 16384), and 0x180 marks source as supplied so it is not compared; title and

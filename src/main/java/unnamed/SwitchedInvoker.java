@@ -183,7 +183,6 @@ public final class SwitchedInvoker implements Function2 {
                     int l = ComposeKeys.currentHash(composer13);
                     CompositionLocalMap m2 = composer13.m();
                     Modifier2 c = TabStripKt.materialize(composer13, o);
-                    BattleScreen_androidKt.COMPANION.getClass();
                     Function0 e2 = ComposeUiNode.Companion.getConstructor();
                     // When the composer's S flag is set, the factory is passed to l; otherwise o0
                     // runs instead.

@@ -179,7 +179,6 @@ public final class TabMenuComposable implements Function3 {
                     int hashCode = Long.hashCode(composer3.getCompositeKeyHashCode());
                     ConfigKey configKeyCurrentDensity = composer3.currentDensity();
                     Chain chainResolved = AgentScreenKt.resolveLocalModifierGroup(composer3, chainPaddingHorizontal);
-                    SettingsCompanion.INSTANCE.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer3.startNode();
                     if (composer3.getInserting()) {

@@ -228,7 +228,6 @@ public abstract class ToggleDefaults {
             int currentKeyHash = CompositionKeys.currentKeyHash(composer);
             ConfigKey currentConfig = composer.currentConfig();
             Chain resolvedModifier = AgentScreenKt.resolveLocalModifierGroup(composer, applyColorFilter);
-            UiNode.Companion.getClass();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
             // Node emission order is fixed: open a reusable node, create it on insert or reuse it
             // otherwise, then set the measure policy, locals, key hash and modifier. The track

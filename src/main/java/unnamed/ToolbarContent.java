@@ -226,7 +226,6 @@ public abstract class ToolbarContent {
             ConfigKey locals = composer.currentLocalMap();
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier2 materialized = ModifierMaterializer.materialize(composer, companion);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node protocol used throughout this class: startNode, then create the node with the
             // constructor factory on first insertion or reuse the existing one on recomposition.
@@ -346,7 +345,6 @@ public abstract class ToolbarContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -537,7 +535,6 @@ public abstract class ToolbarContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, withSemantics);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -946,7 +943,6 @@ public abstract class ToolbarContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, barModifier);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -1124,7 +1120,6 @@ public abstract class ToolbarContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -1216,7 +1211,6 @@ public abstract class ToolbarContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -1840,7 +1834,6 @@ public abstract class ToolbarContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, barHeight);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -2119,7 +2112,6 @@ public abstract class ToolbarContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -2315,7 +2307,6 @@ public abstract class ToolbarContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, withSemantics);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {

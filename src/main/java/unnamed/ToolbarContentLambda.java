@@ -124,7 +124,7 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                     // background modifier itself is never written to the node.
                     Modifier materialized = ModifierMaterializer.materialize(composer, background);
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                    // A new node is built from UiNodeOps.constructor only while composer.inserting
+                    // A new node is built from the constructor only while composer.inserting
                     // is true. Otherwise useNode is called, and the setters that follow apply to
                     // the node already in place.
                     composer.startReusableNode();
@@ -135,12 +135,12 @@ public final class ToolbarContentLambda implements TwoArgFunction {
                     }
                     // The setters must run after the node has been created or taken up, since they
                     // all act on it. reconcile is applied between the key hash and the modifier.
-                    NodeUpdater.set(UiNodeOps.setMeasurePolicy, composer, measurePolicy);
-                    NodeUpdater.set(UiNodeOps.setCompositionLocalMap, composer, localMap);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashBoxed = keyHash;
-                    NodeUpdater.set(UiNodeOps.setCompositeKeyHash, composer, keyHashBoxed);
-                    NodeUpdater.apply(UiNodeOps.reconcile, composer);
-                    NodeUpdater.set(UiNodeOps.setModifier, composer, materialized);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, keyHashBoxed);
+                    NodeUpdater.apply(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    NodeUpdater.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Icon inside the box: the "sparkles" name at size 18, tinted with the theme
                     // accent at alpha 1.0.
                     ComposeUi.NamedIcon("sparkles", null, null, 18.0f, ColorMath.withAlpha(1.0f, theme.accent), composer, 3126, 4);

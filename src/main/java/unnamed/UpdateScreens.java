@@ -334,7 +334,6 @@ public abstract class UpdateScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             ConfigKey configKey = composer.currentCompositionLocalMap();
             Chain c = Modifiers.materialize(composer, rowModifier);
-            UiNodes.COMPANION.getClass();
             Function0 key = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A new node is created while inserting, otherwise the existing one is reused; the
