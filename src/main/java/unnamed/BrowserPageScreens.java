@@ -10,6 +10,7 @@
  * and vector icons that are built on first use and then cached in static fields complete the file.
  */
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -123,7 +124,6 @@ public abstract class BrowserPageScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, pageModifier);
-            NodeType.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The hash, the local map and the materialized modifier are read before the node
             // starts because they describe the slot it is being placed in. A new node is created
@@ -247,7 +247,7 @@ public abstract class BrowserPageScreens {
             // the new listener receives the same two state objects as before.
             boolean changed = composer.changed(browserState) | composer.changedInstance(stateOwner) | composer.changedInstance(context);
             Object rememberedValue3 = composer.rememberedValue();
-            ReadableState pendingState;
+            State pendingState;
             // pendingState refers to the first remembered state in both branches. Only the
             // remembered listener differs between them.
             if (!changed && rememberedValue3 != empty) {
@@ -434,7 +434,6 @@ public abstract class BrowserPageScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, pageModifier);
-            NodeType.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -656,7 +655,6 @@ public abstract class BrowserPageScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, buttonModifier);
-            NodeType.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -719,7 +717,6 @@ public abstract class BrowserPageScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, pageModifier);
-            NodeType.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1303,7 +1300,6 @@ public abstract class BrowserPageScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, buttonModifier);
-            NodeType.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1363,7 +1359,6 @@ public abstract class BrowserPageScreens {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             LocalValueMap localMap = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, buttonModifier);
-            NodeType.COMPANION.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

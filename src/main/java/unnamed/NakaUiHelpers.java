@@ -10,6 +10,8 @@
  * remembered slots and rebuilt only when the inputs they capture change.
  */
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
@@ -109,7 +111,6 @@ public abstract class NakaUiHelpers {
          int columnKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalScope columnLocals = composer.currentLocalScope();
          UiModifier columnModifier = ModifierMaterializer.materialize(composer, cardModifier);
-         UiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.inserting) {
@@ -238,7 +239,6 @@ public abstract class NakaUiHelpers {
                int itemKey = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalScope itemLocals = composer.currentLocalScope();
                UiModifier itemMaterialized = ModifierMaterializer.materialize(composer, itemModifier);
-               UiNode.Companion.getClass();
                Function0 itemConstructor = ComposeUiNode.Companion.getConstructor();
                composer.startNode();
                if (composer.inserting) {
@@ -313,7 +313,6 @@ public abstract class NakaUiHelpers {
          int rowKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalScope rowLocals = composer.currentLocalScope();
          UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-         UiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.inserting) {
@@ -396,7 +395,7 @@ public abstract class NakaUiHelpers {
             composer.updateRememberedValue(tryNakaHiddenState);
          }
 
-         ReadableState tryNakaHidden = (WritableState)tryNakaHiddenState;
+         State tryNakaHidden = (MutableState)tryNakaHiddenState;
          ProfileSource profileSource = (ProfileSource)composer.consume(BrowserLocals.localProfiles);
          BrowserLocals.track(profileSource, composer);
          ProfileState profileState = (ProfileState)profileSource;
@@ -408,7 +407,7 @@ public abstract class NakaUiHelpers {
             composer.updateRememberedValue(shieldsHiddenState);
          }
 
-         ReadableState shieldsHidden = (WritableState)shieldsHiddenState;
+         State shieldsHidden = (MutableState)shieldsHiddenState;
          boolean shieldsHiddenValue = (Boolean)shieldsHidden.getValue();
          // In private mode the shields card follows the current tab's own shieldsVisible setting;
          // otherwise it shows unless the user hid it. For example, shieldsHidden true in a normal
@@ -422,14 +421,14 @@ public abstract class NakaUiHelpers {
             composer.updateRememberedValue(pendingState);
          }
 
-         WritableState pendingSuggestion = (WritableState)pendingState;
+         MutableState pendingSuggestion = (MutableState)pendingState;
          Object sheetState = composer.rememberedValue();
          if (sheetState == emptySlot) {
             sheetState = MutableStates.mutableStateOf(null);
             composer.updateRememberedValue(sheetState);
          }
 
-         ReadableState openSheet = (WritableState)sheetState;
+         State openSheet = (MutableState)sheetState;
          // The task scope is created once per slot and handed to the sheet's dismiss handler,
          // which is rebuilt if a different scope instance ever appears.
          Object scopeValue = composer.rememberedValue();
@@ -493,7 +492,6 @@ public abstract class NakaUiHelpers {
          int pageKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalScope pageLocals = composer.currentLocalScope();
          UiModifier pageMaterialized = ModifierMaterializer.materialize(composer, pageModifier);
-         UiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.inserting) {
@@ -713,7 +711,6 @@ public abstract class NakaUiHelpers {
                      int shieldsKey = Long.hashCode(composer.compoundKeyHash);
                      CompositionLocalScope shieldsLocals = composer.currentLocalScope();
                      UiModifier shieldsMaterialized = ModifierMaterializer.materialize(composer, shieldsModifier);
-                     UiNode.Companion.getClass();
                      Function0 shieldsConstructor = ComposeUiNode.Companion.getConstructor();
                      composer.startNode();
                      if (composer.inserting) {
@@ -825,7 +822,6 @@ public abstract class NakaUiHelpers {
          int boxKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalScope boxLocals = composer.currentLocalScope();
          UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
-         UiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.inserting) {
@@ -964,7 +960,6 @@ public abstract class NakaUiHelpers {
          int columnKey = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalScope columnLocals = composer.currentLocalScope();
          UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, empty);
-         UiNode.Companion.getClass();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          composer.startNode();
          if (composer.inserting) {
@@ -1205,7 +1200,7 @@ public abstract class NakaUiHelpers {
       PressSource pressSource = (PressSource)(remembered == emptySlot ? ComposeHelpers.createPressSource(composer) : remembered);
       // The scale targets 0.97 while the press source reports pressed and 1.0 otherwise; the
       // resulting animated state drives the graphics layer built next.
-      ReadableState scale = Animations.animateFloat(((Boolean)Interactions.collectIsPressed(pressSource, composer, 6).getValue()).booleanValue() ? 0.97F : 1.0F, null, "press", null, composer, 3072,
+      State scale = Animations.animateFloat(((Boolean)Interactions.collectIsPressed(pressSource, composer, 6).getValue()).booleanValue() ? 0.97F : 1.0F, null, "press", null, composer, 3072,
             22);
       boolean scaleChanged = composer.changed(scale);
       Object layerBlock = composer.rememberedValue();

@@ -11,6 +11,7 @@
  * holding its original arguments so the composer can rerun that one function alone.
  */
 package unnamed;
+import androidx.compose.runtime.SnapshotStateKt;
 import android.os.Build;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.CollectionsKt;
@@ -139,7 +140,7 @@ public abstract class ToolbarContent {
         SettingsStore settings = (SettingsStore) composer.consume(BrowserUiDefaults.localSettings);
         // The collected value is thrown away. Collecting it subscribes the calling composable, so
         // a bump of shieldsVersion triggers a recomposition that recomputes the status.
-        NavStore.collectAsState(settings.shieldsVersion, composer).getValue();
+        SnapshotStateKt.collectAsState(settings.shieldsVersion, null, composer, 0, 1).getValue();
         ProfileState profileState = (ProfileState) composer.consume(BrowserUiDefaults.localProfileState);
         String url;
         String host;
@@ -225,7 +226,6 @@ public abstract class ToolbarContent {
             ConfigKey locals = composer.currentLocalMap();
             EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier2 materialized = ModifierMaterializer.materialize(composer, companion);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Node protocol used throughout this class: startNode, then create the node with the
             // constructor factory on first insertion or reuse the existing one on recomposition.
@@ -345,7 +345,6 @@ public abstract class ToolbarContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, rowModifier);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -536,7 +535,6 @@ public abstract class ToolbarContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, withSemantics);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -945,7 +943,6 @@ public abstract class ToolbarContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, barModifier);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -1123,7 +1120,6 @@ public abstract class ToolbarContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, EmptyModifier.INSTANCE);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -1215,7 +1211,6 @@ public abstract class ToolbarContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, modifier);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -1839,7 +1834,6 @@ public abstract class ToolbarContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, barHeight);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -2118,7 +2112,6 @@ public abstract class ToolbarContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, padded);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
@@ -2314,7 +2307,6 @@ public abstract class ToolbarContent {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             ConfigKey locals = composer.currentLocalMap();
             Modifier2 materialized = ModifierMaterializer.materialize(composer, withSemantics);
-            NodeDefaults.INSTANCE.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             if (composer.inserting) {
