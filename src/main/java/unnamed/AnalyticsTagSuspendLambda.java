@@ -6,20 +6,21 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.alvidex.naka.NakaApp;
 
 public final class AnalyticsTagSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
     public final int kind;
     public final NakaApp app;
 
-    public AnalyticsTagSuspendLambda(NakaApp nakaApp, dx0 continuation, int i) {
+    public AnalyticsTagSuspendLambda(NakaApp nakaApp, Continuation continuation, int i) {
         super(2, continuation);
         this.kind = i;
         this.app = nakaApp;
     }
 
     @Override
-    public final dx0 create(Object obj, dx0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         int i = this.kind;
         NakaApp nakaApp = this.app;
         switch (i) {
@@ -36,9 +37,9 @@ public final class AnalyticsTagSuspendLambda extends SuspendLambdaBase implement
         tw5 unit = tw5.a;
         switch (i) {
             case 0:
-                return ((AnalyticsTagSuspendLambda) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                return ((AnalyticsTagSuspendLambda) create((sy0) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((AnalyticsTagSuspendLambda) create((sy0) obj, (dx0) obj2)).invokeSuspend(unit);
+                return ((AnalyticsTagSuspendLambda) create((sy0) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 

@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import com.alvidex.naka.NakaApp;
 
 public final class AppSetupBlock extends yd5 implements jz1 {
@@ -32,7 +33,7 @@ public final class AppSetupBlock extends yd5 implements jz1 {
      * The y63 parameters map to fields in order: y1 to cacheA, y3 through y7 to cacheB through
      * cacheF, y8 to cacheG and y9 to cacheH.
      */
-    public AppSetupBlock(BrowserState browserState, ProfileState profileState, NakaApp nakaApp, AppStore appStore, sy0 coroutineScope, PrivateLock privateLock, y63 y1, SiteSearchScreen siteSearchScreen, y63 y3, y63 y4, y63 y5, y63 y6, y63 y7, boolean z, y63 y8, y63 y9, dx0 continuation) {
+    public AppSetupBlock(BrowserState browserState, ProfileState profileState, NakaApp nakaApp, AppStore appStore, sy0 coroutineScope, PrivateLock privateLock, y63 y1, SiteSearchScreen siteSearchScreen, y63 y3, y63 y4, y63 y5, y63 y6, y63 y7, boolean z, y63 y8, y63 y9, Continuation continuation) {
         super(2, continuation);
         this.browser = browserState;
         this.profiles = profileState;
@@ -53,7 +54,7 @@ public final class AppSetupBlock extends yd5 implements jz1 {
     }
 
     @Override
-    public final dx0 create(Object obj, dx0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         y63 y8 = this.cacheG;
         y63 y9 = this.cacheH;
         return new AppSetupBlock(this.browser, this.profiles, this.app, this.store, this.scope, this.lock, this.cacheA, this.search, this.cacheB, this.cacheC, this.cacheD, this.cacheE, this.cacheF, this.flag, y8, y9, continuation);
@@ -63,7 +64,7 @@ public final class AppSetupBlock extends yd5 implements jz1 {
     public final Object invoke(Object obj, Object obj2) {
         // Entry point: builds a fresh copy bound to the given continuation and runs its body at
         // once with tw5.a as input.
-        return ((AppSetupBlock) create((sy0) obj, (dx0) obj2)).invokeSuspend(tw5.a);
+        return ((AppSetupBlock) create((sy0) obj, (Continuation) obj2)).invokeSuspend(tw5.a);
     }
 
     @Override

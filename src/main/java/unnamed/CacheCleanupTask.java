@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.File;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayList;
@@ -21,7 +22,7 @@ public final class CacheCleanupTask extends yd5 implements jz1 {
    public final ModelOptions scope;
    public final xe5 cacheDirProvider;
 
-   public CacheCleanupTask(MappedByteBuffer buffer, int limit, ModelOptions scope, xe5 cacheDirProvider, dx0 completion, int mode) {
+   public CacheCleanupTask(MappedByteBuffer buffer, int limit, ModelOptions scope, xe5 cacheDirProvider, Continuation completion, int mode) {
       super(2, completion);
       this.mode = mode;
       this.buffer = buffer;
@@ -31,7 +32,7 @@ public final class CacheCleanupTask extends yd5 implements jz1 {
    }
 
    @Override
-   public final dx0 create(Object value, dx0 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       switch(this.mode) {
          case 0: {
             xe5 cacheDirProvider = this.cacheDirProvider;
@@ -49,7 +50,7 @@ public final class CacheCleanupTask extends yd5 implements jz1 {
       int mode = this.mode;
       tw5 unit = tw5.a;
       sy0 coroutineScope = (sy0)scopeArg;
-      dx0 continuation = (dx0)completionArg;
+      Continuation continuation = (Continuation)completionArg;
       switch(mode) {
          case 0:
             // A fresh copy is built per call, so each run uses the completion passed in here and

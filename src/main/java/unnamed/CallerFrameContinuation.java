@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class CallerFrameContinuation implements dx0, CallerFrame {
+import kotlin.coroutines.Continuation;
+
+public final class CallerFrameContinuation implements Continuation, CallerFrame {
     public final CallerContinuation delegate;
     public final jy0 context;
 

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class DelayedEmitLambda(
     val source: a63,
     val interaction: s44,
     val node: u,
-    completion: dx0,
+    completion: Continuation<*>,
     val variant: Int
 ) : yd5(2, completion), Function2<Any?, Any?, Any?> {
     var label = 0
@@ -13,13 +15,13 @@ class DelayedEmitLambda(
      * Any variant other than 0 is rebuilt as variant 1, matching the `else` branch of
      * `invokeSuspend`.
      */
-    override fun create(value: Any?, completion: dx0): dx0 = when (variant) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = when (variant) {
         0 -> DelayedEmitLambda(source, interaction, node, completion, 0)
         else -> DelayedEmitLambda(source, interaction, node, completion, 1)
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as dx0) as DelayedEmitLambda).invokeSuspend(tw5.a)
+        (create(value, completion as Continuation<*>) as DelayedEmitLambda).invokeSuspend(tw5.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         val unit = tw5.a

@@ -4,20 +4,21 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.io.File;
 
 public final class FileCheckCoroutine extends SuspendLambdaBase implements jz1 {
     public final int mode;
     public final File file;
 
-    public FileCheckCoroutine(File file, dx0 continuation, int i) {
+    public FileCheckCoroutine(File file, Continuation continuation, int i) {
         super(2, continuation);
         this.mode = i;
         this.file = file;
     }
 
     @Override
-    public final dx0 create(Object obj, dx0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh copy keeps the file. Mode 0 stays 0, and every other mode becomes 1, which
         // behaves the same in invokeSuspend.
         if (this.mode == 0) {
@@ -30,7 +31,7 @@ public final class FileCheckCoroutine extends SuspendLambdaBase implements jz1 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance for the given continuation and runs it straight away with tw5.a as
         // input.
-        return ((FileCheckCoroutine) create((sy0) obj, (dx0) obj2)).invokeSuspend(tw5.a);
+        return ((FileCheckCoroutine) create((sy0) obj, (Continuation) obj2)).invokeSuspend(tw5.a);
     }
 
     @Override

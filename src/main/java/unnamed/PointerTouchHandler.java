@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerTouchHandler implements PointerInputEventHandler {
@@ -20,7 +21,7 @@ public final class PointerTouchHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(ElementMarker elementMarker, dx0 continuation) {
+    public final Object invoke(ElementMarker elementMarker, Continuation continuation) {
         // The holder is created per invocation, so a new gesture stream never starts with a value
         // left over from a previous one.
         VelocityValue velocityValue = new VelocityValue();

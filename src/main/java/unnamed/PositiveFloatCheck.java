@@ -3,15 +3,17 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class PositiveFloatCheck extends yd5 implements jz1 {
     public float value;
 
-    public PositiveFloatCheck(int arity, dx0 continuation) {
+    public PositiveFloatCheck(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final dx0 create(Object obj, dx0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call gets a fresh instance with arity 2, so the value field is never shared between
         // calls.
         PositiveFloatCheck positiveFloatCheck = new PositiveFloatCheck(2, continuation);
@@ -22,7 +24,7 @@ public final class PositiveFloatCheck extends yd5 implements jz1 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         float floatValue = ((Number) obj).floatValue();
-        dx0 continuation = (dx0) obj2;
+        Continuation continuation = (Continuation) obj2;
         // Calls invokeSuspend directly on the new instance, with tw5.a as the result.
         return ((PositiveFloatCheck) create(Float.valueOf(floatValue), continuation)).invokeSuspend(tw5.a);
     }

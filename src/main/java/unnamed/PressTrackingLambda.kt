@@ -8,10 +8,12 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class PressTrackingLambda(
     val launchScope: sy0,
     val holder: StateHolder,
-    completion: dx0
+    completion: Continuation<*>
 ) : ch4(2, completion), Function2<Any?, Any?, Any?> {
     var pressed: y85? = null
     var pass: b34? = null
@@ -23,14 +25,14 @@ class PressTrackingLambda(
      */
     var receiver: Any? = null
 
-    override fun create(value: Any?, completion: dx0): dx0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val task = PressTrackingLambda(launchScope, holder, completion)
         task.receiver = value
         return task
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as dx0) as PressTrackingLambda).invokeSuspend(tw5.a)
+        (create(value, completion as Continuation<*>) as PressTrackingLambda).invokeSuspend(tw5.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = result

@@ -8,6 +8,8 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+
 class ScrollAdjustTask(
     val enabled: Boolean,
     val currentKey: Pair<*, *>,
@@ -22,7 +24,7 @@ class ScrollAdjustTask(
     val firstCandidateState: y63,
     val secondCandidateState: y63,
     val referenceRectState: y63,
-    completion: dx0
+    completion: Continuation<*>
 ) : yd5(2, completion), Function2<Any?, Any?, Any?> {
     /**
      * True when `anchorState` had no value at the start; it then selects `primaryRectState`
@@ -80,7 +82,7 @@ class ScrollAdjustTask(
         }
     }
 
-    override fun create(value: Any?, completion: dx0): dx0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ScrollAdjustTask(
             enabled, currentKey, density, preferFirst, viewport, anchorState, lastKeyState, adjustedState,
             primaryRectState, fallbackRectState, firstCandidateState, secondCandidateState, referenceRectState, completion
@@ -88,7 +90,7 @@ class ScrollAdjustTask(
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as dx0) as ScrollAdjustTask).invokeSuspend(tw5.a)
+        (create(value, completion as Continuation<*>) as ScrollAdjustTask).invokeSuspend(tw5.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         val label = this.label

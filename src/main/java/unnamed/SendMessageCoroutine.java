@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import java.util.ArrayList;
 import java.util.UUID;
 
@@ -23,7 +24,7 @@ public final class SendMessageCoroutine extends SuspendLambdaBase implements fz1
      * The variant is fixed at construction and carried into every copy made by create, so one
      * instance always runs the same body.
      */
-    public SendMessageCoroutine(ChatSession viewModel, String text, ToolContext request, dx0 completion, int variant) {
+    public SendMessageCoroutine(ChatSession viewModel, String text, ToolContext request, Continuation completion, int variant) {
         super(1, completion);
         this.variant = variant;
         this.viewModel = viewModel;
@@ -37,7 +38,7 @@ public final class SendMessageCoroutine extends SuspendLambdaBase implements fz1
      * completion. The two branches differ only in the literal variant passed.
      */
     @Override
-    public final dx0 create(dx0 completion) {
+    public final Continuation create(Continuation completion) {
         switch (this.variant) {
             case 0: {
                 return new SendMessageCoroutine(this.viewModel, this.text, this.request, completion, 0);
@@ -56,7 +57,7 @@ public final class SendMessageCoroutine extends SuspendLambdaBase implements fz1
     @Override
     public final Object invoke(Object obj) {
         tw5 unit = tw5.a;
-        dx0 completion = (dx0) obj;
+        Continuation completion = (Continuation) obj;
         switch (this.variant) {
             case 0: {
                 return ((SendMessageCoroutine) create(completion)).invokeSuspend(unit);

@@ -9,6 +9,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import unnamed.ChatSession
 import unnamed.ApiClient
 import unnamed.ToolKind
@@ -21,7 +22,7 @@ class SessionTaskLambda private constructor(
     val secondArg: Any?,
     val thirdArg: Any?,
     val extraArg: Any?,
-    completion: dx0
+    completion: Continuation<*>
 ) : yd5(1, completion), Function1<Any?, Any?> {
     /**
      * 0 before the action starts; 1 or 2 once a call that may suspend has been made, after which a
@@ -29,10 +30,10 @@ class SessionTaskLambda private constructor(
      */
     var label = 0
 
-    constructor(session: ChatSession, toolKind: ToolKind, name: String, context: ToolContext, target: String?, completion: dx0) :
+    constructor(session: ChatSession, toolKind: ToolKind, name: String, context: ToolContext, target: String?, completion: Continuation<*>) :
         this(0, session, toolKind, name, context, target, completion)
 
-    constructor(session: ChatSession, client: ApiClient, toolKind: ToolKind, name: String, context: ToolContext, completion: dx0) :
+    constructor(session: ChatSession, client: ApiClient, toolKind: ToolKind, name: String, context: ToolContext, completion: Continuation<*>) :
         this(1, session, toolKind, name, context, client, completion)
 
     /**
@@ -40,7 +41,7 @@ class SessionTaskLambda private constructor(
      * order differs from the parameter order; `create` and `invokeSuspend` read them back from
      * those same slots.
      */
-    constructor(service: RequestService, modeState: y63, inputState: y63, firstState: y63, secondState: y63, completion: dx0) :
+    constructor(service: RequestService, modeState: y63, inputState: y63, firstState: y63, secondState: y63, completion: Continuation<*>) :
         this(2, service, modeState, inputState, secondState, firstState, completion)
 
     /**
@@ -48,7 +49,7 @@ class SessionTaskLambda private constructor(
      * a constructor's slot order requires changing the matching branch here and in
      * `invokeSuspend`.
      */
-    override fun create(completion: dx0): dx0 = when (variant) {
+    override fun create(completion: Continuation<*>): Continuation<Unit> = when (variant) {
         0 -> SessionTaskLambda(owner as ChatSession, firstArg as ToolKind, secondArg as String, thirdArg as ToolContext, extraArg as String?, completion)
         1 -> SessionTaskLambda(owner as ChatSession, extraArg as ApiClient, firstArg as ToolKind, secondArg as String, thirdArg as ToolContext, completion)
         else -> SessionTaskLambda(owner as RequestService, firstArg as y63, secondArg as y63, extraArg as y63, thirdArg as y63, completion)
@@ -59,7 +60,7 @@ class SessionTaskLambda private constructor(
      * started.
      */
     override fun invoke(completion: Any?): Any? =
-        (create(completion as dx0) as SessionTaskLambda).invokeSuspend(tw5.a)
+        (create(completion as Continuation<*>) as SessionTaskLambda).invokeSuspend(tw5.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = ty0.COROUTINE_SUSPENDED

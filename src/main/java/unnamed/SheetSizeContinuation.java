@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final /* synthetic */ class SheetSizeContinuation extends SuspendLambdaBase implements kz1 {
     /**
      * Per-run input, written only on the fresh instance that invoke creates, so the instance that
@@ -17,7 +19,7 @@ public final /* synthetic */ class SheetSizeContinuation extends SuspendLambdaBa
     public final /* synthetic */ int kind;
     public final Object target;
 
-    public /* synthetic */ SheetSizeContinuation(Object obj, dx0 continuation, int i) {
+    public /* synthetic */ SheetSizeContinuation(Object obj, Continuation continuation, int i) {
         // The 3 passed to the base matches the three parameters that invoke takes.
         super(3, continuation);
         this.kind = i;
@@ -28,7 +30,7 @@ public final /* synthetic */ class SheetSizeContinuation extends SuspendLambdaBa
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         tw5 unit = tw5.a;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
-        dx0 continuation = (dx0) obj3;
+        Continuation continuation = (Continuation) obj3;
         switch (this.kind) {
             case 0:
                 SheetSizeContinuation sheetSizeContinuation = new SheetSizeContinuation((fz1) this.target, continuation, 0);

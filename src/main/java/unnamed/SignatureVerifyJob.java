@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -21,7 +22,7 @@ public final class SignatureVerifyJob extends yd5 implements jz1 {
    public final UpdateManager manager;
    public final MediaTypes update;
 
-   public SignatureVerifyJob(MediaTypes update, UpdateManager manager, dx0 completion) {
+   public SignatureVerifyJob(MediaTypes update, UpdateManager manager, Continuation completion) {
       super(2, completion);
       // This constructor always sets variant 6, which falls through to the default branches; note
       // that its manager and update arguments are in the opposite order from the four-argument
@@ -122,7 +123,7 @@ public final class SignatureVerifyJob extends yd5 implements jz1 {
    }
 
    @Override
-   public final dx0 create(Object value, dx0 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       int variant = this.variant;
       UpdateManager manager = this.manager;
       MediaTypes update = this.update;
@@ -151,7 +152,7 @@ public final class SignatureVerifyJob extends yd5 implements jz1 {
       int variant = this.variant;
       tw5 unit = tw5.a;
       sy0 scope = (sy0)p1;
-      dx0 completion = (dx0)p2;
+      Continuation completion = (Continuation)p2;
       switch (variant) {
          case 0:
             return ((SignatureVerifyJob)this.create(scope, completion)).invokeSuspend(unit);
@@ -172,7 +173,7 @@ public final class SignatureVerifyJob extends yd5 implements jz1 {
       }
    }
 
-   public SignatureVerifyJob(UpdateManager manager, MediaTypes update, dx0 completion, int variant) {
+   public SignatureVerifyJob(UpdateManager manager, MediaTypes update, Continuation completion, int variant) {
       super(2, completion);
       this.variant = variant;
       this.manager = manager;

@@ -8,6 +8,7 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
 import java.util.concurrent.CancellationException
 
 class SkillRunTask(
@@ -15,21 +16,21 @@ class SkillRunTask(
     val reporter: CrashReporter2,
     val skill: BrowserSkill,
     val request: SkillRequest,
-    completion: dx0
+    completion: Continuation<*>
 ) : yd5(2, completion), Function2<Any?, Any?, Any?> {
     var state: CompletionState? = null
     var startNanos = 0L
     var label = 0
     var scope: Any? = null
 
-    override fun create(value: Any?, completion: dx0): dx0 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val task = SkillRunTask(session, reporter, skill, request, completion)
         task.scope = value
         return task
     }
 
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as dx0) as SkillRunTask).invokeSuspend(tw5.a)
+        (create(value, completion as Continuation<*>) as SkillRunTask).invokeSuspend(tw5.a)
 
     override fun invokeSuspend(result: Any?): Any? {
         val session = this.session

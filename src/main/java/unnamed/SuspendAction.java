@@ -1,7 +1,7 @@
 /*
  * Runs one of thirty small one-shot tasks, chosen by switching_field, on the one or two values
  * captured in L$0 and L$1. create copies the captured values into a fresh instance bound to a new
- * dx0 continuation, and invoke chains create with invokeSuspend, so callers normally start a task
+ * continuation, and invoke chains create with invokeSuspend, so callers normally start a task
  * through invoke. In cases 15, 18, 19, 20, 23 and the default case only L$1 is captured, and
  * create fills L$0 from the first argument that invoke received, which the body then reads. Each
  * body returns tw5.a or a computed value. Any throwable a body raises is rethrown unchanged

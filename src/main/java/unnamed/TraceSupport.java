@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.os.Build;
 import android.os.Trace;
 import android.util.Log;
@@ -259,7 +260,7 @@ public abstract class TraceSupport {
     /**
      * Walks the caller frames up to the nearest ThreadLocalCoroutine and stores the context and value on it.
      */
-    public static final ThreadLocalCoroutine resumeIfPending(dx0 continuation, jy0 coroutineContext, Object obj) {
+    public static final ThreadLocalCoroutine resumeIfPending(Continuation continuation, jy0 coroutineContext, Object obj) {
         boolean isFrame = continuation instanceof CallerFrame;
         ThreadLocalCoroutine coroutine = null;
         // Only CallerFrame continuations whose context holds an rf0.i element are searched;

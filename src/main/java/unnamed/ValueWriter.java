@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ValueWriter implements sr1 {
     public final int kind;
     public final boolean inverted;
@@ -17,7 +19,7 @@ public final class ValueWriter implements sr1 {
     }
 
     @Override
-    public final Object emit(Object value, dx0 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int kind = this.kind;
         tw5 unit = tw5.a;
         Object target = this.target;

@@ -6,7 +6,7 @@
  */
 package com.google.android.gms.internal.mlkit_genai_prompt;
 
-import unnamed.dx0;
+import kotlin.coroutines.Continuation;
 import unnamed.e27;
 import unnamed.jz1;
 import unnamed.se0;
@@ -20,20 +20,20 @@ final class WarmupCoroutine extends yd5 implements jz1 {
    final GenAiPromptEngine owner;
    final se0 callback;
 
-   public WarmupCoroutine(GenAiPromptEngine owner, se0 callback, dx0 continuation) {
+   public WarmupCoroutine(GenAiPromptEngine owner, se0 callback, Continuation continuation) {
       super(2, continuation);
       this.owner = owner;
       this.callback = callback;
    }
 
-   public final dx0 create(Object value, dx0 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new WarmupCoroutine(this.owner, this.callback, continuation);
    }
 
    public final Object invoke(Object scope, Object continuation) {
       // Each call builds a fresh instance through create, so label starts at 0 and the warmup
       // starts from the beginning.
-      return ((WarmupCoroutine)this.create((sy0)scope, (dx0)continuation)).invokeSuspend(tw5.a);
+      return ((WarmupCoroutine)this.create((sy0)scope, (Continuation)continuation)).invokeSuspend(tw5.a);
    }
 
    public final Object invokeSuspend(Object result) {

@@ -10,7 +10,7 @@ import com.google.mlkit.genai.common.DownloadCallback;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-import unnamed.dx0;
+import kotlin.coroutines.Continuation;
 import unnamed.e27;
 import unnamed.jz1;
 import unnamed.sy0;
@@ -27,7 +27,7 @@ final class zzzt extends yd5 implements jz1 {
     int zza;
     final int zzf;
 
-    public zzzt(zzzz downloadManager, zzaxs model, DownloadCallback downloadCallback, AtomicInteger atomicInteger, int i, dx0 continuation) {
+    public zzzt(zzzz downloadManager, zzaxs model, DownloadCallback downloadCallback, AtomicInteger atomicInteger, int i, Continuation continuation) {
         super(2, continuation);
         this.zzb = downloadManager;
         this.zzc = model;
@@ -37,14 +37,14 @@ final class zzzt extends yd5 implements jz1 {
     }
 
     @Override // unnamed.yd5
-    public final dx0 create(Object obj, dx0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new zzzt(this.zzb, this.zzc, this.zzd, this.zze, this.zzf, continuation);
     }
 
     @Override // unnamed.jz1
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh copy for the given continuation and runs it from label 0.
-        return ((zzzt) create((sy0) obj, (dx0) obj2)).invokeSuspend(tw5.a);
+        return ((zzzt) create((sy0) obj, (Continuation) obj2)).invokeSuspend(tw5.a);
     }
 
     @Override // unnamed.yd5
