@@ -66,7 +66,7 @@ import unnamed.EncoderRegistry as qj1
  * constructor used. Each method reads holder and extra through unchecked casts, so calling one on
  * an instance built for another tag fails at the first cast.
  */
-open class CustomViewHolder : qj1, Encoder2, xr, ov2, da5, ui1, vc2 {
+open class CustomViewHolder : qj1, Encoder2, xr, ov2, da5, EmojiProcessCallback, vc2 {
     /**
      * Set once by every constructor and never changed. E branches on it: 1 takes the seek-bar path
      * and any other value takes the EditText path.
@@ -74,8 +74,8 @@ open class CustomViewHolder : qj1, Encoder2, xr, ov2, da5, ui1, vc2 {
     @JvmField
     val fragmentHostTag: Int
     /**
-     * Primary slot whose type depends on the constructor. f and h replace it after construction,
-     * and a() returns it as an xw5.
+     * Primary slot whose type depends on the constructor. handleEmoji and h replace it after
+     * construction, and getResult() returns it as an xw5.
      */
     @JvmField
     var holder: Any? = null
@@ -832,9 +832,9 @@ open class CustomViewHolder : qj1, Encoder2, xr, ov2, da5, ui1, vc2 {
     }
 
     /**
-     * Returns the xw5 that f builds, or null before f has set one.
+     * Returns the xw5 that handleEmoji builds, or null before handleEmoji has set one.
      */
-    override fun a(): Any? = this.holder as xw5?
+    override fun getResult(): Any? = this.holder as xw5?
 
     @Throws(IOException::class)
     override fun parseFirstTimestamp(name: String): InputStream? {
@@ -867,13 +867,13 @@ open class CustomViewHolder : qj1, Encoder2, xr, ov2, da5, ui1, vc2 {
      * Always returns true. When bit 4 of rasterizer.c is set, no span is added; otherwise an hv5
      * span covers start to end on the spannable kept in holder.
      */
-    override fun f(sequence: CharSequence, start: Int, end: Int, rasterizer: gv5): Boolean {
+    override fun handleEmoji(sequence: CharSequence, start: Int, end: Int, rasterizer: gv5): Boolean {
         if ((rasterizer.c and 4) > 0) {
             return true
         }
         // The spannable is created only on the first call: the sequence is reused when it is
         // already Spannable and copied into a SpannableString otherwise. Later spans therefore
-        // land on the same object that a() returns.
+        // land on the same object that getResult() returns.
         if (this.holder as xw5? == null) {
             this.holder = xw5(if (sequence is Spannable) sequence else SpannableString(sequence))
         }

@@ -22,7 +22,7 @@ import javax.crypto.SecretKey;
 
 import kotlin.text.StringsKt;
 
-public final class FoldState implements CursorSource, ui1, KeyedValue3 {
+public final class FoldState implements CursorSource, EmojiProcessCallback, KeyedValue3 {
    public final String name;
    public final int kind;
    /**
@@ -70,7 +70,7 @@ public final class FoldState implements CursorSource, ui1, KeyedValue3 {
    }
 
    @Override
-   public Object a() {
+   public Object getResult() {
       return this;
    }
 
@@ -87,7 +87,7 @@ public final class FoldState implements CursorSource, ui1, KeyedValue3 {
    }
 
    @Override
-   public boolean f(CharSequence in, int start, int end, TypefaceEmojiRasterizer decoder) {
+   public boolean handleEmoji(CharSequence in, int start, int end, TypefaceEmojiRasterizer decoder) {
       if (!TextUtils.equals(in.subSequence(start, end), this.name)) {
          return true;
       } else {
