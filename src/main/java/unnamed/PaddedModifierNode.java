@@ -1,6 +1,6 @@
 /*
  * Wraps a PointerInputNode that is built in the constructor and passes event dispatch and
- * dismissal straight to it. It also records whether focus is currently held. getDefaultTimeout
+ * cancelling straight to it. It also records whether focus is currently held. getDefaultTimeout
  * reports four density-scaled pixel lengths packed into one long. It reads the density from the
  * layout node found by AgentHolder.requireLayoutNode, so the node has to be attached before that
  * call.
@@ -38,8 +38,8 @@ public final class PaddedModifierNode extends DelegatingModifierNode implements 
   }
 
   @Override
-  public void dismiss() {
-    delegate.dismiss();
+  public void onCancelPointerInput() {
+    delegate.onCancelPointerInput();
   }
 
   @Override

@@ -3,9 +3,9 @@
  * related nodes in the tree. dispatchEvent watches the main pass for a tracked key: one event type
  * sets pendingRestore and restores focus, another clears it. Restoring first asks descendants
  * through ClearRestoreAction and, if the flag stays true, applies the nearest ancestor's default
- * target or this node's own. Clearing runs on detach, dismiss and that event, and hands focus to a
- * node found among the ancestors or applies null. Subclasses decide which keys count and how a
- * target is applied.
+ * target or this node's own. Clearing runs on detach, input cancelling and that event, and hands
+ * focus to a node found among the ancestors or applies null. Subclasses decide which keys count
+ * and how a target is applied.
  */
 package unnamed;
 
@@ -104,7 +104,7 @@ public abstract class PendingFocusNode extends ModifierNode implements ValueProv
     }
 
     @Override
-    public final void dismiss() {
+    public final void onCancelPointerInput() {
         clearPending();
     }
 

@@ -1,8 +1,7 @@
 /*
  * A Compose PointerInputModifierNode that Java nodes can implement. Compose's onPointerEvent takes
  * the bounds as an IntSize, so its JVM name is mangled; here it hands on to dispatchEvent with the
- * size packed (width high, height low). Cancelling, density changes and view-configuration changes
- * go to the names that ViewCallback gives them.
+ * size packed (width high, height low).
  */
 package unnamed
 
@@ -14,20 +13,8 @@ import androidx.compose.ui.unit.IntSize
 interface PointerInputBridge : PointerInputModifierNode {
     fun dispatchEvent(data: PointerEvent, flowState: PointerEventPass, size: Long)
 
-    fun dismiss()
-
-    fun onEnvironmentChange()
-
-    fun onBackPressed()
-
     override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) {
         val size = (bounds.width.toLong() shl 32) or (bounds.height.toLong() and 0xffffffffL)
         dispatchEvent(pointerEvent, pass, size)
     }
-
-    override fun onCancelPointerInput() = dismiss()
-
-    override fun onDensityChange() = onEnvironmentChange()
-
-    override fun onViewConfigurationChange() = onBackPressed()
 }

@@ -3,8 +3,9 @@
  * loop starts on the first event. dispatchEvent records the time and the Initial-pass event,
  * launches the loop if none is running, then resumes each waiting handler whose pass matches;
  * awaitPointerEvent is how those handlers register. pointerJob is shared state: reset, detach and
- * back press all cancel it, and the next event launches a new loop. dismiss replays a released
- * copy of the last still-pressed event through all three passes.
+ * view-configuration change all cancel it, and the next event launches a new loop.
+ * onCancelPointerInput replays a released copy of the last still-pressed event through all three
+ * passes.
  */
 package unnamed;
 
@@ -50,7 +51,8 @@ public final class PointerInputNode extends Modifier.Node implements PointerInpu
     public final MutableVector handlerLock;
     public PointerEvent currentEvent;
     /**
-     * Last event kept for dismiss; null when none was kept or every change in it was released.
+     * Last event kept for onCancelPointerInput; null when none was kept or every change in it was
+     * released.
      */
     public PointerEvent pendingEvent;
     public long timestamp;
@@ -92,9 +94,9 @@ public final class PointerInputNode extends Modifier.Node implements PointerInpu
             this.pointerJob = CoroutineBuilders.launch(scope, null, CoroutineStart.UNDISPATCHED, pointerEventLoop, 1);
         }
         this.dispatchToHandlers(flowSnapshot, flowState);
-        // The event is kept for dismiss() unless every change is released
+        // The event is kept for onCancelPointerInput() unless every change is released
         List<PointerInputChange> changes = flowSnapshot.getChanges();
-        // An empty change list also leaves this true, so no event is kept for dismiss.
+        // An empty change list also leaves this true, so no event is kept for onCancelPointerInput.
         boolean allRemoval = true;
         int size = changes.size();
         for (int i = 0; i < size; i++) {
@@ -217,7 +219,7 @@ public final class PointerInputNode extends Modifier.Node implements PointerInpu
 
     // Sends released copies of the last event while some pointer is still down
     @Override
-    public void dismiss() {
+    public void onCancelPointerInput() {
         PointerEvent snapshot = this.pendingEvent;
         // Nothing kept means nothing to replay; a second call after a replay also returns here.
         if (snapshot == null) {
@@ -260,7 +262,7 @@ public final class PointerInputNode extends Modifier.Node implements PointerInpu
     }
 
     @Override
-    public void onBackPressed() {
+    public void onViewConfigurationChange() {
         this.cancelPointerJob();
     }
 }

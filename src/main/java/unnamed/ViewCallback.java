@@ -1,6 +1,7 @@
 /*
- * Callback for flow events. By default both an environment change and a back press go to
- * dismiss, the callback reports itself as not dismissible, and resuming does nothing.
+ * Callback for flow events. By default both a density change and a view-configuration change go
+ * to onCancelPointerInput, the callback reports itself as not dismissible, and resuming does
+ * nothing.
  */
 package unnamed;
 
@@ -12,11 +13,11 @@ public interface ViewCallback extends PointerInputBridge {
     void dispatchEvent(PointerEvent data, PointerEventPass flowState, long size);
 
     @Override
-    default void onEnvironmentChange() {
-        dismiss();
+    default void onDensityChange() {
+        onCancelPointerInput();
     }
 
-    void dismiss();
+    void onCancelPointerInput();
 
     default long getDefaultTimeout() {
         return TouchBoundsExpansionKt.TouchBoundsExpansion(0, 0, 0, 0);
@@ -26,8 +27,8 @@ public interface ViewCallback extends PointerInputBridge {
         return false;
     }
 
-    default void onBackPressed() {
-        dismiss();
+    default void onViewConfigurationChange() {
+        onCancelPointerInput();
     }
 
     default void onResume() {
