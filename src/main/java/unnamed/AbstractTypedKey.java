@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AbstractTypedKey implements KeyedEntry {
     public final ContextKey key;
@@ -16,7 +17,7 @@ public abstract class AbstractTypedKey implements KeyedEntry {
     }
 
     @Override // unnamed.KeyedEntry
-    public final Object fold(TwoArgFunction twoArgFunction, Object obj) {
+    public final Object fold(Function2 twoArgFunction, Object obj) {
         return twoArgFunction.invoke(obj, this);
     }
 

@@ -8,8 +8,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionButtonsContent implements TwoArgFunction {
+public final class ActionButtonsContent implements Function2 {
    public final int kind;
    public final AnyFunction slot;
    public final Object styling;
@@ -49,9 +50,9 @@ public final class ActionButtonsContent implements TwoArgFunction {
       default: {
          UiComposer composer = (UiComposer)composerArg;
          int changed = ((Number)changedArg).intValue();
-         TwoArgFunction trailing = (TwoArgFunction)this.secondary;
+         Function2 trailing = (Function2)this.secondary;
          SlotColors colors = (SlotColors)this.styling;
-         TwoArgFunction leading = (TwoArgFunction)this.slot;
+         Function2 leading = (Function2)this.slot;
          if(!composer.shouldRender(changed & 1, (changed & 3) != 2)) {
             composer.skipGroup();
          } else {

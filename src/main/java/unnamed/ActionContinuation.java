@@ -7,9 +7,10 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionContinuation extends ContinuationImpl {
-    public TwoArgFunction job;
+    public Function2 job;
     public FlagPair step;
     public Object result;
     public int label;

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ActionInvoker implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ActionInvoker implements Function2 {
     public final int paramIndex;
     public final String name;
     public final Chain chain;

@@ -6,8 +6,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionInvoker3 implements TwoArgFunction {
+public final class ActionInvoker3 implements Function2 {
     public final int variant;
     public final List items;
     public final Chain callback;

@@ -9,8 +9,9 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionInvoker5 implements TwoArgFunction {
+public final class ActionInvoker5 implements Function2 {
     public final int caseIndex;
     public final Function0 action;
     public final boolean flag;

@@ -14,12 +14,13 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
 /**
  * All fields are fixed at construction; the referenced states hold the mutable data.
  */
-public final class AddressField implements TwoArgFunction {
+public final class AddressField implements Function2 {
     public final boolean enabled;
     public final Function0 onValueChange;
     public final FocusRequesterState shape;

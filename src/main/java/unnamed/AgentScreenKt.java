@@ -252,7 +252,7 @@ public abstract class AgentScreenKt {
                 value$iv = new ProfileSwitchLambda(stateHolder, onDismiss, null, 12);
                 composer.updateRememberedValue(value$iv);
             }
-            DelayFactory.launch((TwoArgFunction) value$iv, composer, request);
+            DelayFactory.launch((Function2) value$iv, composer, request);
         } else {
             composer.skipToGroupEnd();
         }
@@ -374,7 +374,7 @@ public abstract class AgentScreenKt {
      * Builds a vertically scrolling column, spaced by 8 and aligned CENTER_END, with one status
      * row per session tab. Rows waiting on a human check get a click handler built from open.
      */
-    public static final void showTaskItemList(SearchSession session, TwoArgFunction open, Composer composer, int changed) {
+    public static final void showTaskItemList(SearchSession session, Function2 open, Composer composer, int changed) {
         composer.startRestartGroup(-2146887674);
         int bits;
         if ((changed & 6) == 0) {
@@ -511,7 +511,7 @@ public abstract class AgentScreenKt {
      * Lays out a column containing the query card and its optional editor, the status list when
      * tabs exist, and then ResultsBody. The modifier and navigator parameters both have defaults.
      */
-    public static final void showIntentSection(SearchSession session, TwoArgFunction open, Function1 forceAgent, Chain modifier, BlockListManager navigator, Composer composer, int changed) {
+    public static final void showIntentSection(SearchSession session, Function2 open, Function1 forceAgent, Chain modifier, BlockListManager navigator, Composer composer, int changed) {
         Chain emptyModifier = EmptyModifier.INSTANCE;
         // getClass() throws NullPointerException on null, so open and forceAgent are checked
         // before any group opens.

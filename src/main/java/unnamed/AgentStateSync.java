@@ -12,8 +12,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class AgentStateSync extends SuspendLambdaBase implements TwoArgFunction {
+public final class AgentStateSync extends SuspendLambdaBase implements Function2 {
     public final BrowserState stateHolder;
     public final SiteSearchScreen settings;
     public final TabManager2 scope;

@@ -7,9 +7,10 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import com.alvidex.naka.NakaApp;
 
-public final class AnalyticsTagSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class AnalyticsTagSuspendLambda extends SuspendLambdaBase implements Function2 {
     public final int kind;
     public final NakaApp app;
 

@@ -25,8 +25,9 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
+public final class AppSetupCoroutine extends yd5 implements Function2 {
 
     /**
      * Selects the job. Values 0 to 4 pick a specific case; any other value falls to the site-data

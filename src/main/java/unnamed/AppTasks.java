@@ -35,6 +35,7 @@ import java.util.Objects;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonArray;
@@ -45,7 +46,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Lazy;
 
-public final class AppTasks extends SuspendLambdaBase implements TwoArgFunction {
+public final class AppTasks extends SuspendLambdaBase implements Function2 {
    /**
     * Selects the task. Values 0 to 12 each name one case of the switches below, and create turns
     * any other value into 13, the asset-timeline task.

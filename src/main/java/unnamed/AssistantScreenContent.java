@@ -20,12 +20,13 @@ import java.util.List;
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the eleven values captured when the content block is created; invoke only reads them, so
  * changing any input means building a new instance.
  */
-public final class AssistantScreenContent implements TwoArgFunction {
+public final class AssistantScreenContent implements Function2 {
     /**
      * Session model that every section reads; it is dereferenced without a null check throughout
      * invoke.
@@ -334,7 +335,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
                                 dispatch = new DispatchLambda(session, 3);
                                 d.updateRememberedValue(dispatch);
                             }
-                            TwoArgFunction onIntent = (TwoArgFunction) dispatch;
+                            Function2 onIntent = (Function2) dispatch;
                             boolean bookingChanged = d.changed(session);
                             Object booking = d.rememberedValue();
                             if (bookingChanged || booking == empty) {
@@ -619,7 +620,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
                     fadeIn = new FadeInEffect(alpha, null, 0);
                     d.updateRememberedValue(fadeIn);
                 }
-                EffectLauncher.launch((TwoArgFunction) fadeIn, d, unit);
+                EffectLauncher.launch((Function2) fadeIn, d, unit);
                 // The cursor shows only while working with no fact check in progress or finished.
                 boolean showCursor = viewModel.isWorking() && viewModel.getFactCheck() == null;
                 boolean streaming = (Boolean) viewModel.streamingState.getValue();

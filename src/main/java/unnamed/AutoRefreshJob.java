@@ -10,8 +10,9 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class AutoRefreshJob extends SuspendLambdaBase implements TwoArgFunction {
+public final class AutoRefreshJob extends SuspendLambdaBase implements Function2 {
     public final MutableState $connectionState$delegate;
     public final MutableState $currentState$delegate;
     public final Cancellable $manager;

@@ -5,13 +5,15 @@
  */
 package unnamed;
 
-public final class BlockLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class BlockLambda implements Function2 {
    public final int mode;
-   public final TwoArgFunction content;
+   public final Function2 content;
    public final fz1 header;
    public final fz1 footer;
 
-   public BlockLambda(TwoArgFunction content, fz1 header, fz1 footer, int dummy, int mode) {
+   public BlockLambda(Function2 content, fz1 header, fz1 footer, int dummy, int mode) {
       this.mode = mode;
       this.content = content;
       this.header = header;
@@ -24,7 +26,7 @@ public final class BlockLambda implements TwoArgFunction {
       tw5 result = tw5.a;
       fz1 footer = this.footer;
       fz1 header = this.header;
-      TwoArgFunction content = this.content;
+      Function2 content = this.content;
       d02 composer = (d02)composerArg;
       ((Integer)changedArg).getClass();
       switch (selector) {

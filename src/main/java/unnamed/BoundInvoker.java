@@ -8,8 +8,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class BoundInvoker implements TwoArgFunction {
+public final class BoundInvoker implements Function2 {
     public final int kind;
     public final Object receiver;
     public final int flags;

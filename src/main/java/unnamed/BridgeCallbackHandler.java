@@ -30,6 +30,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class BridgeCallbackHandler implements ResultCallback, BridgeMessageListener, IntMeasurer, EngineFactory, ModelProvider {
     /**
@@ -403,7 +404,7 @@ public final class BridgeCallbackHandler implements ResultCallback, BridgeMessag
      * each other's listener.
      */
     public void registerHandler() {
-        TwoArgFunction listener = (TwoArgFunction) target;
+        Function2 listener = (Function2) target;
         synchronized (MetricsUtil.lock) {
             MetricsUtil.listeners = Collections3.plus(MetricsUtil.listeners, listener);
         }

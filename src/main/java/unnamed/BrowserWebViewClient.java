@@ -42,6 +42,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 public final class BrowserWebViewClient extends WebViewClient {
@@ -139,7 +140,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         }
 
         if (!alreadyTracked && url != null) {
-            TwoArgFunction mediaCallback = tab.mediaState;
+            Function2 mediaCallback = tab.mediaState;
             if (mediaCallback != null) {
                 // The engine's title is preferred. The tab's stored pageTitle is used when there
                 // is no engine or the engine reports no title.
@@ -744,7 +745,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         if (requestConfig.interceptEnabled && BrowserTab.cookieGate != null && (Boolean) BrowserTab.cookieSupplier.invoke()) {
             Function1 webViewProvider = tab.webViewProvider;
             boolean allowThirdPartyCookies = tab.thirdPartyCookiesAccepted;
-            TwoArgFunction cookieStateHolder = tab.stateHolder;
+            Function2 cookieStateHolder = tab.stateHolder;
             String url = request.getUrl().toString();
             String method = request.getMethod();
             boolean isForMainFrame = request.isForMainFrame();

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ButtonRowContent implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ButtonRowContent implements Function2 {
     public final String text;
     public final String secondaryText;
     public final boolean selected;

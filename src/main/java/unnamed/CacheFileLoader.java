@@ -13,8 +13,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CacheFileLoader extends SuspendLambdaBase implements TwoArgFunction {
+public final class CacheFileLoader extends SuspendLambdaBase implements Function2 {
     public final int mode;
     public final File file;
     public final String path;

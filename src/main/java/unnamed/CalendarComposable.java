@@ -9,8 +9,9 @@ package unnamed;
 import java.time.LocalDate;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class CalendarComposable implements TwoArgFunction {
+public final class CalendarComposable implements Function2 {
     public final Resolver calendarState;
     public final long selectedDate;
     public final IntRange2 config;

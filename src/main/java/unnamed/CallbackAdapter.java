@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class CallbackAdapter implements TwoArgFunction {
+public final class CallbackAdapter implements Function2 {
     public final int variant;
     public final Scheduler callback;
     public final RangeHandler target;

@@ -28,6 +28,7 @@ import java.util.logging.Logger;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 
 public abstract class CameraPickerUtils {
@@ -226,7 +227,7 @@ public abstract class CameraPickerUtils {
                         composer.l0(appSetupCoroutine);
                         effect = appSetupCoroutine;
                     }
-                    DelayFactory.launchEffect((TwoArgFunction) effect, composer, request);
+                    DelayFactory.launchEffect((Function2) effect, composer, request);
                     composer.q(false);
                     break;
                 }
@@ -276,7 +277,7 @@ public abstract class CameraPickerUtils {
                         composer.l0(selfUpdateCoroutine);
                         effect = selfUpdateCoroutine;
                     }
-                    DelayFactory.launchEffect((TwoArgFunction) effect, composer, request);
+                    DelayFactory.launchEffect((Function2) effect, composer, request);
                     composer.q(false);
                     break;
                 }

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ComposableCache {
     public final ZeroArgFunction loader;
     public final Counter2 cache;
@@ -18,7 +20,7 @@ public final class ComposableCache {
         this.cache = new Counter2();
     }
 
-    public final TwoArgFunction getOrCreateComposable(int index, Object key, Object uuid) {
+    public final Function2 getOrCreateComposable(int index, Object key, Object uuid) {
         CachedContent existing = (CachedContent) this.cache.g(key);
         // Reuse requires all three: an entry under key, existing.c equal to index, and existing.b
         // equal to uuid by Equality.c. A moved item (same key, new index) therefore gets a new

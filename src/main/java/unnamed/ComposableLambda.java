@@ -19,6 +19,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -26,7 +27,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.text.StringsKt;
 
 // Two-argument lambdas; the "kind" field routes invoke() to the matching body.
-public final class ComposableLambda implements TwoArgFunction {
+public final class ComposableLambda implements Function2 {
 
     /**
      * Selects the branch in invoke. Values 0 to 28 have explicit cases, and any other value,
@@ -598,7 +599,7 @@ public final class ComposableLambda implements TwoArgFunction {
                 recipe.getClass();
                 // Every sentence is made by calling func with a template and its arguments, so the
                 // wording here is the template passed to it.
-                TwoArgFunction func = recipe.formatter;
+                Function2 func = recipe.formatter;
                 List list7 = ChangeDescriber.helpMessages;
                 ListDescriptor value4;
                 // Only a ListDescriptor supplies counts. Any other descriptor, null included,

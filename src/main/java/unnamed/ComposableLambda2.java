@@ -13,8 +13,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambda2 implements TwoArgFunction {
+public final class ComposableLambda2 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -24,7 +25,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
     public final Object sixth;
     public final Object seventh;
 
-    public ComposableLambda2(ConfigSource configSource, StepRequest stepRequest, Function1 function1, TwoArgFunction twoArgFunction, Function0 thunk, Chain chain, Function0 thunk2, int i) {
+    public ComposableLambda2(ConfigSource configSource, StepRequest stepRequest, Function1 function1, Function2 twoArgFunction, Function0 thunk, Chain chain, Function0 thunk2, int i) {
         this.kind = 0;
         this.first = configSource;
         this.second = stepRequest;
@@ -66,7 +67,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
         this.sixth = chain;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         // fifth, third and fourth are read into locals once before the switch, because all three
@@ -80,7 +81,7 @@ public final class ComposableLambda2 implements TwoArgFunction {
                 ((Integer) obj2).intValue();
                 // spreadBits(1) builds the change mask handed to StepCardEntry, and the incoming
                 // int is not used for it.
-                AssistantViewsKt.StepCardEntry((ConfigSource) this.first, (StepRequest) this.second, (Function1) obj4, (TwoArgFunction) obj5, (Function0) obj3, (Chain) this.sixth, (Function0) this.seventh, composer0, SpanUtils.spreadBits(1));
+                AssistantViewsKt.StepCardEntry((ConfigSource) this.first, (StepRequest) this.second, (Function1) obj4, (Function2) obj5, (Function0) obj3, (Chain) this.sixth, (Function0) this.seventh, composer0, SpanUtils.spreadBits(1));
                 return Unit.INSTANCE;
             case 1:
                 Composer composer = (Composer) obj;

@@ -1,5 +1,5 @@
 /*
- * Packs the arguments of thirteen UI call sites into a single TwoArgFunction. Each constructor
+ * Packs the arguments of thirteen UI call sites into a single Function2. Each constructor
  * fixes caseId and stores up to four objects and a boolean in fixed slots. invoke(composer,
  * changed) switches on caseId, casts the slots back to the types that branch expects, and passes
  * them, with isEnabled and the composer, to one rendering function. The fields are final and set
@@ -13,8 +13,9 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableLambdaWrapper implements TwoArgFunction {
+public final class ComposableLambdaWrapper implements Function2 {
     /**
      * Selects the branch of invoke that interprets the four slots and the boolean.
      */
@@ -59,7 +60,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
             case 0:
                 HistoryEntry historyEntry = (HistoryEntry) first;
                 SuggestionSource suggestionSource = (SuggestionSource) second;
-                TwoArgFunction twoArgFunction = (TwoArgFunction) third;
+                Function2 twoArgFunction = (Function2) third;
                 ContentModifier suggestionModifier = (ContentModifier) fourth;
                 UiComposer suggestionComposer = (UiComposer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -323,7 +324,7 @@ public final class ComposableLambdaWrapper implements TwoArgFunction {
     /**
      * Case 0 constructor; the trailing changed value is not stored.
      */
-    public ComposableLambdaWrapper(HistoryEntry historyEntry, SuggestionSource suggestionSource, boolean enabled, TwoArgFunction twoArgFunction, ContentModifier modifier, int changed) {
+    public ComposableLambdaWrapper(HistoryEntry historyEntry, SuggestionSource suggestionSource, boolean enabled, Function2 twoArgFunction, ContentModifier modifier, int changed) {
         this.caseId = 0;
         this.firstArg = historyEntry;
         this.secondArg = suggestionSource;

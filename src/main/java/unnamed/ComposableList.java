@@ -6,12 +6,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposableList {
    public final SnapshotStateList entries = new SnapshotStateList();
 
-   public static void register(ComposableList list, TwoArgFunction content, ContentSlot slot, Function0 action, int mask) {
+   public static void register(ComposableList list, Function2 content, ContentSlot slot, Function0 action, int mask) {
       ContentSlot resolvedSlot = slot;
       // Bit 8 of the mask marks the slot argument as omitted
       if ((mask & 8) != 0) {

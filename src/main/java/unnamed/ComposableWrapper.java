@@ -9,8 +9,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposableWrapper implements TwoArgFunction {
+public final class ComposableWrapper implements Function2 {
     public final int kind;
     public final ProfileTarget block;
     public final boolean flag;

@@ -294,7 +294,7 @@ public abstract class ComposeButton {
      * is skipped when both are unchanged with bit 0 clear (mask 18) and the composer reports
      * skipping.
      */
-    public static final void BackHandler(int changed, TwoArgFunction onBack, UiComposer composer, boolean enabled) {
+    public static final void BackHandler(int changed, Function2 onBack, UiComposer composer, boolean enabled) {
         composer.startRestartGroup(-642000585);
         int dirty = (composer.changedBoolean(enabled) ? 4 : 2) | changed | (composer.changedInstance(onBack) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
@@ -317,7 +317,7 @@ public abstract class ComposeButton {
             TaskScope scope = ((ScopeHolder) remembered).scope;
             Object rememberedCallback = composer.rememberedValue();
             if (rememberedCallback == empty) {
-                TwoArgFunction value = (TwoArgFunction) currentOnBack.getValue();
+                Function2 value = (Function2) currentOnBack.getValue();
                 // The callback is built once with the first enabled value; later values reach the
                 // effect block below, which is rebuilt when enabled changes.
                 BackCallback created = new BackCallback(enabled);
@@ -330,10 +330,10 @@ public abstract class ComposeButton {
             // The non-short-circuit | makes both change checks always run; when the handler or
             // scope changed, or on first composition, the callback fields are refreshed and
             // UnitValue is stored as a marker.
-            boolean inputsChanged = composer.changed((TwoArgFunction) currentOnBack.getValue()) | composer.changed(scope);
+            boolean inputsChanged = composer.changed((Function2) currentOnBack.getValue()) | composer.changed(scope);
             Object rememberedSync = composer.rememberedValue();
             if (inputsChanged || rememberedSync == empty) {
-                callback.onBack = (TwoArgFunction) currentOnBack.getValue();
+                callback.onBack = (Function2) currentOnBack.getValue();
                 callback.scope = scope;
                 composer.updateRememberedValue(UnitValue.INSTANCE);
             }
@@ -346,7 +346,7 @@ public abstract class ComposeButton {
                 rememberedEffect = new SuspendBlocks(callback, enabled, null, 3);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            Effects.launchedEffect((TwoArgFunction) rememberedEffect, composer, enabledKey);
+            Effects.launchedEffect((Function2) rememberedEffect, composer, enabledKey);
             BackDispatcherOwner owner = BackOwners.current(composer);
             if (owner == null) {
                 MiscLambdas.throwIllegalState("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner");

@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ComposeContentLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeContentLambda implements Function2 {
     public final int variant;
     public final WebViewHandle $content1;
     public final ChatController $state;

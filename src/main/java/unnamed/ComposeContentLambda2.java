@@ -8,9 +8,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
-public final class ComposeContentLambda2 implements TwoArgFunction {
+public final class ComposeContentLambda2 implements Function2 {
     public final int kind;
     public final Object target;
     public final long value;

@@ -8,8 +8,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeInvoker implements TwoArgFunction {
+public final class ComposeInvoker implements Function2 {
     public final int mode;
     public final LoadFailure state;
     public final Function0 onEvent;

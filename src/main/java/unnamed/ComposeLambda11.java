@@ -15,8 +15,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda11 implements TwoArgFunction {
+public final class ComposeLambda11 implements Function2 {
     /**
      * Selects the branch in invoke; kind 0 has no case of its own and is handled by the default
      * branch.

@@ -1,5 +1,5 @@
 /*
- * A single TwoArgFunction whose kind field picks one of eight behaviours over the captured object
+ * A single Function2 whose kind field picks one of eight behaviours over the captured object
  * and index. Depending on kind, it calls a composable with index-derived flags, draws the item at
  * a position via an entry lookup, reports filter-list progress, or formats a message about results
  * that don't fit. The captured object is cast to a different type per kind, so pairing the wrong
@@ -9,10 +9,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ComposeLambda12 implements TwoArgFunction {
+public final class ComposeLambda12 implements Function2 {
     public final int kind;
     public final Object captured;
     public final int index;
@@ -127,7 +128,7 @@ public final class ComposeLambda12 implements TwoArgFunction {
                     // The default case treats first as a formatter taking a pattern and an
                     // argument array, and second as a Boolean that is only null-checked; index
                     // fills the leading %lld as the total found.
-                    TwoArgFunction format = (TwoArgFunction) first;
+                    Function2 format = (Function2) first;
                     ((Boolean) second).getClass();
                     format.getClass();
                     ArrayList messages = new ArrayList<>();

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 
-public final class ComposeLambda13 implements TwoArgFunction {
+public final class ComposeLambda13 implements Function2 {
     /**
      * Selects the branch in invoke: 0 and 1 have their own cases, and every other value runs the
      * default history branch.

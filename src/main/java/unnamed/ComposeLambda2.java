@@ -13,8 +13,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda2 implements TwoArgFunction {
+public final class ComposeLambda2 implements Function2 {
     public final AnnotatedString scope;
     public final Chain density;
     public final TextStyle modifier;
@@ -41,7 +42,7 @@ public final class ComposeLambda2 implements TwoArgFunction {
         this.repeatCount = i5;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object obj) {
         ((Integer) obj).getClass();
         // Bit 0 is forced on in the flags word before spreading, so render always sees it set

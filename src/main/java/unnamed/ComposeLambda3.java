@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeLambda3 implements TwoArgFunction {
+public final class ComposeLambda3 implements Function2 {
     /**
      * Selects the branch in invoke; values 0 to 28 have their own cases and any other value falls
      * to the default item-list branch.

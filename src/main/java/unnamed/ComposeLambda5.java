@@ -9,10 +9,11 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import java.util.UUID;
 
-public final class ComposeLambda5 implements TwoArgFunction {
+public final class ComposeLambda5 implements Function2 {
    public final int caseIndex;
    public final Object first;
    public final Object second;

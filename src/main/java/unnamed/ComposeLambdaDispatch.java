@@ -18,12 +18,13 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 /**
  * Two-argument lambda holder: {@code branch} selects which captured body runs with {@code first} and {@code second}.
  */
-public final class ComposeLambdaDispatch implements TwoArgFunction {
+public final class ComposeLambdaDispatch implements Function2 {
     /**
      * Selects the body in invoke. Values 0 to 28 map to their own case, and any other value falls
      * to the default case, which renders a Panel.
@@ -360,7 +361,7 @@ public final class ComposeLambdaDispatch implements TwoArgFunction {
             }
             case 19: {
                 final String formatKey = (String) first;
-                final TwoArgFunction content = (TwoArgFunction) second;
+                final Function2 content = (Function2) second;
                 Composer x = (Composer) a;
                 int ch = ((Integer) b).intValue();
                 if (x.T(ch & 1, (ch & 3) != 2)) {

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ComposeLambdaInvoker implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ComposeLambdaInvoker implements Function2 {
 	public final int mode;
 	public final UpdateManager view;
 	public final SingleArgFunction fontFamily;

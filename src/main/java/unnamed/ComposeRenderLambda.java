@@ -7,8 +7,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeRenderLambda implements TwoArgFunction {
+public final class ComposeRenderLambda implements Function2 {
     public final int variant;
     public final KeyValuePair $resultsAttempted;
 

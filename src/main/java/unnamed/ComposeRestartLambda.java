@@ -10,8 +10,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeRestartLambda implements TwoArgFunction {
+public final class ComposeRestartLambda implements Function2 {
     public final String label;
     public final boolean enabled;
     public final ActState state;

@@ -12,9 +12,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
-public final class ComposeSwitchLambda implements TwoArgFunction {
+public final class ComposeSwitchLambda implements Function2 {
     /**
      * Selects the branch in invoke; 0 through 28 have their own cases, and every other value,
      * including negatives, falls to the default renderSectionHeader call.

@@ -23,8 +23,9 @@ import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ComposeSwitchLambda2 implements TwoArgFunction {
+public final class ComposeSwitchLambda2 implements Function2 {
     /**
      * Selects the case in invoke. A constructor sets it once and it never changes afterwards.
      * Values 0 to 19 have their own cases; any other value, including a negative one, falls
@@ -365,11 +366,11 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 10:
-                TwoArgFunction twoArgFunction = (TwoArgFunction) this.first;
-                TwoArgFunction twoArgFunction2 = (TwoArgFunction) this.second;
+                Function2 twoArgFunction = (Function2) this.first;
+                Function2 twoArgFunction2 = (Function2) this.second;
                 ContentSlot contentSlot = (ContentSlot) this.third;
-                TwoArgFunction twoArgFunction3 = (TwoArgFunction) this.fourth;
-                TwoArgFunction twoArgFunction4 = (TwoArgFunction) this.fifth;
+                Function2 twoArgFunction3 = (Function2) this.fourth;
+                Function2 twoArgFunction4 = (Function2) this.fifth;
                 ComposeMaterializer composer = (ComposeMaterializer) obj;
                 ((Integer) obj2).getClass();
                 Layouts.renderLayout(twoArgFunction, twoArgFunction2, contentSlot, twoArgFunction3, twoArgFunction4, composer, ChangeFlags.spreadBits(385));
@@ -702,7 +703,7 @@ public final class ComposeSwitchLambda2 implements TwoArgFunction {
                 // Reached for every variant outside 0 to 19, not only for 20. Any such variant is
                 // cast as a search-session panel and fails at the first cast that does not match.
                 SearchSession searchSession2 = (SearchSession) this.first;
-                TwoArgFunction content2 = (TwoArgFunction) this.second;
+                Function2 content2 = (Function2) this.second;
                 Function1 callback = (Function1) this.third;
                 Chain chain4 = (Chain) this.fourth;
                 BlockListManager blockListManager3 = (BlockListManager) this.fifth;

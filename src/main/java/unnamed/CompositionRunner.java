@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class CompositionRunner implements TwoArgFunction {
+public final class CompositionRunner implements Function2 {
     public final int flags;
     public final String name;
     public final PaintSpec owner;

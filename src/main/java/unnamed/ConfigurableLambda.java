@@ -8,8 +8,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ConfigurableLambda implements TwoArgFunction {
+public final class ConfigurableLambda implements Function2 {
     public final int $changed;
     public final int $changed1;
     public final Function0 $onDismiss;

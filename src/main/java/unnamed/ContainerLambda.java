@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
-public final class ContainerLambda implements TwoArgFunction {
+public final class ContainerLambda implements Function2 {
     public final MutableState source;
     public final FieldState state;
     public final ContainerShape modifier;

@@ -9,9 +9,10 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements Function2 {
     /**
      * Fields are passed to FieldLayouts.a in their declaration order, so this order must match
      * that method's parameters; the declared types show what each field holds.

@@ -14,8 +14,9 @@ import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda10 implements TwoArgFunction {
+public final class ContentLambda10 implements Function2 {
     public final Chain modifier;
     public final Density textStyle;
     public final long color;

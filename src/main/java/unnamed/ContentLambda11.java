@@ -18,7 +18,7 @@ import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 
-public final class ContentLambda11 implements TwoArgFunction {
+public final class ContentLambda11 implements Function2 {
    public final SwipeCallback owner;
    public final BrowserState theme;
    public final String label;

@@ -9,8 +9,9 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda12 implements TwoArgFunction {
+public final class ContentLambda12 implements Function2 {
    public final int variant;
    public final String label;
 

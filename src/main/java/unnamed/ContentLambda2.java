@@ -9,8 +9,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final /* synthetic */ class ContentLambda2 implements TwoArgFunction {
+public final /* synthetic */ class ContentLambda2 implements Function2 {
     public final /* synthetic */ int kind;
     /**
      * Holds the GatewayConfigStore for kinds 0 and 1 and the ArrayList for kind 2; colors and
@@ -60,7 +61,7 @@ public final /* synthetic */ class ContentLambda2 implements TwoArgFunction {
         this.flags = i2;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

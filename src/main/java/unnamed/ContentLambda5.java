@@ -17,8 +17,9 @@ import java.lang.ref.WeakReference;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentLambda5 implements TwoArgFunction {
+public final class ContentLambda5 implements Function2 {
     /**
      * Selects the branch in invoke; 0 to 18 have their own cases and every other value falls to
      * the ItemDetailRow default.
@@ -194,7 +195,7 @@ public final class ContentLambda5 implements TwoArgFunction {
                 result = Unit.INSTANCE;
                 break;
             case 9:
-                ((CheckIcons) first).animatedContent(SpanUtils.spreadBits(3073), (TwoArgFunction) second, (Composer) composerArg, flag);
+                ((CheckIcons) first).animatedContent(SpanUtils.spreadBits(3073), (Function2) second, (Composer) composerArg, flag);
                 result = Unit.INSTANCE;
                 break;
             case 10:

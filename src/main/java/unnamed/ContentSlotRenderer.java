@@ -7,8 +7,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ContentSlotRenderer implements TwoArgFunction {
+public final class ContentSlotRenderer implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final Chain modifier;

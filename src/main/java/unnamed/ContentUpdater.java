@@ -1,10 +1,12 @@
 /*
  * Captures every argument of a DialogComposables.DialogContent call so the call can be replayed
- * later through the TwoArgFunction interface, with the composer supplied as the first argument.
+ * later through the Function2 interface, with the composer supplied as the first argument.
  */
 package unnamed;
 
-public final class ContentUpdater implements TwoArgFunction
+import kotlin.jvm.functions.Function2;
+
+public final class ContentUpdater implements Function2
 {
     public final KeyValuePair model;
     public final Chain modifier;

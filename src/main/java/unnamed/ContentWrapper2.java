@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class ContentWrapper2 implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ContentWrapper2 implements Function2 {
     public final ThemePalette palette;
     public final boolean darkTheme;
     public final boolean usePlainDrawables;

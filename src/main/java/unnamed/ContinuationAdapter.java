@@ -10,8 +10,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ContinuationAdapter implements TwoArgFunction {
+public final class ContinuationAdapter implements Function2 {
     public final SiteSearchScreen $businessName;
     public final Function1 $customSearchQuickLinks;
     public final BrowserTab $header;
@@ -35,7 +36,7 @@ public final class ContinuationAdapter implements TwoArgFunction {
         this.$textInputRequestFocusForOwnerActivity = function13;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.switching_field;
         Unit unit = Unit.INSTANCE;

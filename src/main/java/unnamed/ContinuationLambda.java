@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -708,7 +709,7 @@ public final class ContinuationLambda implements Function1 {
             }
             case 18: {
                 Function1 consumer = (Function1) this.second;
-                TwoArgFunction transform = (TwoArgFunction) this.first;
+                Function2 transform = (Function2) this.first;
                 Float cornerZero = (Float) this.third;
                 DensityScope density = (DensityScope) this.fourth;
                 EditorValue coordinates = (EditorValue) arg;

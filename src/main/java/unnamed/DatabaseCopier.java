@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function0;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class DatabaseCopier {
     /**
@@ -29,7 +30,7 @@ public final class DatabaseCopier {
      */
     public static final List journalSuffixes = ListFactory.listOf(new String[]{"-journal", "-wal", "-shm"});
     public final File baseDir;
-    public final TwoArgFunction copyStrategy;
+    public final Function2 copyStrategy;
     public final File tempDir;
 
     public DatabaseCopier(File fileContext, File tempDir) {

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DatePickerFunction implements TwoArgFunction {
+public final class DatePickerFunction implements Function2 {
     public final long longArg;
     /**
      * Slots first to fourth hold the constructor's object arguments in order. Their real type

@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
@@ -69,7 +70,7 @@ public final class DeferredAction5 implements Function0 {
                 EventTracker tracker = (EventTracker) this.primary;
                 boolean value = this.flag;
                 UsageContext usage = (UsageContext) this.secondary;
-                TwoArgFunction onDecision = (TwoArgFunction) this.tertiary;
+                Function2 onDecision = (Function2) this.tertiary;
                 Confirmation confirmation = (Confirmation) this.quaternary;
                 tracker.track(new ActionEvent(ResponseKind.TAP), value, usage);
                 // The quaternary slot must hold a NeedsConfirmation, since its element is passed
@@ -192,7 +193,7 @@ public final class DeferredAction5 implements Function0 {
                 return VoidValue.INSTANCE;
             case 9: {
                 boolean value = this.flag;
-                TwoArgFunction callback = (TwoArgFunction) this.primary;
+                Function2 callback = (Function2) this.primary;
                 Function0 onDone = (Function0) this.secondary;
                 State editorState = (MutableState) this.quaternary;
                 State selectionState = (MutableState) this.tertiary;

@@ -8,8 +8,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DeferredCallAdapter implements TwoArgFunction {
+public final class DeferredCallAdapter implements Function2 {
     public final AnswerType source;
     public final FeatureFlagManager config;
     public final PreferenceStore owner;

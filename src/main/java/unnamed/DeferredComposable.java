@@ -9,11 +9,12 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
-public final class DeferredComposable implements TwoArgFunction {
+public final class DeferredComposable implements Function2 {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -41,7 +42,7 @@ public final class DeferredComposable implements TwoArgFunction {
             LabeledRowUi.labeledRow((String)first, flag, (RowConfig)second, (Chain)third, (Function3)fourth, (Function0)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
             return Unit.INSTANCE;
          case 3:
-            ModelPickerUi.modelCard((Chain)first, (Function0)second, flag, (DensityValue)third, (LongQuad)fourth, (TwoArgFunction)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
+            ModelPickerUi.modelCard((Chain)first, (Function0)second, flag, (DensityValue)third, (LongQuad)fourth, (Function2)fifth, (UiComposer)composer, SpanUtils.spreadBits(changedFlags | 1));
             return Unit.INSTANCE;
          // The default branch serves kind 4, and it would also catch any other kind value, since
          // no constructor sets one.
@@ -51,7 +52,7 @@ public final class DeferredComposable implements TwoArgFunction {
       }
    }
 
-   public DeferredComposable(Chain chain, Function0 action, boolean flag, DensityValue density, LongQuad quad, TwoArgFunction content, int changedFlags) {
+   public DeferredComposable(Chain chain, Function0 action, boolean flag, DensityValue density, LongQuad quad, Function2 content, int changedFlags) {
       this.kind = 3;
       this.first = chain;
       this.second = action;

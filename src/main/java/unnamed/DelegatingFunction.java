@@ -10,9 +10,10 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Recomposition body for one of two composables, chosen by `mode`, with the captured arguments.
-public final class DelegatingFunction implements TwoArgFunction {
+public final class DelegatingFunction implements Function2 {
     public final int mode;
     public final ContentSlot flow;
     public final Function0 flow2;
@@ -42,10 +43,10 @@ public final class DelegatingFunction implements TwoArgFunction {
     }
 
     /**
-     * Mode 1 constructor: the two extra TwoArgFunction slots go to first and second, and
+     * Mode 1 constructor: the two extra Function2 slots go to first and second, and
      * menuItemState goes to extra.
      */
-    public DelegatingFunction(ContentSlot function2, Function0 function0, Modifier modifier, TwoArgFunction function22, TwoArgFunction function23, boolean z, MenuItemState menuItemState, Shape shape, int i) {
+    public DelegatingFunction(ContentSlot function2, Function0 function0, Modifier modifier, Function2 function22, Function2 function23, boolean z, MenuItemState menuItemState, Shape shape, int i) {
         this.mode = 1;
         this.flow = function2;
         this.flow2 = function0;
@@ -79,8 +80,8 @@ public final class DelegatingFunction implements TwoArgFunction {
                 PanelUi.c(this.flow2, this.context, this.flag, density, panelStyle, panelSizes, this.scope, this.flow, composer, spreadBits);
                 break;
             default:
-                TwoArgFunction twoArgFunction = (TwoArgFunction) obj5;
-                TwoArgFunction twoArgFunction2 = (TwoArgFunction) obj4;
+                Function2 twoArgFunction = (Function2) obj5;
+                Function2 twoArgFunction2 = (Function2) obj4;
                 MenuItemState menuItemState = (MenuItemState) obj3;
                 ComposerImpl composer2 = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();

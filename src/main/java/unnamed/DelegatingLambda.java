@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class DelegatingLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class DelegatingLambda implements Function2 {
     public final int caseId;
     public final Object first;
     public final Object second;

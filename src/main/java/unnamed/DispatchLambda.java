@@ -23,9 +23,10 @@ import java.util.UUID;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-public final class DispatchLambda implements TwoArgFunction {
+public final class DispatchLambda implements Function2 {
 
     // selects which body invoke runs
     public final int kind;

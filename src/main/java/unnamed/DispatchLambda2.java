@@ -19,8 +19,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchLambda2 implements TwoArgFunction {
+public final class DispatchLambda2 implements Function2 {
     /**
      * Values 0 through 8 select an explicit branch; any other value falls through to the default
      * duration branch.

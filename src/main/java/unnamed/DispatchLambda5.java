@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchLambda5 implements TwoArgFunction {
+public final class DispatchLambda5 implements Function2 {
 
     public final int kind;
 
@@ -138,7 +139,7 @@ public final class DispatchLambda5 implements TwoArgFunction {
             case 4:
                 {
                     TextSpec spec = (TextSpec) first;
-                    TwoArgFunction block = (TwoArgFunction) second;
+                    Function2 block = (Function2) second;
                     UiComposer composer = (UiComposer) obj;
                     // Kind 4 and the default use update(49), while kinds 1, 3 and 5 use update(1).
                     int changed = ChangedFlags.update(49);
@@ -169,7 +170,7 @@ public final class DispatchLambda5 implements TwoArgFunction {
     /**
      * Builds kind 4, which provides text through TextViews.provide.
      */
-    public DispatchLambda5(long id, TextSpec first, TwoArgFunction second, int flags) {
+    public DispatchLambda5(long id, TextSpec first, Function2 second, int flags) {
         this.kind = 4;
         this.id = id;
         this.first = first;

@@ -9,8 +9,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class DispatchingFunction implements TwoArgFunction {
+public final class DispatchingFunction implements Function2 {
     public final int kind;
     public final Object content;
     public final int flags;
@@ -83,7 +84,7 @@ public final class DispatchingFunction implements TwoArgFunction {
                 String emojiKey = (String) this.on_click;
                 TabColor color = (TabColor) this.on_select;
                 Function0 onAction = (Function0) this.content;
-                TwoArgFunction body = (TwoArgFunction) this.on_west;
+                Function2 body = (Function2) this.on_west;
                 UiComposer composer4 = (UiComposer) obj;
                 ((Integer) obj2).getClass();
                 TabGroupUi.actionRow(name, emoji, emojiKey, color, onAction, body, composer4, SpanUtils.spreadBits(this.flags | 1));
@@ -95,7 +96,7 @@ public final class DispatchingFunction implements TwoArgFunction {
     /**
      * Fixes kind 3 and fills the slots in the order the default branch reads them.
      */
-    public DispatchingFunction(String name, String emoji, String emojiKey, TabColor color, Function0 onAction, TwoArgFunction body, int i) {
+    public DispatchingFunction(String name, String emoji, String emojiKey, TabColor color, Function0 onAction, Function2 body, int i) {
         this.kind = 3;
         this.on_navigate = name;
         this.on_remove = emoji;

@@ -27,6 +27,7 @@ import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class DogfoodSettingsUi {
     /**
@@ -370,7 +371,7 @@ public abstract class DogfoodSettingsUi {
                 rememberedValue3 = new ContinuationBase(dispatcher, null, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            TwoArgFunction sideEffect = (TwoArgFunction) rememberedValue3;
+            Function2 sideEffect = (Function2) rememberedValue3;
             DelayFactory.sideEffect(sideEffect, composer, Unit.INSTANCE);
 
             String title = StringResources.getString("Dogfood Settings", new Object[0], composer);

@@ -6,8 +6,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DrawLambda implements TwoArgFunction {
+public final class DrawLambda implements Function2 {
     public final Chain $shape;
     public final long $color;
     public final int $defaultFlags;

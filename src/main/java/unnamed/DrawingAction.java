@@ -6,8 +6,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class DrawingAction implements TwoArgFunction {
+public final class DrawingAction implements Function2 {
     public final ChartKind kind;
     public final SlideData data;
     public final SlideTheme theme;
@@ -24,7 +25,7 @@ public final class DrawingAction implements TwoArgFunction {
         this.enabled = z;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class DualActionLambda implements TwoArgFunction {
+public final class DualActionLambda implements Function2 {
     public final int kind;
     public final Function0 callback;
     public final boolean fromFile;

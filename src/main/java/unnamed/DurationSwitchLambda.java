@@ -9,9 +9,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
-public final class DurationSwitchLambda implements TwoArgFunction {
+public final class DurationSwitchLambda implements Function2 {
     /**
      * Picks the branch; values 0 to 7 have cases, and all others, including 8, reach the default
      * showTaskIcon call.

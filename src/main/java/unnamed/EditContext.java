@@ -5,11 +5,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public interface EditContext {
     default void skipGroup() {
     }
 
-    default void applyTo(TwoArgFunction twoArgFunction, Object obj) {
+    default void applyTo(Function2 twoArgFunction, Object obj) {
         twoArgFunction.invoke(getCurrent(), obj);
     }
 

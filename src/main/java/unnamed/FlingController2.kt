@@ -140,7 +140,7 @@ class FlingController2 {
         } else l
     }
 
-    suspend fun runInScope(c: InputMode, jz: TwoArgFunction) {
+    suspend fun runInScope(c: InputMode, jz: (Any?, Any?) -> Any?) {
         scrollState.scroll(c, ScrollScopeBlock(this, jz, null, 12))
     }
 

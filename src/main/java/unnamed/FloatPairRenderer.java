@@ -6,8 +6,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FloatPairRenderer implements TwoArgFunction {
+public final class FloatPairRenderer implements Function2 {
     public final float x;
     public final float y;
 

@@ -2,12 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures a size, a content slot and two flag values so a sized button or indicator can be
  * invoked later with a Composer: kind 0 draws the indicator and any other kind the button.
  */
-public final class FloatSizeLambda implements TwoArgFunction
+public final class FloatSizeLambda implements Function2
 {
     public final int kind;
     public final float size;

@@ -6,9 +6,10 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class FlowCollectorContinuation extends ContinuationImpl {
-    public TwoArgFunction L$0;
+    public Function2 L$0;
     public SuspendTarget L$1;
     public ValueRef L$2;
     public EventChannel L$3;

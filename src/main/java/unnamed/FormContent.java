@@ -11,8 +11,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class FormContent implements TwoArgFunction {
+public final class FormContent implements Function2 {
     public final String label;
     public final List items;
     public final Object target;

@@ -124,7 +124,7 @@ public final class GroupItemContent implements Invokable {
                         remembered = new GroupTabCallback(groupHost, arrayList, tabStore, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    TabComposables.TabRow(tabInfo, true, selected, listTabs, groupHost, tabStore, (TwoArgFunction) remembered, composer, 24624);
+                    TabComposables.TabRow(tabInfo, true, selected, listTabs, groupHost, tabStore, (Function2) remembered, composer, 24624);
                     composer.endReplaceGroup();
                 } else {
                     // On a skip the previous output of the row is kept and items is not read.
@@ -161,7 +161,7 @@ public final class GroupItemContent implements Invokable {
                         remembered2 = new GroupTabCallback(groupHost2, arrayList2, tabStore2, 2);
                         composer2.updateRememberedValue(remembered2);
                     }
-                    TabComposables.TabRow(tabInfo2, false, selected2, listTabs2, groupHost2, tabStore2, (TwoArgFunction) remembered2, composer2, 24624);
+                    TabComposables.TabRow(tabInfo2, false, selected2, listTabs2, groupHost2, tabStore2, (Function2) remembered2, composer2, 24624);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.skipToGroupEnd();

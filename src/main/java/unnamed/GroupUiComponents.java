@@ -415,7 +415,7 @@ public abstract class GroupUiComponents
                 composer.updateRememberedValue(continuation);
                 effect = continuation;
             }
-            DelayFactory.runEffect((TwoArgFunction) effect, composer, UnitValue.INSTANCE);
+            DelayFactory.runEffect((Function2) effect, composer, UnitValue.INSTANCE);
             // The sheet content gets the filtered list and both states. dirty >> 3 & 0xE moves the
             // onDismiss bits into the lowest slot, so 32 becomes 4 and 16 becomes 2, and 0x30000
             // is added as fixed bits.

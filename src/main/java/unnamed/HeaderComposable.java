@@ -9,8 +9,9 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class HeaderComposable implements TwoArgFunction {
+public final class HeaderComposable implements Function2 {
     public final boolean showIcon;
     public final long tint;
 

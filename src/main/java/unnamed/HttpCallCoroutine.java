@@ -18,8 +18,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class HttpCallCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class HttpCallCoroutine extends SuspendLambdaBase implements Function2 {
     /**
      * Set by the chosen constructor: 0 for the download update, any other value for the HTTP call.
      */

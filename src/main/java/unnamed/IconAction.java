@@ -6,8 +6,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class IconAction implements TwoArgFunction {
+public final class IconAction implements Function2 {
   public final int kind;
   public final AgentHelpers helpers;
   public final android.graphics.drawable.Icon icon;

@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.os.PowerManager;
+import kotlin.jvm.functions.Function2;
 
 public abstract class IconCache {
     /**
@@ -181,7 +182,7 @@ public abstract class IconCache {
      * Creates a StepIterator and sets its result to what Times.create returns when given that same
      * iterator in both of its first two positions, plus the content function.
      */
-    public static StepIterator newComposition(TwoArgFunction content) {
+    public static StepIterator newComposition(Function2 content) {
         StepIterator snackbarState = new StepIterator();
         snackbarState.result = Times.create(snackbarState, snackbarState, content);
         return snackbarState;

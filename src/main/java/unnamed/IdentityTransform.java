@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class IdentityTransform implements LayerTransform {
     /**
@@ -61,7 +62,7 @@ public final class IdentityTransform implements LayerTransform {
     }
 
     @Override
-    public final Object apply(TwoArgFunction function, Object obj) {
+    public final Object apply(Function2 function, Object obj) {
         switch (this.variant) {
             case 0:
                 // The accumulated value goes first and this element second; swapping them would

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Several coroutine bodies of [PixelCanvasRenderer] sharing one class; [caseId] selects the body.
  */
-class IdleTimeoutCoroutine : SuspendLambdaBase, TwoArgFunction {
+class IdleTimeoutCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
 
     var label: Int = 0
     val caseId: Int

@@ -1,10 +1,11 @@
 /*
- * Declares one lookup, findAll, that takes a TwoArgFunction and an item and returns a list.
+ * Declares one lookup, findAll, that takes a Function2 and an item and returns a list.
  */
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public interface ItemLister extends MeasuringScope {
-    List findAll(TwoArgFunction type, Object item);
+    List findAll(Function2 type, Object item);
 }

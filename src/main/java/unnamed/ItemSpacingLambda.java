@@ -15,8 +15,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ItemSpacingLambda implements TwoArgFunction {
+public final class ItemSpacingLambda implements Function2 {
     /**
      * Set to 0 by the list constructor and 1 by the single-block constructor; invoke switches on
      * it, and any value other than 0 takes the single-block path.

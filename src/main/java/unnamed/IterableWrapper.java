@@ -1,11 +1,12 @@
 /*
  * Adapts four kinds of source to IterableSource, chosen by classId: 0 an Iterable, 1 a
- * TwoArgFunction passed to IconCache.newComposition, 2 an Iterator returned as it is, and any
+ * Function2 passed to IconCache.newComposition, 2 an Iterator returned as it is, and any
  * other value a CharSequence read by CharSequenceIterator.
  */
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function2;
 
 public final class IterableWrapper implements IterableSource {
     public final int classId;
@@ -24,7 +25,7 @@ public final class IterableWrapper implements IterableSource {
             case 0:
                 return ((Iterable) obj).iterator();
             case 1:
-                return IconCache.newComposition((TwoArgFunction) obj);
+                return IconCache.newComposition((Function2) obj);
             case 2:
                 // The same Iterator comes back on every call, so its elements can be walked only
                 // once in total.

@@ -111,7 +111,7 @@ public abstract class KeepLoginPrompts {
                 composer.updateRememberedValue(curStringProvider);
             }
 
-            TwoArgFunction stringProvider = (TwoArgFunction) curStringProvider;
+            Function2 stringProvider = (Function2) curStringProvider;
             // getClass() only forces a NullPointerException if the provider is null.
             stringProvider.getClass();
 
@@ -173,7 +173,7 @@ public abstract class KeepLoginPrompts {
 
             // The effect is scheduled with promptKey as its key, which ties it to this tab, site
             // and action.
-            DelayFactory.schedule((TwoArgFunction) sideEffectLambda, composer, promptKey);
+            DelayFactory.schedule((Function2) sideEffectLambda, composer, promptKey);
 
             // Example: a font scale of 1.3 keeps the buttons in a row, while 1.5 or more stacks
             // them.

@@ -7,8 +7,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final /* synthetic */ class LabelContent implements TwoArgFunction {
+public final /* synthetic */ class LabelContent implements Function2 {
     public final /* synthetic */ int kind;
     public final String label;
     public final int changed;
@@ -19,7 +20,7 @@ public final /* synthetic */ class LabelContent implements TwoArgFunction {
         this.changed = i;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

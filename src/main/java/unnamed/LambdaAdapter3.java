@@ -15,8 +15,9 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LambdaAdapter3 implements TwoArgFunction {
+public final class LambdaAdapter3 implements Function2 {
     /**
      * Selects the switch branch in invoke; 0 to 10 have explicit cases and every other value falls
      * through to the update-banner default.
@@ -50,7 +51,7 @@ public final class LambdaAdapter3 implements TwoArgFunction {
             case 0: {
                 boolean flag = this.flag;
                 ToolbarLocation first = (ToolbarLocation) this.first;
-                TwoArgFunction second = (TwoArgFunction) this.second;
+                Function2 second = (Function2) this.second;
                 // Bit 0 is forced on before spreading, as in every composable branch except kind
                 // 8; the Integer argument is cast and unboxed but its value is never used.
                 int bitmask = this.flags | 0x1;

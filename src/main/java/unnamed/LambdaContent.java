@@ -20,8 +20,9 @@ import java.util.Set;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class LambdaContent implements TwoArgFunction {
+public final class LambdaContent implements Function2 {
     /**
      * Selects the switch branch in invoke; it is fixed by whichever constructor ran: 4 for the
      * tab-item one, 3 for the menu one, 1 for the x31 one, 2 for the status-rows one and 0 for the
@@ -87,8 +88,8 @@ public final class LambdaContent implements TwoArgFunction {
                 Modifier2 modifierAlt = (Modifier2) this.second;
                 ThemeSpec colorSchemeAlt = (ThemeSpec) this.third;
                 DensityProvider dateAdapterAlt = (DensityProvider) this.fourth;
-                TwoArgFunction dateFormatterAlt = (TwoArgFunction) this.fifth;
-                TwoArgFunction titleFormatterAlt = (TwoArgFunction) this.sixth;
+                Function2 dateFormatterAlt = (Function2) this.fifth;
+                Function2 titleFormatterAlt = (Function2) this.sixth;
                 boolean showModeToggleButton = this.flag;
                 FocusRequesterState colorsAlt = (FocusRequesterState) this.seventh;
                 Composer c2 = (Composer) obj;
@@ -358,7 +359,7 @@ public final class LambdaContent implements TwoArgFunction {
      * Captures the SettingsRenderer branch (lambdaId 1). The boolean goes into flag, and the rest
      * fill first to seventh in argument order.
      */
-    public LambdaContent(x31 datePickerState, Modifier2 dayContentAlt, ThemeSpec headerDateFormatter, DensityProvider colorsAlt, TwoArgFunction stateSet, TwoArgFunction tabGroups, boolean scaleForSheetProgress, FocusRequesterState yearRange, int factories) {
+    public LambdaContent(x31 datePickerState, Modifier2 dayContentAlt, ThemeSpec headerDateFormatter, DensityProvider colorsAlt, Function2 stateSet, Function2 tabGroups, boolean scaleForSheetProgress, FocusRequesterState yearRange, int factories) {
         this.lambdaId = 1;
         this.first = datePickerState;
         this.second = dayContentAlt;

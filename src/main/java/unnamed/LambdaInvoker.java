@@ -7,8 +7,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class LambdaInvoker implements TwoArgFunction {
+public final class LambdaInvoker implements Function2 {
 
     public LambdaInvoker(Function0 first, boolean flagA, boolean flagB, Function0 second, boolean flagC, ContentSlot options, int indexA, int indexB) {
         super();

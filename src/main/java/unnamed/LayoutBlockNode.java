@@ -7,9 +7,10 @@ package unnamed;
 
 import androidx.compose.ui.node.DelegatableNode;
 import androidx.compose.ui.node.DelegatingNode;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutBlockNode extends DelegatingNode {
-    public TwoArgFunction block;
+    public Function2 block;
     /** The last position handed on, null before the first. */
     public Object current;
 

@@ -6,11 +6,12 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.functions.Function2;
 
 final class LayoutElement extends ModifierNodeElement {
-    public final TwoArgFunction measureBlock;
+    public final Function2 measureBlock;
 
-    public LayoutElement(TwoArgFunction twoArgFunction) {
+    public LayoutElement(Function2 twoArgFunction) {
         this.measureBlock = twoArgFunction;
     }
 

@@ -4,6 +4,7 @@
  * hashing.
  */
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.layout.Direction;
 import androidx.compose.ui.Modifier;
@@ -13,9 +14,9 @@ final class LayoutNodeElement2 extends ModifierNodeElement {
     public final boolean clip;
     public final Object value;
     public final Direction shape;
-    public final TwoArgFunction alignment;
+    public final Function2 alignment;
 
-    public LayoutNodeElement2(Direction shape, boolean clip, TwoArgFunction alignment, Object value) {
+    public LayoutNodeElement2(Direction shape, boolean clip, Function2 alignment, Object value) {
         this.shape = shape;
         this.clip = clip;
         this.alignment = alignment;

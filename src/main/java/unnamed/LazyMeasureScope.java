@@ -11,6 +11,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
 public final class LazyMeasureScope implements ItemLister, MeasuringScope {
   public final LayoutState state;
@@ -41,7 +42,7 @@ public final class LazyMeasureScope implements ItemLister, MeasuringScope {
   }
 
   @Override
-  public List findAll(TwoArgFunction block, Object key) {
+  public List findAll(Function2 block, Object key) {
     LayoutState state = this.state;
     ComposedItem root = state.root;
     FloatAnimationSource slotToNode = state.slotToNode;

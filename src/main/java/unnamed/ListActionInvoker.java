@@ -10,8 +10,9 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ListActionInvoker implements TwoArgFunction {
+public final class ListActionInvoker implements Function2 {
     public final int variant;
     public final List storage;
     public final Function1 callback;

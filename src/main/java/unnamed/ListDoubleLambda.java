@@ -8,8 +8,9 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ListDoubleLambda implements TwoArgFunction {
+public final class ListDoubleLambda implements Function2 {
 
     public final double startPadding;
     public final List switchStatements;

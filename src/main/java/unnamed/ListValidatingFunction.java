@@ -6,20 +6,21 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ListValidatingFunction implements TwoArgFunction {
+public final class ListValidatingFunction implements Function2 {
     public final int kind;
-    public final TwoArgFunction block;
+    public final Function2 block;
 
-    public ListValidatingFunction(int i, TwoArgFunction twoArgFunction) {
+    public ListValidatingFunction(int i, Function2 twoArgFunction) {
         this.kind = i;
         this.block = twoArgFunction;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:

@@ -19,10 +19,11 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class LocalizedLookup implements TwoArgFunction {
+public final class LocalizedLookup implements Function2 {
     /**
      * Set once at construction. Values 0 to 28 select their own case, and any other value,
      * negative ones included, runs the default trash-icon case.
@@ -33,7 +34,7 @@ public final class LocalizedLookup implements TwoArgFunction {
         this.caseIndex = i;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i3 = this.caseIndex;
         // z stays false throughout, so the cases written as (x & 3) != 2 ? true : z compute the

@@ -7,12 +7,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 public final class LookaheadMeasurePolicy extends UnsupportedLayout {
     public final LayoutState owner;
-    public final TwoArgFunction measureBlock;
+    public final Function2 measureBlock;
 
-    public LookaheadMeasurePolicy(LayoutState layoutState, TwoArgFunction measureBlock, String name) {
+    public LookaheadMeasurePolicy(LayoutState layoutState, Function2 measureBlock, String name) {
         super(name);
         this.owner = layoutState;
         this.measureBlock = measureBlock;
@@ -28,7 +29,7 @@ public final class LookaheadMeasurePolicy extends UnsupportedLayout {
         densityScope.density = scope.getDensity();
         densityScope.fontScale = scope.getFontScale();
         boolean lookingAhead = scope.isLookingAhead();
-        TwoArgFunction measureBlock = this.measureBlock;
+        Function2 measureBlock = this.measureBlock;
         // The lookahead scope is used only for a pass that is not looking ahead while the root has
         // a lookahead root; that pass uses lookaheadChildIndex and the final argument 0, whereas
         // the other pass uses childIndex and 1.

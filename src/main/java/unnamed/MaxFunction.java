@@ -4,7 +4,9 @@
  */
 package unnamed;
 
-public final class MaxFunction extends FunctionReference implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MaxFunction extends FunctionReference implements Function2 {
     public static final MaxFunction MAX = new MaxFunction(2, ShieldsUiKt.class, "max", "max(II)I", 1);
 
     @Override

@@ -4,11 +4,12 @@
  */
 package unnamed;
 import androidx.compose.ui.layout.IntrinsicMeasurable;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Function reference to {@code maxIntrinsicHeight} of {@link IntrinsicSizeSource}.
  */
-public final class MaxIntrinsicHeightFunction extends FunctionReference implements TwoArgFunction {
+public final class MaxIntrinsicHeightFunction extends FunctionReference implements Function2 {
     /**
      * Shared instance; arity 2 counts the receiver plus the one int parameter in the signature
      * string.

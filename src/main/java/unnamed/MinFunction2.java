@@ -3,7 +3,9 @@
  */
 package unnamed;
 
-public final class MinFunction2 extends FunctionReference implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction2 extends FunctionReference implements Function2 {
     public static final MinFunction2 MIN;
 
     static {

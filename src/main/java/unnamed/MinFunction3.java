@@ -1,10 +1,12 @@
 /*
- * A function-reference object that exposes ShieldsUiKt's two-int min as a TwoArgFunction, through
+ * A function-reference object that exposes ShieldsUiKt's two-int min as a Function2, through
  * one shared instance.
  */
 package unnamed;
 
-public final class MinFunction3 extends FunctionReference implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class MinFunction3 extends FunctionReference implements Function2 {
 
     public static final MinFunction3 minFunction = new MinFunction3(2, ShieldsUiKt.class, "min", "min(II)I", 1);
     @Override

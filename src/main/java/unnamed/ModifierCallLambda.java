@@ -8,8 +8,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ModifierCallLambda implements TwoArgFunction {
+public final class ModifierCallLambda implements Function2 {
     public final float width;
     public final int alignment;
     public final long background;

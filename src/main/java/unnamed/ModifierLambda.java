@@ -7,8 +7,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ModifierLambda implements TwoArgFunction {
+public final class ModifierLambda implements Function2 {
     public final Chain modifier;
     public final float elevation;
     public final long color;

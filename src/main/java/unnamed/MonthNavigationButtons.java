@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class MonthNavigationButtons implements TwoArgFunction {
+public final class MonthNavigationButtons implements Function2 {
     public final Function0 onPreviousClick;
     public final boolean previousEnabled;
     public final Function0 onNextClick;

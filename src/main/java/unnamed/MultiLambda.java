@@ -11,8 +11,9 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class MultiLambda implements TwoArgFunction {
+public final class MultiLambda implements Function2 {
 
     /**
      * Holds a different type in each variant; invoke casts it according to variant, as it does the
@@ -84,7 +85,7 @@ public final class MultiLambda implements TwoArgFunction {
      * Variant 1, rendered by ConnectionErrorCard. onDismiss is kept in thirdCapture and region in
      * fourthCapture.
      */
-    public MultiLambda(VpnController vpnController, TwoArgFunction content, LocationRegion region, boolean flag, Function0 onClick, Function0 onDismiss, int count, int total) {
+    public MultiLambda(VpnController vpnController, Function2 content, LocationRegion region, boolean flag, Function0 onClick, Function0 onDismiss, int count, int total) {
         this.variant = 1;
         this.firstCapture = vpnController;
         this.secondCapture = content;
@@ -139,7 +140,7 @@ public final class MultiLambda implements TwoArgFunction {
             case 1:
                 ComposerScope composer2 = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
-                VpnUiUtilsKt.ConnectionErrorCard((VpnController) first, (TwoArgFunction) second, (LocationRegion) fourth, flag, (Function0) function, (Function0) third, composer2, SpanUtils.spreadBits(count | 1), total);
+                VpnUiUtilsKt.ConnectionErrorCard((VpnController) first, (Function2) second, (LocationRegion) fourth, flag, (Function0) function, (Function0) third, composer2, SpanUtils.spreadBits(count | 1), total);
                 return unit;
             case 2:
                 ComposerScope composer3 = (ComposerScope) composerObj;
@@ -149,7 +150,7 @@ public final class MultiLambda implements TwoArgFunction {
             case 3:
                 ComposerScope composer4 = (ComposerScope) composerObj;
                 ((Integer) changedObj).getClass();
-                ModelPickerUi.themedContainer((Function0) function, (Chain) third, flag, (LongQuad) first, (DensitySpec) second, (TwoArgFunction) fourth, composer4, SpanUtils.spreadBits(count | 1), total);
+                ModelPickerUi.themedContainer((Function0) function, (Chain) third, flag, (LongQuad) first, (DensitySpec) second, (Function2) fourth, composer4, SpanUtils.spreadBits(count | 1), total);
                 return unit;
             case 4:
                 ComposerScope composer5 = (ComposerScope) composerObj;
@@ -196,7 +197,7 @@ public final class MultiLambda implements TwoArgFunction {
      * Variant 3, rendered by themedContainer. colors go into firstCapture, density into
      * secondCapture and content into fourthCapture.
      */
-    public MultiLambda(Function0 onClick, Chain chain, boolean flag, LongQuad colors, DensitySpec density, TwoArgFunction content, int count, int total) {
+    public MultiLambda(Function0 onClick, Chain chain, boolean flag, LongQuad colors, DensitySpec density, Function2 content, int count, int total) {
         this.variant = 3;
         this.callback = onClick;
         this.thirdCapture = chain;

@@ -19,12 +19,13 @@ import java.util.Map;
 import java.util.UUID;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
 
-public final class NakaAgentCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class NakaAgentCoroutine extends SuspendLambdaBase implements Function2 {
     /**
      * create and invokeSuspend send every value other than 0 to 3 to the branch-4 body.
      */

@@ -13,8 +13,9 @@ import android.view.Choreographer;
 import java.io.File;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.functions.Function2;
 
-public final class NakaReportCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class NakaReportCoroutine extends SuspendLambdaBase implements Function2 {
     /**
      * Labels 0 to 10 each pick their own body; any other value runs the default body.
      */

@@ -448,7 +448,7 @@ public abstract class NakaUiHelpers {
             composer.updateRememberedValue(activityEffect);
          }
 
-         Effects.launchedEffect((TwoArgFunction)activityEffect, composer, unit);
+         Effects.launchedEffect((Function2)activityEffect, composer, unit);
          boolean reducedMotion = MotionSettings.isReducedMotion(composer);
          BrowserTab currentTab = profileState.currentTab();
          // The fade animatable is recreated whenever the current tab id or the reduced-motion flag
@@ -475,7 +475,7 @@ public abstract class NakaUiHelpers {
 
          // Keyed on the fade instance and the reduced-motion flag, so the entry animation starts
          // again whenever a new animatable is created above.
-         Effects.launchedEffectPair(fade, reducedMotionKey, (TwoArgFunction)entryEffect, composer);
+         Effects.launchedEffectPair(fade, reducedMotionKey, (Function2)entryEffect, composer);
          FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
          boolean layerInvalid = composer.changedInstance(fade) | composer.changed(offsetPx);
          Object layerBlock = composer.rememberedValue();
@@ -669,7 +669,7 @@ public abstract class NakaUiHelpers {
                         composer.updateRememberedValue(shownEffect);
                      }
 
-                     Effects.launchedEffect((TwoArgFunction)shownEffect, composer, unit);
+                     Effects.launchedEffect((Function2)shownEffect, composer, unit);
                      Spacers.spacer(composer, SizeModifiers.height(empty, 32.0F));
                      // Rebuilt when screen changed (its slot reads 4, or bit 8 is set and the
                      // instance differs) or when onOpen changed (the 0x380 bits read 256).
@@ -759,7 +759,7 @@ public abstract class NakaUiHelpers {
 
                // dirty >> 3 & 0xe moves the privateTab bits into the switcher's first slot, and
                // 0x30 is passed as the bits for kind, which is a constant here.
-               Tabs.tabSwitcher(privateTab, kind, (TwoArgFunction)toggle, composer, dirty >> 3 & 0xe | 0x30);
+               Tabs.tabSwitcher(privateTab, kind, (Function2)toggle, composer, dirty >> 3 & 0xe | 0x30);
                composer.endGroup(false);
             }
 
@@ -953,7 +953,7 @@ public abstract class NakaUiHelpers {
             refresh = refreshTask;
          }
 
-         Effects.launchedEffectPair(localizedKey, profileKey, (TwoArgFunction)refresh, composer);
+         Effects.launchedEffectPair(localizedKey, profileKey, (Function2)refresh, composer);
          SpacedBy columnSpacing = new SpacedBy(10.0F, true, new AlignmentFunction(1));
          HorizontalAlignment start = Alignments.start;
          ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(columnSpacing, start, composer, 6);

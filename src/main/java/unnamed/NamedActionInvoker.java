@@ -7,8 +7,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class NamedActionInvoker implements TwoArgFunction {
+public final class NamedActionInvoker implements Function2 {
     public final int kind;
     public final String title;
     public final String message;

@@ -17,6 +17,7 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class NavigationBarContent implements Function3 {
@@ -41,11 +42,11 @@ public final class NavigationBarContent implements Function3 {
     public final Counter counter;
     public final OffsetState offset;
     public final MutableState layoutState;
-    public final TwoArgFunction content;
-    public final TwoArgFunction trailingContent;
+    public final Function2 content;
+    public final Function2 trailingContent;
     public final ContentSlot slot;
 
-    public NavigationBarContent(boolean compact, FloatEmitter progress, long backgroundColor, Function0 onClick, String contentDescription, WorkScope scope, MutableState selectedState, MutableState badgeState, Chain modifier, float elevation, long iconTint, MutableState countState, Counter counter, OffsetState offset, MutableState layoutState, long localValue, Function1 localFactory, TwoArgFunction content, TwoArgFunction trailingContent, ContentSlot slot) {
+    public NavigationBarContent(boolean compact, FloatEmitter progress, long backgroundColor, Function0 onClick, String contentDescription, WorkScope scope, MutableState selectedState, MutableState badgeState, Chain modifier, float elevation, long iconTint, MutableState countState, Counter counter, OffsetState offset, MutableState layoutState, long localValue, Function1 localFactory, Function2 content, Function2 trailingContent, ContentSlot slot) {
         this.compact = compact;
         this.progress = progress;
         this.backgroundColor = backgroundColor;
@@ -151,7 +152,7 @@ public final class NavigationBarContent implements Function3 {
                 composer.updateRememberedValue(thresholdAnimator);
                 animator = thresholdAnimator;
             }
-            TwoArgFunction twoArgFunction = (TwoArgFunction) animator;
+            Function2 twoArgFunction = (Function2) animator;
             MutableState animatorState = CalendarIcons.rememberState(twoArgFunction, composer);
             Object rememberedConnection = composer.rememberedValue();
             MutableState settableValue3 = this.countState;

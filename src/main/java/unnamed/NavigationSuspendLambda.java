@@ -10,8 +10,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class NavigationSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class NavigationSuspendLambda extends SuspendLambdaBase implements Function2 {
     public final int kind;
     public final Function0 block;
 

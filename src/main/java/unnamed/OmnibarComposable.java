@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class OmnibarComposable implements TwoArgFunction {
+public final class OmnibarComposable implements Function2 {
     /**
      * Supplies the background color and the offset value handed to OffsetFunction.
      */
@@ -79,7 +79,7 @@ public final class OmnibarComposable implements TwoArgFunction {
         this.onSelect = thunk;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         ComposerImpl composerImpl = (ComposerImpl) p1;
         int intValue = (Integer) p2;

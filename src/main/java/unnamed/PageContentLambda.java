@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class PageContentLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class PageContentLambda implements Function2 {
     public final Chain dispatcher;
     public final StateHolder state;
     public final oo3 layout;

@@ -5,9 +5,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class PairedLambda extends Lambda implements TwoArgFunction {
+public final class PairedLambda extends Lambda implements Function2 {
     // Fields
     public final int mode;
 
@@ -19,7 +20,7 @@ public final class PairedLambda extends Lambda implements TwoArgFunction {
         this.sizes = sizes;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         ValueWithIndex[] sizes = this.sizes;
         switch (this.mode) {

@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -208,7 +209,7 @@ public final class PanelContent2 implements Function3 {
                 composer.updateRememberedValue(clickTask);
             }
 
-            PropertySchema.launchedEffect((TwoArgFunction) clickTask, composer, state);
+            PropertySchema.launchedEffect((Function2) clickTask, composer, state);
             // Read again from the current insets; this Boolean is the key the inset task is
             // launched with.
             boolean hasBottomInset = InsetsAccess.current(composer).systemInsets.getInsets().bottom > 0;
@@ -222,7 +223,7 @@ public final class PanelContent2 implements Function3 {
                 composer.updateRememberedValue(insetTask);
             }
 
-            PropertySchema.launchedEffect((TwoArgFunction) insetTask, composer, insetKey);
+            PropertySchema.launchedEffect((Function2) insetTask, composer, insetKey);
             // The banner task is keyed on the raw showBanner flag, while the inset task reads it
             // through showBannerState.
             Boolean bannerKey = showBanner;
@@ -233,7 +234,7 @@ public final class PanelContent2 implements Function3 {
                 composer.updateRememberedValue(bannerTask);
             }
 
-            PropertySchema.launchedEffect((TwoArgFunction) bannerTask, composer, bannerKey);
+            PropertySchema.launchedEffect((Function2) bannerTask, composer, bannerKey);
             boolean stateChanged = composer.changed(state);
             Object animationTask = composer.rememberedValue();
             if (stateChanged || animationTask == empty) {
@@ -242,7 +243,7 @@ public final class PanelContent2 implements Function3 {
                 composer.updateRememberedValue(animationTask);
             }
 
-            PropertySchema.launchedEffect((TwoArgFunction) animationTask, composer, state);
+            PropertySchema.launchedEffect((Function2) animationTask, composer, state);
             // The cancellable and the focus controller come from composition locals; a new
             // instance of either rebuilds the focus task.
             Cancellable cancellable = (Cancellable) composer.consume(LocalColors.LOCAL_CANCELLABLE);
@@ -254,7 +255,7 @@ public final class PanelContent2 implements Function3 {
                 composer.updateRememberedValue(focusTask);
             }
 
-            PropertySchema.launchedEffect((TwoArgFunction) focusTask, composer, state);
+            PropertySchema.launchedEffect((Function2) focusTask, composer, state);
             ShapeSpec rectangle = HttpUtil.HELPER;
             boolean hasFooter = this.hasFooter;
             CoroutineScope shape = this.shape;

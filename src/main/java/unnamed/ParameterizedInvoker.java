@@ -9,8 +9,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ParameterizedInvoker implements TwoArgFunction {
+public final class ParameterizedInvoker implements Function2 {
     /**
      * Typed as Object because it holds a PaintSpec or a NavTarget, depending on variant.
      */

@@ -23,7 +23,7 @@ class PeriodicFetcher() {
         bridge: HttpClient,
         delay: Long,
         request: HttpRequest,
-        block: TwoArgFunction,
+        block: (Any?, Any?) -> Any?,
         scope: CoroutineScope
     ): T {
         // delay becomes the connect and read timeout and is also passed to Durations.fromSeconds

@@ -8,6 +8,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The fields are shared by both modes and hold different types in each; mode selects which casts
@@ -103,7 +104,7 @@ public final class PlacementLambda implements Function1 {
 
                 Placeable2Scope scope2 = (Placeable2Scope) parent;
 
-                TwoArgFunction w = wrapNode.alignmentCallback;
+                Function2 w = wrapNode.alignmentCallback;
 
                 n = layoutInfo.width;
 

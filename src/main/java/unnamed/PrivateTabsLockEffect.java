@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda with two kinds that share generic fields. create ignores its first argument and
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * calls LockStateHelper.update when enabled. Kind 1 dispatches an analytics event at most once per
  * FlagHolder.
  */
-public final class PrivateTabsLockEffect extends SuspendLambdaBase implements TwoArgFunction
+public final class PrivateTabsLockEffect extends SuspendLambdaBase implements Function2
 {
     public final int kind;
     public final Object stateValue;

@@ -73,7 +73,7 @@ public abstract class ProfileSwitcherUi {
 
          // The effect is launched with the boxed clamped index as its key, tying it to the index
          // rather than to the raw fractional position.
-         DelayFactory.launch((TwoArgFunction) effect, composer, selectedKey);
+         DelayFactory.launch((Function2) effect, composer, selectedKey);
          ProfileChoice selected = (ProfileChoice) profiles.get(selectedIndex);
          ThemeColors colors = (ThemeColors) composer.k(TabColorsLocal.local);
          TextStyles textStyles = (TextStyles) composer.k(TextStylesLocal.local);
@@ -205,7 +205,7 @@ public abstract class ProfileSwitcherUi {
             composer.l0(effect);
          }
 
-         DelayFactory.launch((TwoArgFunction) effect, composer, selectedKey);
+         DelayFactory.launch((Function2) effect, composer, selectedKey);
          ProfileChoice selected = (ProfileChoice) profiles.get(selectedIndex);
          FillModifier fillWidth = SizeModifiersKt.fillWidth;
          // There is no background or padding here: the panel only adds full width to the caller's

@@ -12,8 +12,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ProfileSyncSuspend extends SuspendLambdaBase implements TwoArgFunction {
+public final class ProfileSyncSuspend extends SuspendLambdaBase implements Function2 {
     public final boolean isOffline;
     public final Cancellable session;
     public final CoroutineScope scope;

@@ -211,7 +211,7 @@ public abstract class ProfileTextComponents {
      * selected and onClick, a label slot, an optional helper slot and an optional
      * placeholder/input slot. label, value, onClick and onDismiss must be non-null.
      */
-    public static final void LabeledInput(String label, String value, Function0 onClick, Function0 onDismiss, String placeholder, String helperText, boolean selected, TwoArgFunction onInput, Composer composer,
+    public static final void LabeledInput(String label, String value, Function0 onClick, Function0 onDismiss, String placeholder, String helperText, boolean selected, Function2 onInput, Composer composer,
             int changed, int changed1) {
         label.getClass();
         value.getClass();
@@ -257,7 +257,7 @@ public abstract class ProfileTextComponents {
             dirty6 |= composer.changed(selected) ? 1048576 : 524288;
         }
         int defaultBit4 = changed1 & 0x80;
-        TwoArgFunction resolvedInput;
+        Function2 resolvedInput;
         if (defaultBit4 != 0) {
             dirty6 |= 0xc00000;
             resolvedInput = onInput;
@@ -405,7 +405,7 @@ public abstract class ProfileTextComponents {
                 lambda = new SuspendTask(value, holder, null, 5);
                 composer.updateRememberedValue(lambda);
             }
-            DelayFactory.d((TwoArgFunction) lambda, composer, value);
+            DelayFactory.d((Function2) lambda, composer, value);
             Object valueHolderObj = composer.rememberedValue();
             // The one-element array is stored through l0 only when Q() yields the empty marker, so
             // it outlives individual values. The content lambda captures the array itself rather

@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ProgressLambda implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ProgressLambda implements Function2 {
     public final boolean visible;
     public final int changedFlags;
 

@@ -24,7 +24,7 @@ public final class ProxySettingsContent implements Function3 {
      */
     public final int variant;
     public final VpnController controller;
-    public final TwoArgFunction callback;
+    public final Function2 callback;
     public final TaskScope scope;
     public final String endpoint;
     public final MutableState connecting;
@@ -74,7 +74,7 @@ public final class ProxySettingsContent implements Function3 {
                     boolean clickEnabled = !locked;
                     NodeModifier role = new NodeModifier(2);
                     boolean controllerChanged = composer.changedInstance(controller);
-                    TwoArgFunction callback = this.callback;
+                    Function2 callback = this.callback;
                     boolean callbackChanged = controllerChanged | composer.changed(callback);
                     TaskScope scope = this.scope;
                     boolean scopeChanged = callbackChanged | composer.changedInstance(scope);
@@ -269,7 +269,7 @@ public final class ProxySettingsContent implements Function3 {
                 // boolean.
                 if (composer.shouldExecute((changed & 0x11) != 16 ? true : z, changed & 1)) {
                     VpnController controller = this.controller;
-                    TwoArgFunction callback = this.callback;
+                    Function2 callback = this.callback;
                     TaskScope scope = this.scope;
                     String endpoint = this.endpoint;
                     MutableState connecting = this.connecting;
@@ -291,7 +291,7 @@ public final class ProxySettingsContent implements Function3 {
     /**
      * The variant comes last, after all captured values, and every field is stored unchecked.
      */
-    public ProxySettingsContent(VpnController controller, TwoArgFunction callback, TaskScope scope, String endpoint, MutableState connecting, MutableState enabled, MutableState errorMessage, String title, MutableState locationPickerVisible, int variant) {
+    public ProxySettingsContent(VpnController controller, Function2 callback, TaskScope scope, String endpoint, MutableState connecting, MutableState enabled, MutableState errorMessage, String title, MutableState locationPickerVisible, int variant) {
         this.variant = variant;
         this.controller = controller;
         this.callback = callback;

@@ -23,9 +23,10 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-public final class RangeClearAndDownload extends SuspendBlock implements TwoArgFunction {
+public final class RangeClearAndDownload extends SuspendBlock implements Function2 {
    /**
     * Chooses the body: 0 for the cookie-clearing constructor, 1 for the download constructor.
     * create and invokeSuspend both switch on it.

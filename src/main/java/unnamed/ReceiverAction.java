@@ -5,7 +5,9 @@
  */
 package unnamed;
 
-public final class ReceiverAction implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class ReceiverAction implements Function2 {
     // Fields
     public final int kind;
 
@@ -20,7 +22,7 @@ public final class ReceiverAction implements TwoArgFunction {
         this.owner = owner;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object intValue) {
         switch (this.kind) {
             case 0:

@@ -12,8 +12,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeBlockInvoker implements TwoArgFunction {
+public final class RecomposeBlockInvoker implements Function2 {
     public final int kind;
     /**
      * Holds a SiteSearchScreen, ProfileTarget or SearchSession, depending on kind.

@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeDispatcher implements TwoArgFunction {
+public final class RecomposeDispatcher implements Function2 {
     public final int kind;
     public final Chain $modifier;
     public final ContentSlot $state;
@@ -34,7 +35,7 @@ public final class RecomposeDispatcher implements TwoArgFunction {
         this.changedFlags = flags;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         invoke((ComposerHandle) obj, (Integer) obj2);
         return Unit.INSTANCE;

@@ -7,8 +7,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeInvoker implements TwoArgFunction {
+public final class RecomposeInvoker implements Function2 {
     public final int variant;
     public final TabManager2 store;
 

@@ -7,11 +7,12 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recompose lambda that forwards its captured arguments to [TextFieldContent.render].
  */
-public final class RecomposeLambda implements TwoArgFunction {
+public final class RecomposeLambda implements Function2 {
     /**
      * The caller's change flags, stored as given; invoke reads them only after forcing bit 0 on.
      */
@@ -28,7 +29,7 @@ public final class RecomposeLambda implements TwoArgFunction {
     public final boolean enabled;
     public final Chain textStyle;
     public final LayoutSpec layoutState;
-    public final TwoArgFunction keyboardOptions;
+    public final Function2 keyboardOptions;
 
     public final Callbacks decorationBox;
     public final FieldValue textState;
@@ -37,8 +38,8 @@ public final class RecomposeLambda implements TwoArgFunction {
 
     public final TextStyle visualTransformation;
 
-    public final TwoArgFunction keyboardActions;
-    public final TwoArgFunction singleLine;
+    public final Function2 keyboardActions;
+    public final Function2 singleLine;
 
 
 
@@ -46,7 +47,7 @@ public final class RecomposeLambda implements TwoArgFunction {
      * Parameters follow render's order, with changed last; in the call, the composer is inserted
      * between layoutState and the flags.
      */
-    public RecomposeLambda(FieldValue textState, UnaryFunction onValueChange, Chain textStyle, boolean enabled, TextStyle visualTransformation, TwoArgFunction keyboardOptions, TwoArgFunction keyboardActions, TwoArgFunction singleLine, boolean readOnly, TextTransformation interactionSource, BrushSpec cursorBrush, Callbacks decorationBox, boolean maxLines, int minLines, int bounds, DensityInfo scrollState, LayoutSpec layoutState, int changed) {
+    public RecomposeLambda(FieldValue textState, UnaryFunction onValueChange, Chain textStyle, boolean enabled, TextStyle visualTransformation, Function2 keyboardOptions, Function2 keyboardActions, Function2 singleLine, boolean readOnly, TextTransformation interactionSource, BrushSpec cursorBrush, Callbacks decorationBox, boolean maxLines, int minLines, int bounds, DensityInfo scrollState, LayoutSpec layoutState, int changed) {
         this.textState = textState;
         this.onValueChange = onValueChange;
         this.textStyle = textStyle;

@@ -12,8 +12,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class RecomposeWrapper implements TwoArgFunction {
+public final class RecomposeWrapper implements Function2 {
     public final int switchId;
     public final Object first;
     public final Object second;
@@ -42,7 +43,7 @@ public final class RecomposeWrapper implements TwoArgFunction {
      * Fixes switchId to 3 for the SuggestionRow branch; enabled comes before the controller here,
      * the same order SuggestionRow receives.
      */
-    public RecomposeWrapper(AddressSuggestion addressSuggestion, boolean enabled, AddressBarController addressBarController, TwoArgFunction twoArgFunction, boolean visible, int changed, int n3) {
+    public RecomposeWrapper(AddressSuggestion addressSuggestion, boolean enabled, AddressBarController addressBarController, Function2 twoArgFunction, boolean visible, int changed, int n3) {
         this.switchId = 3;
         this.first = addressSuggestion;
         this.enabled = enabled;
@@ -106,7 +107,7 @@ public final class RecomposeWrapper implements TwoArgFunction {
             case 3: {
                 AddressSuggestion addressSuggestion = (AddressSuggestion)first;
                 AddressBarController addressBarController = (AddressBarController)second;
-                TwoArgFunction twoArgFunction = (TwoArgFunction)third;
+                Function2 twoArgFunction = (Function2)third;
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 int n6 = n2 | 1;

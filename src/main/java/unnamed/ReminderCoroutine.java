@@ -11,9 +11,10 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ReminderCoroutine extends ContinuationImpl implements TwoArgFunction {
+public final class ReminderCoroutine extends ContinuationImpl implements Function2 {
     /**
      * Mode 0 sends code 0 to perform; mode 1 and any other value send 26.
      */
@@ -38,7 +39,7 @@ public final class ReminderCoroutine extends ContinuationImpl implements TwoArgF
         }
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:

@@ -5,9 +5,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class RenderBlock extends Lambda implements TwoArgFunction {
+public final class RenderBlock extends Lambda implements Function2 {
    public final long time;
    public final Function0 content;
    public final BlockStyle style;

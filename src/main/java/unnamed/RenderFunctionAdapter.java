@@ -7,8 +7,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class RenderFunctionAdapter implements TwoArgFunction {
+public final class RenderFunctionAdapter implements Function2 {
 
     /**
      * Chooses the invoke branch. It comes from the last constructor argument; the argument n

@@ -15,7 +15,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class RenderLambda implements TwoArgFunction {
+public final class RenderLambda implements Function2 {
     /**
      * Picks the layout variant in invoke: 0 through 4 select the explicit cases, and any other
      * value falls to the default case, which sizes with Sizes.s.
@@ -25,9 +25,9 @@ public final class RenderLambda implements TwoArgFunction {
      * Content passed to AddNumberResource.r as the last step of every case, after the node's
      * settings are written.
      */
-    public final TwoArgFunction action;
+    public final Function2 action;
 
-    public RenderLambda(int i, TwoArgFunction function2) {
+    public RenderLambda(int i, Function2 function2) {
         this.caseIndex = i;
         this.action = function2;
     }
@@ -43,7 +43,7 @@ public final class RenderLambda implements TwoArgFunction {
         // instead.
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
-        TwoArgFunction action = this.action;
+        Function2 action = this.action;
         switch (caseIndex) {
             case 0:
                 ComposerImpl composer = (ComposerImpl) obj;

@@ -10,15 +10,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class RepeatableContent implements TwoArgFunction {
+public final class RepeatableContent implements Function2 {
     public final int switchId;
     public final Function0 action;
     public final ContentSlot slot;
     public final Chain modifier;
-    public final TwoArgFunction leadingContent;
-    public final TwoArgFunction trailingContent;
-    public final TwoArgFunction bottomContent;
+    public final Function2 leadingContent;
+    public final Function2 trailingContent;
+    public final Function2 bottomContent;
     public final Density density;
     public final long colorA;
     public final long colorB;
@@ -31,7 +32,7 @@ public final class RepeatableContent implements TwoArgFunction {
     /**
      * The last int chooses the layout; the two before it are changed and defaultBits.
      */
-    public RepeatableContent(Function0 thunk, ContentSlot contentSlot, Chain composeChain, TwoArgFunction twoArgFunction, TwoArgFunction twoArgFunction2, TwoArgFunction twoArgFunction3, Density density, long l, long l2, long l3, long l4, ShieldsSettings shieldsSettings, int n, int n2, int n3) {
+    public RepeatableContent(Function0 thunk, ContentSlot contentSlot, Chain composeChain, Function2 twoArgFunction, Function2 twoArgFunction2, Function2 twoArgFunction3, Density density, long l, long l2, long l3, long l4, ShieldsSettings shieldsSettings, int n, int n2, int n3) {
         this.switchId = n3;
         this.action = thunk;
         this.slot = contentSlot;

@@ -12,8 +12,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ReplayableLambda implements TwoArgFunction {
+public final class ReplayableLambda implements Function2 {
     /**
      * 0 selects SelectableRow, 1 selects SelectableOptionList, and any other value selects Switch;
      * it is set only by the constructors.
@@ -56,7 +57,7 @@ public final class ReplayableLambda implements TwoArgFunction {
         this.defaultFlags = defaultFlags;
     }
 
-    public ReplayableLambda(final boolean firstFlag, final Function1 first, final Chain chain, final TwoArgFunction second, final boolean secondFlag, final ColorScheme third, final int changedFlags, final int defaultFlags) {
+    public ReplayableLambda(final boolean firstFlag, final Function1 first, final Chain chain, final Function2 second, final boolean secondFlag, final ColorScheme third, final int changedFlags, final int defaultFlags) {
         this.variant = 2;
         this.firstFlag = firstFlag;
         this.first = first;
@@ -80,9 +81,9 @@ public final class ReplayableLambda implements TwoArgFunction {
                 SheetComposables.SelectableOptionList(this.first, (List) this.second, (Function1) this.third, this.chain, this.firstFlag, this.secondFlag, (Composer) obj, SpanUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
             // The default branch covers variant 2, the third constructor, whose slots hold a
-            // Function1, a TwoArgFunction and a ColorScheme.
+            // Function1, a Function2 and a ColorScheme.
             default:
-                ToggleDefaults.Switch(this.firstFlag, (Function1) this.first, this.chain, (TwoArgFunction) this.second, this.secondFlag, (ColorScheme) this.third, (Composer) obj, SpanUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
+                ToggleDefaults.Switch(this.firstFlag, (Function1) this.first, this.chain, (Function2) this.second, this.secondFlag, (ColorScheme) this.third, (Composer) obj, SpanUtils.spreadBits(this.changedFlags | 1), this.defaultFlags);
                 return Unit.INSTANCE;
         }
     }

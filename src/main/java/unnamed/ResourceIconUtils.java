@@ -15,6 +15,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 public abstract class ResourceIconUtils {
@@ -216,7 +217,7 @@ public abstract class ResourceIconUtils {
     * Runs block only while owner.d is not LifecycleState.DESTROYED. A suspended run returns
     * COROUTINE_SUSPENDED, and a finished or skipped run returns tw5.a.
     */
-   public static final Object collectWhileAlive(ht2 owner, TwoArgFunction block, ResumeHandle continuation) {
+   public static final Object collectWhileAlive(ht2 owner, Function2 block, ResumeHandle continuation) {
       if (owner.d != LifecycleState.DESTROYED) {
          Object result = ComposeHelpers.runScoped(new NakaTaskCoroutine(owner, block, null, 10), continuation);
          if (result == ty0.COROUTINE_SUSPENDED) {

@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
 public abstract class RingFiles {
@@ -54,7 +55,7 @@ public abstract class RingFiles {
             effect = new ExperimentLoader(colorProducer, settableValue, null, 0);
             composer.updateRememberedValue(effect);
         }
-        DelayFactory.runEffect((TwoArgFunction)effect, composer, colorProducer);
+        DelayFactory.runEffect((Function2)effect, composer, colorProducer);
         return settableValue;
     }
 

@@ -21,6 +21,7 @@ import java.util.ListIterator;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SchemaUtilsKt {
     public static final ElementDescriptor[] EMPTY_DESCRIPTORS = new ElementDescriptor[0];
@@ -60,7 +61,7 @@ public abstract class SchemaUtilsKt {
         }
         // Keeps bits 7 to 9 of flags and shifts bits 4 to 6 down to bits 1 to 3. For example,
         // flags 0x70 becomes 0xE, and 0x380 passes through unchanged.
-        return StateProducers.produceState(initial, stream, coroutineDefaults, (TwoArgFunction) remembered, composer, ((flags >> 3) & 0xe) | (flags & 0x380));
+        return StateProducers.produceState(initial, stream, coroutineDefaults, (Function2) remembered, composer, ((flags >> 3) & 0xe) | (flags & 0x380));
     }
 
     public static final ElementDescriptor[] toDescriptorArray(List list) {

@@ -3,10 +3,12 @@
  */
 package unnamed;
 
-public abstract class ScopeHolder {
-    public final TwoArgFunction scope;
+import kotlin.jvm.functions.Function2;
 
-    public ScopeHolder(TwoArgFunction twoArgFunction) {
+public abstract class ScopeHolder {
+    public final Function2 scope;
+
+    public ScopeHolder(Function2 twoArgFunction) {
         this.scope = twoArgFunction;
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Runs a collecting block for [flow] within the scope passed to [create]; [caseId] selects the block.
  */
-class ScopedCollectCoroutine : SuspendLambdaBase, TwoArgFunction {
+class ScopedCollectCoroutine : SuspendLambdaBase, (Any?, Any?) -> Any? {
 
     var label: Int = 0
     var value: Any? = null

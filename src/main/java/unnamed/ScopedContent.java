@@ -5,10 +5,11 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-public final class ScopedContent implements TwoArgFunction {
+public final class ScopedContent implements Function2 {
     public final StyleSet tonalElevation;
     public final ShapeSpec shape;
     public final Chain modifier;

@@ -7,8 +7,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopedInvoker implements TwoArgFunction {
+public final class ScopedInvoker implements Function2 {
     public final /* synthetic */ int branch;
     public final /* synthetic */ int count;
     public final /* synthetic */ long key;

@@ -14,8 +14,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScopedSuspendTask extends SuspendLambdaBase implements TwoArgFunction {
+public final class ScopedSuspendTask extends SuspendLambdaBase implements Function2 {
     /**
      * Values 0 to 5 have their own branches, and any other value runs the body for index 6.
      */

@@ -9,8 +9,9 @@ import androidx.compose.runtime.MutableState;
 import com.alvidex.naka.NakaApp;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentFunction implements TwoArgFunction {
+public final class ScreenContentFunction implements Function2 {
     public final TabManager2 modifier;
     public final PrivateLock state;
     public final CoroutineScope scope;
@@ -48,7 +49,7 @@ public final class ScreenContentFunction implements TwoArgFunction {
         this.sixthValue = settableValue7;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // obj must be an AskRequest and obj2 a UiSurface; any other type fails the cast before
         // handleSelection runs.

@@ -7,8 +7,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenContentLambda2 implements TwoArgFunction {
+public final class ScreenContentLambda2 implements Function2 {
    public final float startPadding;
    public final float topPadding;
    public final float endPadding;

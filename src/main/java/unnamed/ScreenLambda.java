@@ -13,8 +13,9 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenLambda implements TwoArgFunction {
+public final class ScreenLambda implements Function2 {
     public final FloatEmitter owner;
     public final CoroutineScope theme;
     public final Function0 shape;
@@ -27,8 +28,8 @@ public final class ScreenLambda implements TwoArgFunction {
     public final long startOffset;
     public final long endOffset;
     public final float scale;
-    public final TwoArgFunction leading;
-    public final TwoArgFunction trailing;
+    public final Function2 leading;
+    public final Function2 trailing;
     public final ContentSlot background;
 
     public ScreenLambda(FloatEmitter floatEmitter, CoroutineScope coroutineScope,
@@ -45,8 +46,8 @@ public final class ScreenLambda implements TwoArgFunction {
                         long j2,
                         float f2,
 
-                        TwoArgFunction function2,
-                        TwoArgFunction function3,
+                        Function2 function2,
+                        Function2 function3,
 
                         ContentSlot function0,
                         int i) {
@@ -74,7 +75,7 @@ public final class ScreenLambda implements TwoArgFunction {
         // or on the Integer argument.
         int spreadBits = SpanUtils.spreadBits(71);
         // Arguments keep the captured order, with the composer and flags last. Several share a
-        // type (two longs, two floats, two TwoArgFunctions), so a reordering would still compile
+        // type (two longs, two floats, two Function2s), so a reordering would still compile
         // but pass values to the wrong parameters.
         ScreenLayout.render(this.owner,
                 this.theme,

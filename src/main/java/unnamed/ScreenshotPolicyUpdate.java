@@ -15,8 +15,9 @@ import android.view.Window;
 import com.alvidex.naka.MainActivity;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.functions.Function2;
 
-public final class ScreenshotPolicyUpdate extends SuspendBlock implements TwoArgFunction {
+public final class ScreenshotPolicyUpdate extends SuspendBlock implements Function2 {
    public final boolean enabled;
    public final int label;
    public final MainActivity activity;

@@ -120,7 +120,7 @@ public abstract class SearchSuggestionsKt {
      * Shows the suggestion panel. The three function arguments are not called here; they are
      * forwarded into the content slot and must be non-null.
      */
-    public static final void AddressSuggestions(TwoArgFunction twoArgFunction, Function1 function1, Function1 function12, ComposerImpl composerImpl, int i) {
+    public static final void AddressSuggestions(Function2 twoArgFunction, Function1 function1, Function1 function12, ComposerImpl composerImpl, int i) {
         HorizontalAlignment horizontal = IoDispatcher.HORIZONTAL;
         VerticalArrangement top = Arrangements.TOP;
         // getClass() on each function throws a NullPointerException for a null argument, before
@@ -484,7 +484,7 @@ public abstract class SearchSuggestionsKt {
      * ResultCallback(9, ...) with twoArgFunction, and rows that are not the top hit get a trailing
      * ResultCallback(8, ...) that uses the controller. Bit 16 of i2 defaults z2 to false.
      */
-    public static final void SuggestionRow(AddressSuggestion addressSuggestion, boolean z, AddressBarController addressBarController, TwoArgFunction twoArgFunction, boolean z2, ComposerImpl composerImpl, int i, int i2) {
+    public static final void SuggestionRow(AddressSuggestion addressSuggestion, boolean z, AddressBarController addressBarController, Function2 twoArgFunction, boolean z2, ComposerImpl composerImpl, int i, int i2) {
         composerImpl.startRestartGroup(307652426);
         // Flags for the suggestion and for z are always computed here, whatever bits the caller
         // put in i for them.
@@ -563,7 +563,7 @@ public abstract class SearchSuggestionsKt {
      * entry, up to six history queries, bookmark and history suggestions, and up to four popular
      * sites. A section header appears only when its list is non-empty.
      */
-    public static final void SuggestionsContent(AddressBarController addressBarController, boolean z, TwoArgFunction twoArgFunction, Function1 function1, Function1 function12, ComposerImpl composerImpl, int i) {
+    public static final void SuggestionsContent(AddressBarController addressBarController, boolean z, Function2 twoArgFunction, Function1 function1, Function1 function12, ComposerImpl composerImpl, int i) {
         composerImpl.startRestartGroup(1246888856);
         int i2 = i | (composerImpl.changed(addressBarController) ? 4 : 2) | (composerImpl.changed(z) ? 32 : 16) | (composerImpl.changedInstance(twoArgFunction) ? 256 : 128) | (composerImpl.changedInstance(function1) ? 2048 : 1024)
                 | (composerImpl.changedInstance(function12) ? 16384 : 8192);

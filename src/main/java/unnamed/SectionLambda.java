@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SectionLambda implements TwoArgFunction {
+public final class SectionLambda implements Function2 {
     public final WebViewHandle settings;
     public final ItemRegistry mode;
     public final boolean showHeader;

@@ -4,8 +4,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
 
-public final class SessionToggleJob extends SuspendLambdaBase implements TwoArgFunction {
+public final class SessionToggleJob extends SuspendLambdaBase implements Function2 {
 
     public final int variant;
 

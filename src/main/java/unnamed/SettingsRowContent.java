@@ -12,8 +12,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsRowContent implements TwoArgFunction {
+public final class SettingsRowContent implements Function2 {
     public final int kind;
     public final ScreenNavigator state;
     public final Function1 onNavigate;

@@ -1,5 +1,5 @@
 /*
- * Lets one TwoArgFunction type serve several settings composables, with caseIndex choosing the
+ * Lets one Function2 type serve several settings composables, with caseIndex choosing the
  * case. Cases 0 and 2–5 take a composer and change flags and draw a settings block: the cloud
  * upsell, a "New profile" text button, the voucher tab list, the form-details row or the dogfood
  * row. Case 1 maps a GridScope through the action. Every other index passes the first argument to
@@ -12,8 +12,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsRowsContent implements TwoArgFunction {
+public final class SettingsRowsContent implements Function2 {
     public final int caseIndex;
     public final Function1 action;
 
@@ -31,7 +32,7 @@ public final class SettingsRowsContent implements TwoArgFunction {
         this.action = action;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         int index = this.caseIndex;
         EmptyMarker empty = Composer.Companion.getEmpty();

@@ -19,7 +19,7 @@ import java.util.WeakHashMap;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class SettingsScaffoldLambda implements TwoArgFunction {
+public final class SettingsScaffoldLambda implements Function2 {
     /**
      * 0 lays out the panel and 1 wraps it with the expanded local. Which constructor was used
      * decides it.

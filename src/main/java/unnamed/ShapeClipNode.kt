@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.IntSize
 class ShapeClipNode : JavaLayoutNode() {
     @JvmField var shape: Direction = Direction.Both
     @JvmField var clip: Boolean = false
-    @JvmField var alignment: TwoArgFunction? = null
+    @JvmField var alignment: ((Any?, Any?) -> Any?)? = null
 
     override fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
         val outer = Constraints(constraints)

@@ -9,8 +9,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ShieldsLambda implements TwoArgFunction {
+public final class ShieldsLambda implements Function2 {
     public final int variant;
     public final BrowserState browserState;
     public final SiteSearchScreen siteSearchScreen;

@@ -140,7 +140,7 @@ public abstract class ShieldsUiKt {
      * Wraps the two-argument function in a ListValidatingFunction and then a ComparatorWrapper,
      * and returns whatever ListJoiner.mapWith produces from that wrapper and the list.
      */
-    public static final List mapListWith(ArrayList arrayList, TwoArgFunction twoArgFunction) {
+    public static final List mapListWith(ArrayList arrayList, Function2 twoArgFunction) {
         ListValidatingFunction listValidatingFunction = new ListValidatingFunction(2, twoArgFunction);
         return ListJoiner.mapWith(new ComparatorWrapper(listValidatingFunction, 4), arrayList);
     }
@@ -1262,7 +1262,7 @@ public abstract class ShieldsUiKt {
                 composer.updateRememberedValue(loadTask);
             }
             // The effect is keyed on Unit2.INSTANCE and is handed the remembered task object.
-            Effects.launchedEffect((TwoArgFunction) loadTask, composer, unit);
+            Effects.launchedEffect((Function2) loadTask, composer, unit);
             PanelRequest request = PanelRouter.current();
             boolean ringEnabled;
             // The ring flow is enabled only when the current panel request targets SHIELDS_OPEN, a
@@ -1422,7 +1422,7 @@ public abstract class ShieldsUiKt {
                 ringEffect = new RingEffect(showRing, anchor, density, isProtectionsTarget, scrollState, ringTarget, ringQueue, ringSeen, legendBounds, ringFocus, protectionsBounds, countBounds, sheetBounds, null);
                 composer.updateRememberedValue(ringEffect);
             }
-            Effects.launchedEffect3(showRingBoxed, anchor, protectionsTargetBoxed, (TwoArgFunction) ringEffect, composer);
+            Effects.launchedEffect3(showRingBoxed, anchor, protectionsTargetBoxed, (Function2) ringEffect, composer);
             boolean shouldReset;
             // shouldReset needs the ring flow enabled and depends on ringCount, siteKnown and
             // whether ringSeen holds any value. Its side effect is rebuilt when shouldReset,

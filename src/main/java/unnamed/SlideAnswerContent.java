@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-public final class SlideAnswerContent implements TwoArgFunction {
+public final class SlideAnswerContent implements Function2 {
     public final boolean $askMode;
     public final Context $context;
     public final SlideMotion $effect;
@@ -142,7 +142,7 @@ public final class SlideAnswerContent implements TwoArgFunction {
         return tw5.a;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object first, Object second) {
         // The casts throw ClassCastException if the caller passes anything other than a d02 and an
         // Integer. A null second argument throws NullPointerException on unboxing.

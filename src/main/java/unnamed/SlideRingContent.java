@@ -27,7 +27,7 @@ import kotlin.Unit;
  * Holds every input in final fields that invoke reads on each call, so a different card needs a
  * new instance.
  */
-public final class SlideRingContent implements TwoArgFunction {
+public final class SlideRingContent implements Function2 {
     public final Chain modifier;
     public final float width;
     public final float height;

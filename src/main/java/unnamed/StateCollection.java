@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function2;
 
 public final class StateCollection {
     public final SlotArray slots = new SlotArray(new ComposeSlot[16]);
@@ -43,7 +44,7 @@ public final class StateCollection {
                     effect = new SyncRequest(settableValue, (Object)this, null, 11);
                     composer.updateRememberedValue(effect);
                 }
-                DelayFactory.launchEffect((TwoArgFunction)effect, composer, (Object)this);
+                DelayFactory.launchEffect((Function2)effect, composer, (Object)this);
                 composer.endReplaceableGroup();
             }
         } else {

@@ -4,11 +4,13 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class StringFormatter {
     public static final StringFormatter DEFAULT_FORMATTER = new StringFormatter(new LocalizedLookup(5));
-    public final TwoArgFunction formatter;
+    public final Function2 formatter;
 
-    public StringFormatter(TwoArgFunction twoArgFunction) {
+    public StringFormatter(Function2 twoArgFunction) {
         this.formatter = twoArgFunction;
     }
 

@@ -8,8 +8,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class StyledTextContent implements TwoArgFunction {
+public final class StyledTextContent implements Function2 {
     public final String label;
     public final String contentDescription;
     public final Function0 onClick;

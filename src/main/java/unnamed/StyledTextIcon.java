@@ -10,6 +10,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class StyledTextIcon implements Function3 {
@@ -31,7 +32,7 @@ public final class StyledTextIcon implements Function3 {
 
    @Override
    public final Object invoke(Object contentArg, Object composerArg, Object changedArg) {
-      TwoArgFunction content = (TwoArgFunction) contentArg;
+      Function2 content = (Function2) contentArg;
       UiComposer composer = (UiComposer) composerArg;
       int changed = (Integer) changedArg;
       // When the caller supplied no change bits for content, the composer is asked whether content

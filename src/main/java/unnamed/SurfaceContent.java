@@ -7,8 +7,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class SurfaceContent implements TwoArgFunction {
+public final class SurfaceContent implements Function2 {
     public final IoDispatcher state;
     public final boolean enabled;
     public final boolean visible;

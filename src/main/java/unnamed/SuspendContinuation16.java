@@ -6,6 +6,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 public final class SuspendContinuation16 extends ContinuationImpl {
 
@@ -15,7 +16,7 @@ public final class SuspendContinuation16 extends ContinuationImpl {
 
     public String secondValue;
 
-    public TwoArgFunction block;
+    public Function2 block;
 
     public ResponseHandle handle;
 

@@ -25,8 +25,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunction {
+public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
     /**
      * Picks the body that create, invoke and invokeSuspend run; it is fixed at construction, and
      * the five-argument constructor always sets 6.

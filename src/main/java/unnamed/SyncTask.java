@@ -8,8 +8,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SyncTask implements TwoArgFunction {
+public final class SyncTask implements Function2 {
    public final Long getAppIcon;
    public final long getAvailablePagesCount;
    public final Function1 getBlockPageDetails;

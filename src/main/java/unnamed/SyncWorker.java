@@ -6,8 +6,9 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
 
-public final class SyncWorker extends SuspendBlock implements TwoArgFunction {
+public final class SyncWorker extends SuspendBlock implements Function2 {
    public final int label;
    public final ProviderHolder L$0;
 

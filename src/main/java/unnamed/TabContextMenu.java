@@ -18,6 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class TabContextMenu implements Invokable {
     /**
@@ -165,7 +166,7 @@ public final class TabContextMenu implements Invokable {
                     select = new SelectLambda(actions, groups, 0);
                     composer.updateRememberedValue(select);
                 }
-                TwoArgFunction addToGroup = (TwoArgFunction) (FunctionModifiers) select;
+                Function2 addToGroup = (Function2) (FunctionModifiers) select;
                 boolean closeStateInvalid = composer.changedInstance(groups) | composer.changed(compact) | composer.changed(actions);
                 boolean closeInvalid = composer.changedInstance(item) | closeStateInvalid;
                 Object close = composer.rememberedValue();

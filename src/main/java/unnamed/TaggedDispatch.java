@@ -6,7 +6,9 @@
  */
 package unnamed;
 
-public final class TaggedDispatch implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class TaggedDispatch implements Function2 {
     public final int opIndex;
     public final ContentSlot handler;
     public final String tag;

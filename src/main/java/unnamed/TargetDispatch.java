@@ -9,8 +9,9 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TargetDispatch implements TwoArgFunction {
+public final class TargetDispatch implements Function2 {
     public final int opIndex;
     public final BrowserTab target;
 

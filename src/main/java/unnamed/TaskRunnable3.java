@@ -35,6 +35,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function2;
 
 public final class TaskRunnable3 implements Function0 {
     /**
@@ -118,7 +119,7 @@ public final class TaskRunnable3 implements Function0 {
                 return Unit.INSTANCE;
             case 9:
                 AddressSuggestion addressSuggestion = (AddressSuggestion) this.first;
-                TwoArgFunction twoArgFunction = (TwoArgFunction) this.second;
+                Function2 twoArgFunction = (Function2) this.second;
                 Unit unit = Unit.INSTANCE;
                 String url = addressSuggestion.url;
                 // Suggestions without a URL are ignored; otherwise the kind's ordinal picks the

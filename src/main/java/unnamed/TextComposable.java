@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class TextComposable implements TwoArgFunction {
+public final class TextComposable implements Function2 {
     public final Modifier modifier;
     public final kx4 density;
     public final long duration;

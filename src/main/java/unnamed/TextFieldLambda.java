@@ -7,8 +7,9 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 
-public final class TextFieldLambda implements TwoArgFunction {
+public final class TextFieldLambda implements Function2 {
     public final String text;
     public final TextStyle style;
     public final String label;

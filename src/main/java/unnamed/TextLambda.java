@@ -4,10 +4,11 @@
  */
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-public final class TextLambda implements TwoArgFunction {
+public final class TextLambda implements Function2 {
     public final String label;
     public final float size;
     public final boolean enabled;

@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextRenderer implements TwoArgFunction {
+public final class TextRenderer implements Function2 {
     public final String text;
     public final long seed;
     public final Chain style;

@@ -7,8 +7,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class TextRowContent implements TwoArgFunction {
+public final class TextRowContent implements Function2 {
       public final TextStyleHolder colorsUsed;
       public final String text;
       public final Modifier modifier;

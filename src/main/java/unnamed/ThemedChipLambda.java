@@ -9,8 +9,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedChipLambda implements TwoArgFunction {
+public final class ThemedChipLambda implements Function2 {
     public final Modifier modifier;
     public final long containerColor;
     public final long contentColor;
@@ -22,10 +23,10 @@ public final class ThemedChipLambda implements TwoArgFunction {
     /**
      * Slot content handed to ThemedChip; it is passed through without being invoked here.
      */
-    public final TwoArgFunction trailing;
-    public final TwoArgFunction leading;
+    public final Function2 trailing;
+    public final Function2 leading;
 
-    public ThemedChipLambda(ContentSlot style, Modifier modifier, TwoArgFunction leading, TwoArgFunction trailing, Density shape, long containerColor, long contentColor, long borderColor, long disabledColor, long disabledBorderColor, int revBit) {
+    public ThemedChipLambda(ContentSlot style, Modifier modifier, Function2 leading, Function2 trailing, Density shape, long containerColor, long contentColor, long borderColor, long disabledColor, long disabledBorderColor, int revBit) {
         this.style = style;
         this.modifier = modifier;
         this.leading = leading;

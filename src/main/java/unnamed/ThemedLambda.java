@@ -8,8 +8,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ThemedLambda implements TwoArgFunction {
+public final class ThemedLambda implements Function2 {
     public final int kind;
     public final BrowserProfile owner;
     public final Function0 first;

@@ -3,8 +3,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TimesAction implements TwoArgFunction {
+public final class TimesAction implements Function2 {
 
     public final int variant;
 

@@ -29,7 +29,7 @@ public abstract class ToggleDefaults {
     public static final float thumbTravel = (trackEnd - thumbStart) / 2.0f;
     public static final InteractionSource defaultInteractionSource = new InteractionSource(0);
 
-    public static final void Toggle(boolean z, Function1 function1, Chain chain, TwoArgFunction twoArgFunction, boolean z2, ColorScheme colorScheme, Composer composer, int i, int i2) {
+    public static final void Toggle(boolean z, Function1 function1, Chain chain, Function2 twoArgFunction, boolean z2, ColorScheme colorScheme, Composer composer, int i, int i2) {
         ColorScheme colorScheme2;
         // The group opened here is closed by endRestartGroup at the end; every branch below
         // reaches that call, so the start and end always pair up.
@@ -53,7 +53,7 @@ public abstract class ToggleDefaults {
             i3 |= composer.changedInstance(chain2) ? 256 : 128;
         }
         int i6 = i2 & 8;
-        TwoArgFunction twoArgFunction2 = twoArgFunction;
+        Function2 twoArgFunction2 = twoArgFunction;
         if (i6 != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
@@ -173,7 +173,7 @@ public abstract class ToggleDefaults {
      * Emits the track node and, nested inside it, the thumb node; the flag word i follows the same
      * slot layout as in Toggle, extended to seven arguments up to mask 1572864.
      */
-    public static final void ToggleContent(Chain chain, boolean z, boolean z2, ColorScheme colorScheme, TwoArgFunction twoArgFunction, Utils utils, Density density, Composer composer, int i) {
+    public static final void ToggleContent(Chain chain, boolean z, boolean z2, ColorScheme colorScheme, Function2 twoArgFunction, Utils utils, Density density, Composer composer, int i) {
         composer.startRestartGroup(-670917213);
         int i3 = (i & 6) == 0 ? (composer.changedInstance(chain) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {

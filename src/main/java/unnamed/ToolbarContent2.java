@@ -8,8 +8,9 @@
 package unnamed;
 
 import com.alvidex.naka.NakaApp;
+import kotlin.jvm.functions.Function2;
 
-public final class ToolbarContent2 implements TwoArgFunction {
+public final class ToolbarContent2 implements Function2 {
     public final int variant;
     public final NoArgFunction callback;
 

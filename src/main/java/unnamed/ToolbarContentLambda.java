@@ -17,8 +17,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ToolbarContentLambda implements TwoArgFunction {
+public final class ToolbarContentLambda implements Function2 {
     /**
      * Set once per instance. Values 0 through 28 select a specific body, and any other value,
      * negatives included, falls through to the default footer branch.

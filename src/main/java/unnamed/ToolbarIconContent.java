@@ -18,8 +18,9 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction {
+public final /* synthetic */ class ToolbarIconContent implements Function2 {
     /**
      * Branch selector fixed at construction; 0 to 7 pick explicit cases and any other value falls
      * through to the default add-button layout.
@@ -35,7 +36,7 @@ public final /* synthetic */ class ToolbarIconContent implements TwoArgFunction 
         this.colors = colors;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Unit unit = Unit.INSTANCE;
         final ThemeColors colors = this.colors;

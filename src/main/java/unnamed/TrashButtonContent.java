@@ -8,8 +8,9 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class TrashButtonContent implements TwoArgFunction {
+public final class TrashButtonContent implements Function2 {
     public final boolean $compact;
     public final boolean $disabled;
     public final boolean $hidden;
@@ -22,7 +23,7 @@ public final class TrashButtonContent implements TwoArgFunction {
         this.$viewModel = tabBrowserState;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         invoke((ComposerHandle) obj, (Integer) obj2);
         return Unit.INSTANCE;

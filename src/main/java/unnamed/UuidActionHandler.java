@@ -9,8 +9,9 @@ package unnamed;
 
 import java.util.UUID;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class UuidActionHandler implements TwoArgFunction {
+public final class UuidActionHandler implements Function2 {
     public final int mode;
     public final ProfileState session;
     public final UUID sessionId;
@@ -21,7 +22,7 @@ public final class UuidActionHandler implements TwoArgFunction {
         this.sessionId = uuid;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         // Any mode outside 0 to 4, negatives included, falls through to the rename branch in
         // default.

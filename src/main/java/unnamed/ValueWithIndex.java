@@ -3,12 +3,14 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ValueWithIndex {
     public final int index;
 
-    public final TwoArgFunction action;
+    public final Function2 action;
 
-    public ValueWithIndex(int index, TwoArgFunction action) {
+    public ValueWithIndex(int index, Function2 action) {
         this.index = index;
         this.action = action;
     }

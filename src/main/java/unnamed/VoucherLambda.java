@@ -18,9 +18,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Lambdas over a list, selected by kind: composable content and a multi-string search. */
-public final class VoucherLambda implements TwoArgFunction {
+public final class VoucherLambda implements Function2 {
 
     /**
      * Selects the branch of invoke; every value above 3 takes the search path.

@@ -22,6 +22,7 @@ import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.TextStyle;
 
 /**
@@ -150,7 +151,7 @@ public abstract class VoucherScreenKt {
                 composer7.updateRememberedValue(next3);
             }
             // The effect is keyed on the busy flag, so it restarts each time that flag flips.
-            DelayFactory.launchedEffect((TwoArgFunction)next3, composer7, booleanValue);
+            DelayFactory.launchedEffect((Function2)next3, composer7, booleanValue);
 
             Object next4 = composer7.rememberedValue();
             if (next4 == any) {

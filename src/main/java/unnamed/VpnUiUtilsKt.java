@@ -45,7 +45,7 @@ public abstract class VpnUiUtilsKt {
      */
     public static final void ConnectionErrorCard(
             VpnController vpnController,
-            TwoArgFunction showSnack,
+            Function2 showSnack,
             LocationRegion regionArg,
             boolean canChangeServer,
             Function0 onOpenSettings,
@@ -164,7 +164,7 @@ public abstract class VpnUiUtilsKt {
                 eventSinkObj = new ConnectionErrorEffect(showSnack, regionState, canChangeServer, vpnController, statusText, enabledState2, transientErrorState2, null);
                 composer.l0(eventSinkObj);
             }
-            DelayFactory.launchEffect((TwoArgFunction) eventSinkObj, composer, Unit.INSTANCE);
+            DelayFactory.launchEffect((Function2) eventSinkObj, composer, Unit.INSTANCE);
 
             ThemeDefaults2.ThemeWrapper(TabSidebarUi.rememberSlot(-1203337862,
                     new BrowserVpnSection(vpnController, regionState, accountAction, budgetAction, busyState2, showSnack, scope, localizedRetryTitle, connectingState2, enabledState2, transientErrorState2),
@@ -230,7 +230,7 @@ public abstract class VpnUiUtilsKt {
                 effectLambda = new Job3(healthState, vpnController, null, 11);
                 composer.l0(effectLambda);
             }
-            DelayFactory.launchEffect((TwoArgFunction) effectLambda, composer, Unit.INSTANCE);
+            DelayFactory.launchEffect((Function2) effectLambda, composer, Unit.INSTANCE);
 
             ThemeDefaults2.ThemeWrapper(TabSidebarUi.rememberSlot(-853584644,
                     new ComposeSwitchLambda2(onOpenSettings, healthState, vpnController, scope, regionArg, 4), composer), composer, 6);
@@ -437,7 +437,7 @@ public abstract class VpnUiUtilsKt {
                     liveActionLambda = new SuspendAction(liveView, availabilityText, null, 8);
                     composer.l0(liveActionLambda);
                 }
-                DelayFactory.launchEffect((TwoArgFunction) liveActionLambda, composer, availabilityText);
+                DelayFactory.launchEffect((Function2) liveActionLambda, composer, availabilityText);
 
                 // The 56-unit start padding lines the error text up past the row's leading
                 // content, and the column spaces its children 8 apart.

@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -274,7 +275,7 @@ public abstract class WebViewUtilsKt {
      * Relocates a database file and its side files through mover. Mover decides whether each move
      * is a rename or a copy.
      */
-    public static void moveDatabaseFiles(File file, File file2, TwoArgFunction mover) {
+    public static void moveDatabaseFiles(File file, File file2, Function2 mover) {
         // The destination's parent directories are created first; the result of mkdirs is not
         // checked.
         File parentFile = file2.getParentFile();

@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.Window;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function2;
 
 public final class WindowDialogLayout extends a0 implements g91, WindowInsetsApplier {
    /**
@@ -48,7 +49,7 @@ public final class WindowDialogLayout extends a0 implements g91, WindowInsetsApp
       // and 2 makes T's second argument false.
       int flags = (composer.i(this) ? 4 : 2) | changed;
       if (composer.T(flags & 1, (flags & 3) != 2)) {
-         ((TwoArgFunction) this.content.getValue()).invoke(composer, 0);
+         ((Function2) this.content.getValue()).invoke(composer, 0);
       } else {
          composer.W();
       }

@@ -16,12 +16,12 @@ import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.ResultKt;
 import kotlinx.coroutines.channels.SendChannel;
 import unnamed.SuspendLambdaBase;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.channels.ChannelsKt;
 
-final class zzaaj extends SuspendLambdaBase implements TwoArgFunction {
-    final TwoArgFunction zzb;
+final class zzaaj extends SuspendLambdaBase implements Function2 {
+    final Function2 zzb;
     final zzaai zzc;
     /**
      * Resume label: 0 before the action is called, 1 once it has been started and may have
@@ -30,14 +30,14 @@ final class zzaaj extends SuspendLambdaBase implements TwoArgFunction {
     int zza;
     final ProducerScope zzd;
 
-    public zzaaj(TwoArgFunction twoArgFunction, zzaai callback, ProducerScope pointerInputHandler2, Continuation continuation) {
+    public zzaaj(Function2 twoArgFunction, zzaai callback, ProducerScope pointerInputHandler2, Continuation continuation) {
         super(2, continuation);
         this.zzb = twoArgFunction;
         this.zzc = callback;
         this.zzd = pointerInputHandler2;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((zzaaj) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

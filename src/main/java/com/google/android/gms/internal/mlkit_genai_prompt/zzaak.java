@@ -14,24 +14,24 @@ import unnamed.LoggingErrorHandler;
 import unnamed.PointerInputHandler2;
 import unnamed.ResultKt;
 import unnamed.SuspendLambdaBase;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.Unit;
 import unnamed.UpdateNotifier;
 
-final class zzaak extends SuspendLambdaBase implements TwoArgFunction {
+final class zzaak extends SuspendLambdaBase implements Function2 {
     public static final int zzd = 0;
-    final TwoArgFunction zzc;
+    final Function2 zzc;
     private Object zze;
     int zza;
     final CoroutineScope zzb;
 
-    public zzaak(CoroutineScope coroutineScope, TwoArgFunction twoArgFunction, Continuation continuation) {
+    public zzaak(CoroutineScope coroutineScope, Function2 twoArgFunction, Continuation continuation) {
         super(2, continuation);
         this.zzb = coroutineScope;
         this.zzc = twoArgFunction;
     }
 
-    @Override // unnamed.TwoArgFunction
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((zzaak) create((PointerInputHandler2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -12,9 +12,9 @@ import unnamed.Unit;
 import unnamed.ResultKt;
 import unnamed.SettableFuture;
 import unnamed.SuspendLambdaBase;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-final class zzabd extends SuspendLambdaBase implements TwoArgFunction
+final class zzabd extends SuspendLambdaBase implements Function2
 {
     int zza;
     final zzabx zzb;

@@ -13,9 +13,9 @@ import unnamed.CoroutineSingletons;
 import unnamed.Unit;
 import unnamed.ResultKt;
 import unnamed.SuspendLambdaBase;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-final class zzabe extends SuspendLambdaBase implements TwoArgFunction
+final class zzabe extends SuspendLambdaBase implements Function2
 {
     int zza;
     final zzabx zzb;

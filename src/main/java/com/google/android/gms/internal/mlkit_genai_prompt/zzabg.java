@@ -7,10 +7,10 @@ package com.google.android.gms.internal.mlkit_genai_prompt;
 import com.google.mlkit.genai.common.DownloadCallback;
 
 import unnamed.Continuation;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import unnamed.FunctionReference;
 
-final class zzabg extends FunctionReference implements TwoArgFunction
+final class zzabg extends FunctionReference implements Function2
 {
     public zzabg(final Object boundReceiver) {
         // Arity 2; the name and JVM signature describe the referenced member for reflection and

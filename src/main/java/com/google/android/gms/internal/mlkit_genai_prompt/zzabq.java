@@ -10,9 +10,9 @@ import unnamed.CoroutineSingletons;
 import unnamed.Unit;
 import unnamed.ResultKt;
 import unnamed.SuspendLambdaBase;
-import unnamed.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-final class zzabq extends SuspendLambdaBase implements TwoArgFunction
+final class zzabq extends SuspendLambdaBase implements Function2
 {
     int zza;
     final zzabx zzb;
