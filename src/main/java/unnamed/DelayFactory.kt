@@ -11,12 +11,12 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
-import androidx.compose.animation.core.spring as springSpec
+import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween as tweenSpec
 
 object DelayFactory {
     @JvmStatic
-    fun create(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> = springSpec(
+    fun create(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> = spring(
         if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
         if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
         if (mask and 4 != 0) null else visibilityThreshold,

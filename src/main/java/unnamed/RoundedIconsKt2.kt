@@ -33,7 +33,6 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import unnamed.SlideRect as Rect
 
 /**
  * Set by the buildIcon getter on first access; while it is null, the next read rebuilds the icon.
@@ -82,7 +81,7 @@ suspend fun PointerInputScope.runWithScope(block: suspend AwaitPointerEventScope
     }
 }
 
-fun parseRect(obj: JsonObject?): Rect? {
+fun parseRect(obj: JsonObject?): SlideRect? {
     // Null in gives null out, so callers can pass the result of a failed cast.
     if (obj == null) return null
     val x = getJsonNumber(obj, "x") ?: return null
@@ -92,7 +91,7 @@ fun parseRect(obj: JsonObject?): Rect? {
     // Only r is optional; a missing x, y, w or h makes the whole rect null, so {"x":1,"y":2,"w":3}
     // gives null.
     val r = getJsonNumber(obj, "r")
-    return Rect(x, y, w, h, r)
+    return SlideRect(x, y, w, h, r)
 }
 
 /**
@@ -113,7 +112,7 @@ fun parseMapData(json: String): MapData? = runCatching {
     val slides = root["slides"]!!.jsonObject.mapValues { (_, value) ->
         val slide = value.jsonObject
         SlideData(
-            (slide["rings"] as? JsonArray)?.mapNotNull { parseRect(it.jsonObject) } ?: emptyList<Rect>(),
+            (slide["rings"] as? JsonArray)?.mapNotNull { parseRect(it.jsonObject) } ?: emptyList<SlideRect>(),
             (slide["lines"] as? JsonArray)?.mapNotNull { parseRect(it.jsonObject) },
             parseRect(slide["after"] as? JsonObject),
             slide["sheet"]?.let { it.jsonPrimitive.let { p -> if (p is JsonNull) null else p.content } },
