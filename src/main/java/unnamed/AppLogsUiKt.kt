@@ -48,9 +48,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.max
 import kotlin.math.min
-import unnamed.LogSeverity as LogLevel
-import unnamed.LogCategory as LogSeverity
-import unnamed.RotatingFileLogger as AppLogStore
 
 var cachedIcon: ImageVector? = null
 
@@ -79,13 +76,13 @@ fun AppLogText(text: String) {
  * into AppLogsContent. Loading goes through refreshLogs, which shares the requestId counter.
  */
 @Composable
-fun AppLogsScreen(onAction: () -> Unit, onCaptureLevelChange: (LogLevel) -> Unit, onBack: () -> Unit) {
+fun AppLogsScreen(onAction: () -> Unit, onCaptureLevelChange: (LogSeverity) -> Unit, onBack: () -> Unit) {
     var logs = remember { mutableStateOf(emptyList<String>()) }
     var query = remember { mutableStateOf("") }
-    var severityFilter = remember { mutableStateOf<LogSeverity?>(null) }
-    // Reads the starting capture level under AppLogStore.lock; later changes only reach this state
+    var severityFilter = remember { mutableStateOf<LogCategory?>(null) }
+    // Reads the starting capture level under RotatingFileLogger.lock; later changes only reach this state
     // through the content code.
-    var captureLevel = remember { mutableStateOf(synchronized(AppLogStore.lock) { AppLogStore.minLevel }) }
+    var captureLevel = remember { mutableStateOf(synchronized(RotatingFileLogger.lock) { RotatingFileLogger.minLevel }) }
     var loading = remember { mutableStateOf(false) }
     var copied = remember { mutableStateOf(false) }
     // Increases on every refresh. A refresh only publishes its lines if no newer refresh has
@@ -99,9 +96,9 @@ fun AppLogsScreen(onAction: () -> Unit, onCaptureLevelChange: (LogLevel) -> Unit
     var context = LocalContext.current
     var clipboard = LocalClipboardManager.current
     var lifecycle = LocalLifecycleOwner.current.lifecycle
-    // Read again on every recomposition, so a change to AppLogStore.enabled restarts the first
+    // Read again on every recomposition, so a change to RotatingFileLogger.enabled restarts the first
     // LaunchedEffect below.
-    var enabled = synchronized(AppLogStore.lock) { AppLogStore.enabled }
+    var enabled = synchronized(RotatingFileLogger.lock) { RotatingFileLogger.enabled }
     // Recomputed only when the loaded lines, the query or the filter change.
     var shown = remember(logs.value, query.value, severityFilter.value) {
         var trimmedQuery = query.value.trim()
@@ -193,7 +190,7 @@ fun AppLogsScreen(onAction: () -> Unit, onCaptureLevelChange: (LogLevel) -> Unit
 }
 
 /**
- * Reads AppLogStore lines off the main thread and publishes them to logs. A silent refresh gives
+ * Reads RotatingFileLogger lines off the main thread and publishes them to logs. A silent refresh gives
  * way to anything the user is doing; a visible one sets loading for its duration.
  */
 suspend fun refreshLogs(
@@ -233,12 +230,12 @@ suspend fun refreshLogs(
 }
 
 /**
- * Shows the current capture level as a button that opens a menu listing every LogLevel. Choosing
+ * Shows the current capture level as a button that opens a menu listing every LogSeverity. Choosing
  * an entry closes the menu and passes the level to onLevelChange; the button label only changes
  * once the caller passes a new level.
  */
 @Composable
-fun captureLevelSetting(level: LogLevel, onLevelChange: (LogLevel) -> Unit) {
+fun captureLevelSetting(level: LogSeverity, onLevelChange: (LogSeverity) -> Unit) {
     var expanded = remember { mutableStateOf(false) }
     Row(
         modifier = Modifier.fillMaxWidth().padding(bottom = 8.0.dp),
@@ -264,7 +261,7 @@ fun captureLevelSetting(level: LogLevel, onLevelChange: (LogLevel) -> Unit) {
                 expanded = expanded.value,
                 onDismissRequest = { expanded.value = false }
             ) {
-                for (option in LogLevel.entries) {
+                for (option in LogSeverity.entries) {
                     DropdownMenuItem(
                         text = { Text(levelLabel(option)) },
                         onClick = {
@@ -445,12 +442,12 @@ fun packColorFloats(r: Float, g: Float, b: Float, a: Float, cs: ColorSpace): Lon
 }
 
 @Composable
-fun levelLabel(level: LogLevel): String {
+fun levelLabel(level: LogSeverity): String {
     return when (level) {
-        LogLevel.DEBUG -> Strings.text("Debug")
-        LogLevel.INFO -> Strings.text("Info")
-        LogLevel.WARN -> Strings.text("Warn")
-        LogLevel.ERROR -> Strings.text("Error")
+        LogSeverity.DEBUG -> Strings.text("Debug")
+        LogSeverity.INFO -> Strings.text("Info")
+        LogSeverity.WARN -> Strings.text("Warn")
+        LogSeverity.ERROR -> Strings.text("Error")
     }
 }
 

@@ -4,15 +4,13 @@
  * any tab already linked to the archive id through findSiblingChat. Otherwise it snapshots the
  * current tab before the session store swaps in the archived messages. snapshotChat trims the
  * record, merges it with an existing summary or draft, then stores it locally or queues it for
- * upload. Agent.services and SessionStoreProvider must be ready before any method here runs.
+ * upload. AgentHolder.services and SessionStoreProvider must be ready before any method here runs.
  */
 package unnamed
 
 import java.time.Instant
 import java.util.HashSet
 import java.util.UUID
-import unnamed.PendingWriteStore as ChatArchive
-import unnamed.AgentHolder as Agent
 
 /** Chat archive helpers: detaching, locating, snapshotting and restoring archived chats. */
 class ChatArchiveHelper {
@@ -26,11 +24,11 @@ class ChatArchiveHelper {
     }
 
     /**
-     * error() throws IllegalStateException when Agent.services was never installed, so callers
+     * error() throws IllegalStateException when AgentHolder.services was never installed, so callers
      * never receive a null archive.
      */
-    fun getChatArchive(): ChatArchive {
-        val services = Agent.services ?: error("Agent.install(services) must run at startup, before Naka is used")
+    fun getChatArchive(): PendingWriteStore {
+        val services = AgentHolder.services ?: error("Agent.install(services) must run at startup, before Naka is used")
         return services.storage.chats.chatArchive
     }
 
@@ -46,7 +44,7 @@ class ChatArchiveHelper {
             // tracked.
             if (sibling.chat.id == current.chat.id) return true
             chatList.select(sibling.chat.id)
-            val services = Agent.services ?: error("Agent.install(services) must run at startup, before Naka is used")
+            val services = AgentHolder.services ?: error("Agent.install(services) must run at startup, before Naka is used")
             // This path counts messages from the summary; the replace path below counts them from
             // the loaded record.
             services.events.track(RestoreEvent(summary.messageCount, true), false, EventContext(chatId = summary.id))
@@ -81,7 +79,7 @@ class ChatArchiveHelper {
                 current.chat.linkedArchiveId = null
                 session.refresh()
 
-                val services = Agent.services ?: error("Agent.install(services) must run at startup, before Naka is used")
+                val services = AgentHolder.services ?: error("Agent.install(services) must run at startup, before Naka is used")
                 services.events.track(RestoreEvent(record.messages.size, false), false, EventContext(chatId = record.id))
                 return true
             }

@@ -64,7 +64,6 @@ import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import unnamed.AgentHolder as Agent
 
 /**
  * Renders one LazyColumn in which each non-empty bucket's chats follow one another in
@@ -274,7 +273,7 @@ suspend fun PendingWriteStore.installAgentIfNeeded(loaded: MutableState<Boolean>
         loaded.value = true;
         // error throws IllegalStateException when no services were installed, after the flag has
         // already been set to true.
-        val services = Agent.services ?: error("Agent.install(services) must run at startup, before Naka is used");
+        val services = AgentHolder.services ?: error("Agent.install(services) must run at startup, before Naka is used");
         dispatch(services.eventBus, ChatCountEvent(entries.size));
     };
 }

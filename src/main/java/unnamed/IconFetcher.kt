@@ -22,7 +22,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import unnamed.AgentHolder as Agent
 
 class IconFetcher {
     private val client: WebPageHelper = defaultHttpClient
@@ -53,8 +52,8 @@ class IconFetcher {
     }
 
     fun getIconCacheDir(): File? {
-        if (Agent.services != null) {
-            val svc = Agent.services
+        if (AgentHolder.services != null) {
+            val svc = AgentHolder.services
                 ?: throw IllegalStateException("Agent.install(services) must run at startup, before Naka is used")
             return File(svc.context.cacheDir, "SiteIcons")
         }

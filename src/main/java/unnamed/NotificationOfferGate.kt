@@ -2,7 +2,7 @@
  * Stores the user's answer to the notification offer in PreferenceStore and, on acceptance, works
  * out whether notifications are allowed, then logs an OfferAnsweredEvent. dueFlow is seeded once
  * from the stored flags and is cleared by any answer. The permission path depends on the API level
- * and on whether permissionRequester was set beforehand. Agent.services must be set before the
+ * and on whether permissionRequester was set beforehand. AgentHolder.services must be set before the
  * gate is built, because prefs reads it at construction.
  */
 package unnamed
@@ -11,8 +11,6 @@ import android.content.Context
 import android.os.Build
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.CompatUtils as PermissionCompat
-import unnamed.AgentHolder as Agent
 
 /**
  * Records the user's answer to the notification offer and, when the user accepts,
@@ -27,7 +25,7 @@ public class NotificationOfferGate {
     public companion object {
         /**
          * A single shared gate, created on first access to instance.value. Creating it fails while
-         * Agent.services is null.
+         * AgentHolder.services is null.
          */
         @JvmField
         public val instance: Lazy<NotificationOfferGate> = lazy { NotificationOfferGate() }
@@ -42,7 +40,7 @@ public class NotificationOfferGate {
      * Throws with SERVICES_MISSING when services are absent, so the gate cannot exist without
      * them.
      */
-    public val prefs: PreferenceStore = (Agent.services ?: error(SERVICES_MISSING)).prefs
+    public val prefs: PreferenceStore = (AgentHolder.services ?: error(SERVICES_MISSING)).prefs
 
     /** True while the offer is due and has not been answered yet. */
     public val dueFlow: StateCell<Boolean> = stateCellOf(
@@ -53,8 +51,8 @@ public class NotificationOfferGate {
     public var permissionRequester: PermissionRequester? = null
 
     init {
-        if (Agent.services != null) {
-            checkNotNull(Agent.services) { SERVICES_MISSING }
+        if (AgentHolder.services != null) {
+            checkNotNull(AgentHolder.services) { SERVICES_MISSING }
         }
     }
 
@@ -67,17 +65,17 @@ public class NotificationOfferGate {
         prefs.putBoolean(KEY_ANSWERED, true)
         prefs.remove(KEY_DUE)
         if (!allowed) {
-            val declinedServices = Agent.services ?: error(SERVICES_MISSING)
+            val declinedServices = AgentHolder.services ?: error(SERVICES_MISSING)
             declinedServices.events.log(OfferAnsweredEvent(OfferAnswer.NOT_NOW))
             return
         }
-        val services = Agent.services ?: error(SERVICES_MISSING)
+        val services = AgentHolder.services ?: error(SERVICES_MISSING)
         val context: Context = services.context
         // Below API 33 there is no runtime notification permission, so the current enabled state
         // is taken as the answer.
         val granted: Boolean = if (Build.VERSION.SDK_INT < 33) {
             NotificationHelper(context).manager.areNotificationsEnabled()
-        } else if (PermissionCompat.checkSelfPermission(
+        } else if (CompatUtils.checkSelfPermission(
                 context,
                 "android.permission.POST_NOTIFICATIONS"
             ) == 0
@@ -99,7 +97,7 @@ public class NotificationOfferGate {
                 requester.requestPermission()
             }
         }
-        val answeredServices = Agent.services ?: error(SERVICES_MISSING)
+        val answeredServices = AgentHolder.services ?: error(SERVICES_MISSING)
         answeredServices.events.log(OfferAnsweredEvent(if (granted) OfferAnswer.ALLOWED else OfferAnswer.DECLINED))
     }
 }

@@ -9,22 +9,13 @@ import java.util.UUID
 import java.util.concurrent.CancellationException
 import kotlin.math.abs
 import kotlin.math.roundToLong
-import unnamed.ProtectionLevel as RegionKind
-import unnamed.UiRegion as TargetKind
-import unnamed.EditStep as Stage
-import unnamed.ResultStatus as Outcome
-import unnamed.PageChanged as ResultEvent
-import unnamed.ComparisonOp as Comparison
-import unnamed.CompletionState as UndoStatus
-import unnamed.PageChangeUndone as UndoEvent
-import unnamed.WebViewHandle as AgentTabRef
 
 /**
  * Runs the page-change tools for one tab: checks a requested change against the
  * user's words, applies it through the page scripts, reports the outcome and keeps
  * what undo needs.
  */
-class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
+class PageChangeAgent(w: WebViewHandle, val siteSettings: AgentSettings,
                       val settings: UsageContext,
                       p: List<PagePart>, q: List<OutlineEntry>,
                       val sessionId: String) {
@@ -60,7 +51,7 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
     var savedTextScale: Double? = null
 
     /** The tab, or null once it is closed or no longer known to the browser. */
-    val activeAgent: AgentTabRef?
+    val activeAgent: WebViewHandle?
         get() {
             val tab = tabRef.get()
             if (tab != null) {
@@ -76,35 +67,35 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
     private fun uiText(key: String, vararg args: Any?): UiText =
         UiText(localized(key, *args), english(key, *args))
 
-    fun reportFailure(stage: Stage, kind: Entry, reason: FailureReason = FailureReason.UNKNOWN,
+    fun reportFailure(stage: EditStep, kind: Entry, reason: FailureReason = FailureReason.UNKNOWN,
                       error: Exception? = null) {
         logFailure(stage, kind, error, reason, verbose, settings, entry)
     }
 
-    fun logResult(outcome: Outcome, kind: Entry, count: Int? = null, region: RegionKind? = null) {
+    fun logResult(outcome: ResultStatus, kind: Entry, count: Int? = null, region: ProtectionLevel? = null) {
         val bucket = if (count != null) CountBucket.of(count) else null
         val target = if (region != null) {
             when (region) {
-                RegionKind.SIGN_IN -> TargetKind.SIGN_IN
-                RegionKind.PAYMENT -> TargetKind.PAYMENT
-                RegionKind.PERSONAL_DETAILS -> TargetKind.PERSONAL_DETAILS
-                RegionKind.DIALOG -> TargetKind.DIALOG
-                RegionKind.CONSENT -> TargetKind.CONSENT
-                RegionKind.WHOLE_PAGE -> TargetKind.WHOLE_PAGE
-                RegionKind.NAKA -> TargetKind.NAKA
-                RegionKind.ACTION -> TargetKind.ACTION
-                RegionKind.CONTROL -> TargetKind.CONTROL
-                RegionKind.INFORMATION -> TargetKind.INFORMATION
-                RegionKind.STACKED -> TargetKind.STACKED
-                RegionKind.UNREADABLE -> TargetKind.UNREADABLE
-                RegionKind.HIDDEN_CONTENT -> TargetKind.HIDDEN_CONTENT
-                RegionKind.OTHER_CONTAINER -> TargetKind.OTHER_CONTAINER
-                else -> TargetKind.NOT_ALLOWED
+                ProtectionLevel.SIGN_IN -> UiRegion.SIGN_IN
+                ProtectionLevel.PAYMENT -> UiRegion.PAYMENT
+                ProtectionLevel.PERSONAL_DETAILS -> UiRegion.PERSONAL_DETAILS
+                ProtectionLevel.DIALOG -> UiRegion.DIALOG
+                ProtectionLevel.CONSENT -> UiRegion.CONSENT
+                ProtectionLevel.WHOLE_PAGE -> UiRegion.WHOLE_PAGE
+                ProtectionLevel.NAKA -> UiRegion.NAKA
+                ProtectionLevel.ACTION -> UiRegion.ACTION
+                ProtectionLevel.CONTROL -> UiRegion.CONTROL
+                ProtectionLevel.INFORMATION -> UiRegion.INFORMATION
+                ProtectionLevel.STACKED -> UiRegion.STACKED
+                ProtectionLevel.UNREADABLE -> UiRegion.UNREADABLE
+                ProtectionLevel.HIDDEN_CONTENT -> UiRegion.HIDDEN_CONTENT
+                ProtectionLevel.OTHER_CONTAINER -> UiRegion.OTHER_CONTAINER
+                else -> UiRegion.NOT_ALLOWED
             }
         } else {
             null
         }
-        entry.record(ResultEvent(kind, outcome, bucket, target), verbose, settings)
+        entry.record(PageChanged(kind, outcome, bucket, target), verbose, settings)
     }
 
     /** Whether [id] is a number from an element listing read for this page. */
@@ -117,7 +108,7 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
         }
         if (!pageChangesEnabled()) {
             val text = uiText("Changing pages is turned off right now, so Naka left the page as it is.")
-            return finish(SuggestionResult.Failed(text), Outcome.FAILED, editKindOf(command))
+            return finish(SuggestionResult.Failed(text), ResultStatus.FAILED, editKindOf(command))
         }
         if (request != null) {
             userRequest = request
@@ -150,8 +141,8 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
                         val limit = value.toDoubleOrNull() ?: Double.NaN
                         if (candidates.any { abs(it - limit) < 0.001 }) {
                             val asked = RequestWords.comparison(request)
-                            val atMost = setOf(Comparison.LT, Comparison.LE)
-                            val atLeast = setOf(Comparison.GT, Comparison.GE)
+                            val atMost = setOf(ComparisonOp.LT, ComparisonOp.LE)
+                            val atLeast = setOf(ComparisonOp.GT, ComparisonOp.GE)
                             if (asked != null && (asked in atMost && op in atLeast || asked in atLeast && op in atMost)) {
                                 "The user asked for " + (if (asked in atMost) "at most" else "at least") + " " +
                                     value + ", not the other way round."
@@ -201,20 +192,20 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
             }
             if (problem != null) {
                 val text = uiText("Naka couldn't work out that change. Try saying it another way, like \u201conly under \$20\u201d or \u201chide the comments\u201d.")
-                return finish(SuggestionResult.Failed(text), Outcome.FAILED, kind, note = problem)
+                return finish(SuggestionResult.Failed(text), ResultStatus.FAILED, kind, note = problem)
             }
         }
         val partRegion = if (part != null) part.region else null
-        if (part != null && partRegion != null && (!change.isListChange() || partRegion != RegionKind.WHOLE_PAGE)) {
+        if (part != null && partRegion != null && (!change.isListChange() || partRegion != ProtectionLevel.WHOLE_PAGE)) {
             return refuseChange(partRegion, part, kind)
         }
         val tab = activeAgent
         if (tab == null) {
-            return finish(SuggestionResult.Failed(uiText("The tab closed.")), Outcome.FAILED, kind)
+            return finish(SuggestionResult.Failed(uiText("The tab closed.")), ResultStatus.FAILED, kind)
         }
         if (siteSettings.siteMode.current() == SiteMode.OFF) {
             val text = uiText("Naka is off on this site, so it left the page as it is.")
-            return finish(SuggestionResult.Refused(text), Outcome.REFUSED, kind)
+            return finish(SuggestionResult.Refused(text), ResultStatus.REFUSED, kind)
         }
         currentRequest = change
         if ((change as? ApplyPreset)?.preset == PresetKind.LARGER_TEXT) {
@@ -225,7 +216,7 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
             val percent = (state.textScale * 100.0).roundToLong()
             val text = uiText("Made the text larger on this site (%lld%%). \u2630 \u2192 Text Size changes it.", percent)
             result = SuggestionResult.Applied(text)
-            logResult(Outcome.DONE, Entry.RESTYLE, 1)
+            logResult(ResultStatus.DONE, Entry.RESTYLE, 1)
             return text.english + " Shown to the user with Undo."
         }
         val id = UUID.randomUUID()
@@ -237,9 +228,9 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
             if (!stillWanted()) {
                 return "Stopped: the user asked something else."
             }
-            reportFailure(Stage.APPLY, kind, error = e)
+            reportFailure(EditStep.APPLY, kind, error = e)
             val text = uiText("Naka couldn't change this page. Try reloading it and asking again.")
-            return finish(SuggestionResult.Failed(text), Outcome.FAILED, kind)
+            return finish(SuggestionResult.Failed(text), ResultStatus.FAILED, kind)
         }
         val status = outcome.status
         if (status !is ScriptStatus.Done && !stillWanted()) {
@@ -254,7 +245,7 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
                 site = siteOf(tab.state.url)
                 val text = textOf { ChangeTexts.applied(change, status, part) }
                 result = SuggestionResult.Applied(text)
-                logResult(Outcome.DONE, kind, status.count)
+                logResult(ResultStatus.DONE, kind, status.count)
                 val keep = if (keepKey() != null) {
                     "It comes back when the page reloads unless the user taps Always on this site."
                 } else {
@@ -274,11 +265,11 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
                 } else {
                     textOf { ChangeTexts.nothingFound(change) }
                 }
-                finish(SuggestionResult.NothingFound(text), Outcome.NOTHING_FOUND, kind)
+                finish(SuggestionResult.NothingFound(text), ResultStatus.NOTHING_FOUND, kind)
             }
             is ScriptStatus.Refused -> {
                 if (part == null) {
-                    reportFailure(Stage.APPLY, kind, FailureReason.GUARDRAIL)
+                    reportFailure(EditStep.APPLY, kind, FailureReason.GUARDRAIL)
                 }
                 if (part != null) {
                     return refuseChange(status.region, part, kind)
@@ -315,30 +306,30 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
                                 ") were not refused: you may send the same change once more without the refused ones."
                         }
                 }
-                finish(refused, Outcome.REFUSED, kind, region, message + specifically)
+                finish(refused, ResultStatus.REFUSED, kind, region, message + specifically)
             }
             ScriptStatus.Expired -> {
-                reportFailure(Stage.APPLY, kind)
+                reportFailure(EditStep.APPLY, kind)
                 val text = uiText("Naka couldn\u2019t finish checking that change. The page was left as it is.")
-                finish(SuggestionResult.Failed(text), Outcome.FAILED, kind,
+                finish(SuggestionResult.Failed(text), ResultStatus.FAILED, kind,
                     note = "The safety preview expired before execution; no edit was applied. Inspect the target again, then retry the exact edit with a fresh safety preview. Do not say the edit was applied or that the website undid it.")
             }
             ScriptStatus.TargetGone -> {
-                reportFailure(Stage.APPLY, kind, FailureReason.MISSING_TARGET)
+                reportFailure(EditStep.APPLY, kind, FailureReason.MISSING_TARGET)
                 val text = uiText("The page changed while Naka was working. Please ask again.")
-                finish(SuggestionResult.Failed(text), Outcome.FAILED, kind,
+                finish(SuggestionResult.Failed(text), ResultStatus.FAILED, kind,
                     note = "The target no longer exists; no edit was applied. Inspect again for fresh element IDs. Do not say the edit was applied or the website undid it.")
             }
             ScriptStatus.Unsafe -> {
-                reportFailure(Stage.APPLY, kind)
+                reportFailure(EditStep.APPLY, kind)
                 val text = uiText("Naka couldn't do that safely on this page, so it left the page as it is.")
-                finish(SuggestionResult.Failed(text), Outcome.FAILED, kind)
+                finish(SuggestionResult.Failed(text), ResultStatus.FAILED, kind)
             }
         }
     }
 
     /** Shows [result] to the user, logs it and returns the reply for the model. */
-    fun finish(result: SuggestionResult, outcome: Outcome, kind: Entry, region: RegionKind? = null,
+    fun finish(result: SuggestionResult, outcome: ResultStatus, kind: Entry, region: ProtectionLevel? = null,
                note: String? = null): String {
         this.result = result
         logResult(outcome, kind, region = region)
@@ -364,16 +355,16 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
         return null
     }
 
-    suspend fun inspect(query: InspectQuery, tab: AgentTabRef): String {
+    suspend fun inspect(query: InspectQuery, tab: WebViewHandle): String {
         val reading: ElementReading = try {
             ElementReader.read(query, pageHandle(tab), tab.state.isPrivate)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
             readFailed = true
-            reportFailure(Stage.OUTLINE, Entry.STYLE, error = e)
+            reportFailure(EditStep.OUTLINE, Entry.STYLE, error = e)
             val text = uiText("Naka couldn't inspect that part of the page. Please try again.")
-            return finish(SuggestionResult.Failed(text), Outcome.FAILED, Entry.STYLE,
+            return finish(SuggestionResult.Failed(text), ResultStatus.FAILED, Entry.STYLE,
                 note = "Naka's element reader failed; this is not evidence that the website prevents editing. Do not infer a site restriction or offer to hide a larger region.")
         }
         val found = reading.elements
@@ -437,11 +428,11 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
         }
     }
 
-    fun refuseChange(region: RegionKind, part: PagePart, kind: Entry): String {
-        reportFailure(Stage.APPLY, kind, FailureReason.GUARDRAIL)
+    fun refuseChange(region: ProtectionLevel, part: PagePart, kind: Entry): String {
+        reportFailure(EditStep.APPLY, kind, FailureReason.GUARDRAIL)
         val refused = SuggestionResult.Refused(ChangeTexts.refusal(region))
         val note = "Refused \u201c" + part.label + "\u201d: " + region.reason() + "."
-        return finish(refused, Outcome.REFUSED, kind, region, note)
+        return finish(refused, ResultStatus.REFUSED, kind, region, note)
     }
 
     suspend fun handle(command: String, request: String, model: ModelKind,
@@ -454,11 +445,11 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
         }
         if (!pageChangesEnabled()) {
             val text = uiText("Changing pages is turned off right now, so Naka left the page as it is.")
-            return finish(SuggestionResult.Failed(text), Outcome.FAILED, kind)
+            return finish(SuggestionResult.Failed(text), ResultStatus.FAILED, kind)
         }
         val tab = activeAgent
         if (tab == null) {
-            return finish(SuggestionResult.Failed(uiText("The tab closed.")), Outcome.FAILED, kind)
+            return finish(SuggestionResult.Failed(uiText("The tab closed.")), ResultStatus.FAILED, kind)
         }
         awaitPageReady(tab)
         if (!stillWanted()) {
@@ -466,7 +457,7 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
         }
         if (siteSettings.siteMode.current() == SiteMode.OFF) {
             val text = uiText("Naka is off on this site, so it left the page as it is.")
-            return finish(SuggestionResult.Refused(text), Outcome.REFUSED, kind)
+            return finish(SuggestionResult.Refused(text), ResultStatus.REFUSED, kind)
         }
         if (model == ModelKind.CLOUD) {
             val query = parseInspection(command)
@@ -496,7 +487,7 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
                 null
             }
             if (hint != null) {
-                return finish(SuggestionResult.Failed(cantChangeText()), Outcome.FAILED, kind, note = hint)
+                return finish(SuggestionResult.Failed(cantChangeText()), ResultStatus.FAILED, kind, note = hint)
             }
             val styleText = normalizeCommand(command)
             val styleError: String? = if (parsePageCommand(styleText) == null &&
@@ -512,7 +503,7 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
             }
             if (styleError != null) {
                 val text = uiText("Naka couldn\u2019t work out that change, so it left the page as it is.")
-                return finish(SuggestionResult.Failed(text), Outcome.FAILED, Entry.STYLE, note = styleError)
+                return finish(SuggestionResult.Failed(text), ResultStatus.FAILED, Entry.STYLE, note = styleError)
             }
             val parsed = parsePageCommand(normalized)
             if (parsed != null && (parsed.editsElements() || parsed.isListChange() && parsed.partId() == null)) {
@@ -526,7 +517,7 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
                         "no element view was read for this page yet"
                     }
                     val text = uiText("Naka needs to check that part again before changing it.")
-                    return finish(SuggestionResult.Failed(text), Outcome.FAILED, editKindFor(parsed.action()),
+                    return finish(SuggestionResult.Failed(text), ResultStatus.FAILED, editKindFor(parsed.action()),
                         note = "No edit was applied: " + unknown.joinToString(", ") { "e" + it } + " " +
                             (if (unknown.size == 1) "isn't" else "aren't") + " a number Naka gave (" + range +
                             "). Use only numbers from an element listing; if a search found nothing, search with other words or call \"elements\".")
@@ -542,9 +533,9 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
                     } catch (e: CancellationException) {
                         throw e
                     } catch (e: Exception) {
-                        reportFailure(Stage.PARTS, editKindOf(parsed), error = e)
+                        reportFailure(EditStep.PARTS, editKindOf(parsed), error = e)
                         val text = uiText("Naka couldn't read this page. Wait for it to finish loading and ask again.")
-                        return finish(SuggestionResult.Failed(text), Outcome.FAILED, editKindFor(parsed.action()))
+                        return finish(SuggestionResult.Failed(text), ResultStatus.FAILED, editKindFor(parsed.action()))
                     }
                     if (!stillWanted()) {
                         return "Stopped: the user asked something else."
@@ -556,13 +547,13 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
                         if (now?.label == before.label) {
                             val target = parts.firstOrNull { it.id == partId }
                             if (target == null) {
-                                return finish(SuggestionResult.Failed(cantChangeText()), Outcome.FAILED,
+                                return finish(SuggestionResult.Failed(cantChangeText()), ResultStatus.FAILED,
                                     editKindOf(parsed),
                                     note = "There's no part " + partId +
                                         " in the list: call change_page with the user's words first.")
                             }
                             if (parsed.isListChange() && !target.isList()) {
-                                return finish(SuggestionResult.Failed(cantChangeText()), Outcome.FAILED,
+                                return finish(SuggestionResult.Failed(cantChangeText()), ResultStatus.FAILED,
                                     editKindFor(parsed.action()),
                                     note = "Part " + partId + " isn't a list of items: use a part listed as a list.")
                             }
@@ -579,9 +570,9 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            reportFailure(Stage.PARTS, Entry.HIDE, error = e)
+            reportFailure(EditStep.PARTS, Entry.HIDE, error = e)
             val text = uiText("Naka couldn't read this page. Wait for it to finish loading and ask again.")
-            return finish(SuggestionResult.Failed(text), Outcome.FAILED, Entry.HIDE)
+            return finish(SuggestionResult.Failed(text), ResultStatus.FAILED, Entry.HIDE)
         }
         parts = fresh
         if (!stillWanted()) {
@@ -609,7 +600,7 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
                 is PlanChoice.Matched -> applyChange(choice.command, choice.part, request, stillWanted)
                 is PlanChoice.Ambiguous -> {
                     result = SuggestionResult.Choosing(choice.parts)
-                    logResult(Outcome.NEEDS_USER, Entry.HIDE)
+                    logResult(ResultStatus.NEEDS_USER, Entry.HIDE)
                     "Waiting for the user to pick the part to hide: " +
                         choice.parts.joinToString(" or ") { "\u201c" + it.label + "\u201d" } + "."
                 }
@@ -624,12 +615,12 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
                         } else {
                             UiText(message, message)
                         }
-                    finish(SuggestionResult.NothingFound(text), Outcome.NOTHING_FOUND, editKindFor(plan.action))
+                    finish(SuggestionResult.NothingFound(text), ResultStatus.NOTHING_FOUND, editKindFor(plan.action))
                 }
             }
         }
         val text = uiText("Changing pages on this device needs Apple Intelligence.")
-        return finish(SuggestionResult.Failed(text), Outcome.FAILED, Entry.HIDE)
+        return finish(SuggestionResult.Failed(text), ResultStatus.FAILED, Entry.HIDE)
     }
 
     suspend fun undo() {
@@ -664,14 +655,14 @@ class PageChangeAgent(w: AgentTabRef, val siteSettings: AgentSettings,
         }
         if (!undone) {
             val reason = if (error == null) FailureReason.UNDO_FAILED else FailureReason.UNKNOWN
-            logFailure(Stage.UNDO, editKindOf(command), error, reason, verbose, settings, entry)
+            logFailure(EditStep.UNDO, editKindOf(command), error, reason, verbose, settings, entry)
         }
         undoAvailable = !undone
         if (undone) {
             result = SuggestionResult.Undone
             requestId = null
         }
-        entry.record(UndoEvent(editKindOf(command), if (undone) UndoStatus.UNDONE else UndoStatus.FAILED),
+        entry.record(PageChangeUndone(editKindOf(command), if (undone) CompletionState.UNDONE else CompletionState.FAILED),
             verbose, settings)
         val saved = pendingChange
         if (undone && saved != null) {

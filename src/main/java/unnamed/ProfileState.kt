@@ -12,22 +12,16 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.BrowserProfile as Profile
-import unnamed.StatKey as AnalyticsProperty
-import unnamed.PreferenceStore as Preferences
-import unnamed.WebStore as WebViewProfile
-import unnamed.BrowserProfiles as WebViewProfiles
-import unnamed.SkillStore as BrowserDataStore
 
 class ProfileState(
     val services: BrowserServices,
     val profiles: ProfileStore,
     val profilesDir: File?,
     val stateFile: File?,
-    val dataStore: BrowserDataStore,
+    val dataStore: SkillStore,
     val webViewConfig: WebViewConfig,
-    val webViewProfiles: WebViewProfiles,
-    val preferences: Preferences,
+    val webViewProfiles: BrowserProfiles,
+    val preferences: PreferenceStore,
 ) : ChangeNotifier() {
     var tabGroupId: UUID? = null
     var restoreStarted = false
@@ -41,7 +35,7 @@ class ProfileState(
     var lastSavedStamp = 0L
     var tabSequence = 0L
     var trimScheduled = false
-    var lookupProfile: WebViewProfile? = null
+    var lookupProfile: WebStore? = null
     var clearing = false
     var skipPendingClears = false
     var reloadAfterClears = false
@@ -53,7 +47,7 @@ class ProfileState(
     var onProfileSuggestion: ((ProfileSwitchSuggestion) -> Unit)? = null
     var onTabClosed: (() -> Unit)? = null
     var customListsEnabled = false
-    var privateProfile: WebViewProfile? = null
+    var privateProfile: WebStore? = null
 
     val scope: CoroutineScope = MainScope()
     val tabRegistry: () -> Any? = { null }
@@ -61,7 +55,7 @@ class ProfileState(
     val ioContext: CoroutineContext = Dispatchers.IO
     var tabs: List<BrowserTab> = emptyList()
     val siteMatcher = SiteMatcher(profiles, preferences)
-    var currentProfileId: UUID = Profile.DEFAULT_ID
+    var currentProfileId: UUID = BrowserProfile.DEFAULT_ID
 
     // profile id to the tab last selected in it
     val lastTabByProfile = HashMap<UUID, UUID>()
@@ -111,7 +105,7 @@ class ProfileState(
     }
 
     val profileRefCounts = HashMap<String, Int>()
-    val pendingRemoval = HashMap<String, WebViewProfile>()
+    val pendingRemoval = HashMap<String, WebStore>()
     val clearQueue = ArrayDeque<ClearRequest>()
     val clearStore = ClearRequestStore(preferences) { Instant.now() }
     val handledClearIds = HashSet<String>()
@@ -146,7 +140,7 @@ class ProfileState(
         if (targetProfileId == null) {
             targetProfileId = if (perProfileTabs) {
                 if (detached && profiles.profile(currentProfileId).isolation == IsolationMode.OFF) {
-                    Profile.DEFAULT_ID
+                    BrowserProfile.DEFAULT_ID
                 } else {
                     currentProfileId
                 }
@@ -224,11 +218,11 @@ class ProfileState(
         tabs = newTabs
         trackEvent(
             AnalyticsEvent.TAB_CREATED,
-            AnalyticsProperty.TABS,
+            StatKey.TABS,
             AnalyticsValue(newTabs.size.toLong()),
-            AnalyticsProperty.PRIVATE,
+            StatKey.PRIVATE,
             if (isPrivate) AnalyticsValue.TRUE else AnalyticsValue.FALSE,
-            AnalyticsProperty.BACKGROUND,
+            StatKey.BACKGROUND,
             if (background) AnalyticsValue.TRUE else AnalyticsValue.FALSE,
         )
         if (selectNow) {
@@ -248,7 +242,7 @@ class ProfileState(
         return tab
     }
 
-    fun clearNextProfile(targets: ArrayList<WebViewProfile>, request: ClearRequest, index: Int) {
+    fun clearNextProfile(targets: ArrayList<WebStore>, request: ClearRequest, index: Int) {
         val domains = request.domainsByProfile
         if (index == targets.size) {
             notifyChanged()
@@ -323,7 +317,7 @@ class ProfileState(
 
     fun profileDir(profileId: UUID): File? {
         val dir = profilesDir
-        if (profileId == Profile.DEFAULT_ID) {
+        if (profileId == BrowserProfile.DEFAULT_ID) {
             return dir
         }
         if (dir != null) {
@@ -450,7 +444,7 @@ class ProfileState(
         if (tab != null && !tab.isPrivate && tab.isolation != IsolationMode.OFF) {
             return profiles.profile(tab.profileId).id
         }
-        return Profile.DEFAULT_ID
+        return BrowserProfile.DEFAULT_ID
     }
 
     fun groupProfileId(groupId: UUID): UUID? {
@@ -594,7 +588,7 @@ class ProfileState(
         }
     }
 
-    fun releaseProfile(profile: WebViewProfile) {
+    fun releaseProfile(profile: WebStore) {
         val name = profile.name
         val count = (profileRefCounts[name] ?: 0) - 1
         if (count > 0) {
@@ -642,7 +636,7 @@ class ProfileState(
             remaining.removeAt(index)
             recentlyClosed = remaining
             logUsage(ReopenTabUsage)
-            openTab(url = closed.url, profileId = closed.profileId ?: Profile.DEFAULT_ID)
+            openTab(url = closed.url, profileId = closed.profileId ?: BrowserProfile.DEFAULT_ID)
             return true
         }
         return false
@@ -670,7 +664,7 @@ class ProfileState(
         }
     }
 
-    fun reapplyCookiePrefs(target: WebViewProfile) {
+    fun reapplyCookiePrefs(target: WebStore) {
         for (profile in profiles.all) {
             if (profile.presetCookies && webViewProfile(profile) == target) {
                 applyCookiePrefs(profile, target)
@@ -704,7 +698,7 @@ class ProfileState(
                         tabGroups = state.groups ?: emptyList()
                         savedCollections = state.collections ?: emptyList()
                         for (snapshot in state.tabs) {
-                            val tab = openTab(select = false, profileId = snapshot.profileId ?: Profile.DEFAULT_ID)
+                            val tab = openTab(select = false, profileId = snapshot.profileId ?: BrowserProfile.DEFAULT_ID)
                             tab.restore(snapshot)
                             tab.lastUsed = snapshot.lastUsed ?: Instant.EPOCH
                             tab.linkedId = snapshot.linkedId
@@ -754,7 +748,7 @@ class ProfileState(
         }
     }
 
-    fun applyCookiePrefs(profile: Profile, target: WebViewProfile) {
+    fun applyCookiePrefs(profile: BrowserProfile, target: WebStore) {
         val cookie = webViewProfiles.cookieManager(target).getCookie("https://www.youtube.com/")
         var pref: String? = null
         if (cookie != null) {
@@ -828,7 +822,7 @@ class ProfileState(
     fun clearAllData(since: Instant?, clearCookies: Boolean) {
         SiteSettingsCache.entries.remove("browser.pageZoom")
         PageCache.clear()
-        val cleared = HashSet<WebViewProfile>()
+        val cleared = HashSet<WebStore>()
         for (profile in profiles.all) {
             storageFor(profile.id).clear(since)
             if (clearCookies && since == null) {
@@ -851,9 +845,9 @@ class ProfileState(
         if (selected != null) {
             trackEvent(
                 AnalyticsEvent.TAB_SWITCHED,
-                AnalyticsProperty.TABS,
+                StatKey.TABS,
                 AnalyticsValue(tabs.size.toLong()),
-                AnalyticsProperty.PRIVATE,
+                StatKey.PRIVATE,
                 if (selected.isPrivate) AnalyticsValue.TRUE else AnalyticsValue.FALSE,
             )
         }
@@ -906,9 +900,9 @@ class ProfileState(
         if (tab != null) {
             trackEvent(
                 AnalyticsEvent.TAB_CLOSED,
-                AnalyticsProperty.TABS,
+                StatKey.TABS,
                 AnalyticsValue(remaining.size.toLong()),
-                AnalyticsProperty.PRIVATE,
+                StatKey.PRIVATE,
                 if (tab.isPrivate) AnalyticsValue.TRUE else AnalyticsValue.FALSE,
             )
         }
@@ -1034,7 +1028,7 @@ class ProfileState(
                 val snapshot = tab.snapshot() ?: TabSnapshot(
                     url = "",
                     groupId = tab.groupId,
-                    profileId = tab.profileId?.takeUnless { it == Profile.DEFAULT_ID },
+                    profileId = tab.profileId?.takeUnless { it == BrowserProfile.DEFAULT_ID },
                     lastSelected = tab.lastSelected,
                     lastUsed = tab.lastUsed,
                 )
@@ -1059,7 +1053,7 @@ class ProfileState(
         return null
     }
 
-    fun closeTabsForDomains(target: WebViewProfile, domains: Set<String>, request: ClearRequest): Int {
+    fun closeTabsForDomains(target: WebStore, domains: Set<String>, request: ClearRequest): Int {
         if (domains.isEmpty()) {
             return 0
         }
@@ -1084,12 +1078,12 @@ class ProfileState(
         return closeTabs(matching)
     }
 
-    fun isKnownProfile(target: WebViewProfile): Boolean {
+    fun isKnownProfile(target: WebStore): Boolean {
         val name = target.name
         if (name.startsWith("naka-private-")) {
             return name == privateProfile?.name
         }
-        if (target != WebViewProfile.DEFAULT && name != "Default") {
+        if (target != WebStore.DEFAULT && name != "Default") {
             return profiles.all.any { webViewProfiles.profileFor(it.id).name == name }
         }
         return true
@@ -1106,7 +1100,7 @@ class ProfileState(
         PageCache.clear()
         pruneTabGroups()
         if (currentProfileId == profileId) {
-            currentProfileId = Profile.DEFAULT_ID
+            currentProfileId = BrowserProfile.DEFAULT_ID
         }
         if (perProfileTabs) {
             if (tabs.none { it.id == selectedTabId }) {
@@ -1119,7 +1113,7 @@ class ProfileState(
             }
         }
         if (tabs.isEmpty()) {
-            openTab(profileId = Profile.DEFAULT_ID)
+            openTab(profileId = BrowserProfile.DEFAULT_ID)
         }
         if (tabs.any { it.id == selectedTabId }) {
             notifyChanged()
@@ -1205,7 +1199,7 @@ class ProfileState(
         }
     }
 
-    fun webViewProfile(profile: Profile): WebViewProfile {
+    fun webViewProfile(profile: BrowserProfile): WebStore {
         val target = webViewProfiles.profileFor(profile.id)
         if (cookiePrefsApplied.add(profile.id) && profile.presetCookies) {
             applyCookiePrefs(profile, target)
@@ -1336,7 +1330,7 @@ class ProfileState(
     fun lastClosedTab(): ClosedTab? {
         val closed = recentlyClosed
         if (perProfileTabs) {
-            return closed.lastOrNull { (it.profileId ?: Profile.DEFAULT_ID) == currentProfileId }
+            return closed.lastOrNull { (it.profileId ?: BrowserProfile.DEFAULT_ID) == currentProfileId }
         }
         return closed.lastOrNull()
     }
@@ -1351,7 +1345,7 @@ class ProfileState(
         val collections = savedCollections
         if (perProfileTabs) {
             return collections.filter {
-                (it.tabs.firstOrNull()?.profileId ?: Profile.DEFAULT_ID) == currentProfileId
+                (it.tabs.firstOrNull()?.profileId ?: BrowserProfile.DEFAULT_ID) == currentProfileId
             }
         }
         return collections

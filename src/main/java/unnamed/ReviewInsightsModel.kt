@@ -12,9 +12,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import kotlinx.coroutines.CancellationException
-import unnamed.GenerationError as AgentErrorCode
-import unnamed.ReviewInsights as ReviewClustering
-import unnamed.AgentHolder as Agent
 
 /**
  * State holder for the review insights card: collects the reviews on the
@@ -66,11 +63,11 @@ class ReviewInsightsModel {
         try {
             // A missing services object and a missing review model both throw, and the generic
             // catch below turns either into a failed state.
-            val services = Agent.services
+            val services = AgentHolder.services
                 ?: throw IllegalStateException("Agent.install(services) must run at startup, before Naka is used")
-            val reviewModel = services.reviewModel ?: throw AgentException(AgentErrorCode.UNAVAILABLE)
+            val reviewModel = services.reviewModel ?: throw AgentException(GenerationError.UNAVAILABLE)
             val labeled = ReviewClassifier(reviewModel).classify(reviews)
-            val summary = ReviewClustering.summarize(labeled)
+            val summary = ReviewInsights.summarize(labeled)
             val quote = summary.complaints.firstOrNull()?.quote
             // Highlighting is attempted only when the top complaint has a quote and a page exists,
             // and its Boolean result goes into the ready state.

@@ -12,8 +12,6 @@ package unnamed
 import java.net.URLEncoder
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
-import unnamed.AnchorState as VisibilityLevel
-import unnamed.CoroutineErrors as Failures
 import androidx.compose.runtime.MutableState
 
 /**
@@ -183,7 +181,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
                 } else if (state != 1) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -232,7 +230,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -254,7 +252,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                 if (state == 0) {
                     ResultChecks.throwOnFailure(result)
                 } else if (state != 1 && state != 2) {
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // running is set false on both normal and exceptional exit, so a failed or
@@ -297,7 +295,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                 // so a resume only checks the result and returns.
                 if (state != 0) {
                     if (state != 1 && state != 2) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -313,7 +311,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                     // When the expanded preference is on and the sheet is already at Half or
                     // visible, only shown is set and no animation runs.
                     if (expandedPref.value as Boolean &&
-                        ((anchors.current as MutableValue).getValue() == VisibilityLevel.Half || controller.isVisible())
+                        ((anchors.current as MutableValue).getValue() == AnchorState.Half || controller.isVisible())
                     ) {
                         shown.setValue(true)
                         return unit
@@ -321,7 +319,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                 }
                 if (flag) {
                     val targets = carried as Set<*>
-                    val full = VisibilityLevel.Full
+                    val full = AnchorState.Full
                     // Expands only when Full is an allowed target and not the current anchor.
                     // Example: targets {Half, Full}, current Half, preference off gives a 350 ms
                     // tween to Full.
@@ -392,7 +390,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -416,7 +414,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -451,7 +449,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                     }
                     1 -> ResultChecks.throwOnFailure(result)
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -482,7 +480,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                         ResultChecks.throwOnFailure(result)
                     }
                     else -> {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                 }
@@ -509,7 +507,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                         ResultChecks.throwOnFailure(result)
                         outcome = result
                     }
-                    else -> Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    else -> CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 }
                 return outcome
             }
@@ -556,7 +554,7 @@ class SearchResultsCoroutine : SuspendBlock, Callable2 {
                         } else if (state == 1) {
                             ResultChecks.throwOnFailure(result)
                         } else {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         val settings = QueryCleaner.settings

@@ -13,7 +13,6 @@ package unnamed
 import androidx.compose.runtime.MutableState
 import android.content.ContentResolver
 import android.net.Uri
-import unnamed.CoroutineErrors as Failures
 
 // kind selects which of the merged suspend blocks this instance runs
 class TaskContinuation(
@@ -134,7 +133,7 @@ class TaskContinuation(
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2 && state != 3) {
-                            Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         ResultChecks.throwOnFailure(result)
@@ -185,7 +184,7 @@ class TaskContinuation(
                         ResultChecks.throwOnFailure(result)
                         return unit
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -207,7 +206,7 @@ class TaskContinuation(
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -254,7 +253,7 @@ class TaskContinuation(
                             // returned unchanged.
                             return result
                         }
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     ResultChecks.throwOnFailure(result)
@@ -289,7 +288,7 @@ class TaskContinuation(
                         ResultChecks.throwOnFailure(result)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -309,7 +308,7 @@ class TaskContinuation(
                         ResultChecks.throwOnFailure(result)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -330,7 +329,7 @@ class TaskContinuation(
                         ResultChecks.throwOnFailure(result)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -357,7 +356,7 @@ class TaskContinuation(
                         ResultChecks.throwOnFailure(result)
                         return result
                     }
-                    Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 ResultChecks.throwOnFailure(result)
@@ -383,7 +382,7 @@ class TaskContinuation(
                 var failure: Throwable? = null
                 if (state != 0) {
                     if (state != 1 && state != 2) {
-                        Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {

@@ -1,5 +1,5 @@
 /*
- * Moves a state holder between LoadPhase anchors and pairs those moves with a progress animator
+ * Moves a state holder between AnchorState anchors and pairs those moves with a progress animator
  * that runs between 0 and 1. animateToState is the entry point for phase changes. A Hidden goal
  * goes to animateToHidden, leaving a settled Hidden state snaps progress to 0, settles on an
  * anchor and animates progress back to 1, and other goals animate the holder directly.
@@ -10,10 +10,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import unnamed.AnchorState as LoadPhase
-import unnamed.CoroutineErrors as Failures
 
-class VisibilityController(oa: LoadPhase) {
+class VisibilityController(oa: AnchorState) {
     /**
      * Owns the drag and anchor state; its settled, current and target values are read throughout,
      * and applyLayoutInfo hands it new anchors.
@@ -43,21 +41,21 @@ class VisibilityController(oa: LoadPhase) {
      * kept in pendingState.
      */
     var pendingAutoHide = false
-    var pendingState: LoadPhase? = null
+    var pendingState: AnchorState? = null
 
     /**
      * Consumed once by applyLayoutInfo to force Half when the new anchors contain Half.
      */
     var skipNextAnimation = false
 
-    val currentState: LoadPhase get() = (stateHolder.settledValue as MutableState<Any?>).value as LoadPhase
+    val currentState: AnchorState get() = (stateHolder.settledValue as MutableState<Any?>).value as AnchorState
     val isExpanded: Boolean get() = isRunning.value as Boolean
 
     /**
      * Returns the suspended marker whenever a step suspends; cont.target carries the goal across
      * the progress snap (label 2) and is cleared before every other suspension.
      */
-    fun animateToState(target: LoadPhase?, continuation: BaseContinuation?): Any? {
+    fun animateToState(target: AnchorState?, continuation: BaseContinuation?): Any? {
         val cont: AnimateToStateContinuation
         // A continuation flagged with the sign bit is being resumed and is reused
         if (continuation is AnimateToStateContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
@@ -69,7 +67,7 @@ class VisibilityController(oa: LoadPhase) {
             cont = AnimateToStateContinuation(this, continuation)
         }
         val result = cont.result
-        val full = LoadPhase.Full
+        val full = AnchorState.Full
         val animator = progressAnimatable
         val states = allowedStates
         val unit = UnitValue.INSTANCE
@@ -81,7 +79,7 @@ class VisibilityController(oa: LoadPhase) {
         when (cont.label) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val hidden = LoadPhase.Hidden
+                val hidden = AnchorState.Hidden
                 // A Hidden goal skips every other branch, and the result of animateToHidden is
                 // returned, directly or when resuming at label 1.
                 if (goal == hidden) {
@@ -169,7 +167,7 @@ class VisibilityController(oa: LoadPhase) {
             }
 
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -245,7 +243,7 @@ class VisibilityController(oa: LoadPhase) {
             }
 
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -281,7 +279,7 @@ class VisibilityController(oa: LoadPhase) {
         val result = cont.result
         val animator = progressAnimatable
         val unit: Any = UnitValue.INSTANCE
-        val hidden = LoadPhase.Hidden
+        val hidden = AnchorState.Hidden
         val holder = stateHolder
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         val dragStep: Boolean
@@ -317,7 +315,7 @@ class VisibilityController(oa: LoadPhase) {
             }
 
             else -> {
-                Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
+                CoroutineErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -348,7 +346,7 @@ class VisibilityController(oa: LoadPhase) {
         get() {
             val holder = stateHolder
             val value = (holder.currentValue as MutableState<Any?>).value
-            val hidden = LoadPhase.Hidden
+            val hidden = AnchorState.Hidden
             return value != hidden || (holder.targetValue as DerivedValue).value != hidden
         }
 
@@ -356,10 +354,10 @@ class VisibilityController(oa: LoadPhase) {
         val available = k.keys
         // The fast path below needs an animation running and this target present in both the old
         // and the new anchors at an equal position.
-        val t = (stateHolder.targetValue as DerivedValue).value as LoadPhase?
+        val t = (stateHolder.targetValue as DerivedValue).value as AnchorState?
         val indexMatches = stateHolder.isAnimationRunning() && stateHolder.getAnchors().keys.indexOf(t) != -1 &&
                 available.indexOf(t) != -1 && k.positionOf(t) == stateHolder.getAnchors().positionOf(t)
-        val valToSet: LoadPhase? = when {
+        val valToSet: AnchorState? = when {
             indexMatches -> {
                 // Target keeps its anchor position, only the new layout is remembered
                 lastLayoutInfo = k
@@ -368,24 +366,24 @@ class VisibilityController(oa: LoadPhase) {
 
             else -> {
                 // Every other case drops the remembered layout and chooses a target from the
-                // phases present in the new map, kept in LoadPhase.entries order.
+                // phases present in the new map, kept in AnchorState.entries order.
                 lastLayoutInfo = null
                 val order =
-                    LoadPhase.entries.filter { available.indexOf(it) != -1 }.toSet()
+                    AnchorState.entries.filter { available.indexOf(it) != -1 }.toSet()
                 when {
                     // Rules are tried in order. An expanded view aiming at Half moves to Full when
                     // Full exists. A pending skipNextAnimation forces Half and clears the flag. A
                     // target missing from the map is replaced through SizeSetUtils.nearest over
                     // the non-Hidden phases. Otherwise the target is kept.
-                    isExpanded && t == LoadPhase.Half && order.contains(LoadPhase.Full) -> LoadPhase.Full
-                    skipNextAnimation && order.contains(LoadPhase.Half) -> {
-                        skipNextAnimation = false; LoadPhase.Half
+                    isExpanded && t == AnchorState.Half && order.contains(AnchorState.Full) -> AnchorState.Full
+                    skipNextAnimation && order.contains(AnchorState.Half) -> {
+                        skipNextAnimation = false; AnchorState.Half
                     }
 
                     !order.contains(t) && order.isNotEmpty() -> {
                         val mapped =
-                            if (t == LoadPhase.Hidden) LoadPhase.Small else t
-                        SizeSetUtils.nearest(mapped, SharedUtils.without(order, LoadPhase.Hidden))
+                            if (t == AnchorState.Hidden) AnchorState.Small else t
+                        SizeSetUtils.nearest(mapped, SharedUtils.without(order, AnchorState.Hidden))
                     }
 
                     else -> t

@@ -13,8 +13,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
-import unnamed.GenerationError as ErrorCode
-import unnamed.AgentHolder as Agent
 
 class WebSearchAgent {
     val state = MutableStateFlow<SearchState>(IdleState)
@@ -76,9 +74,9 @@ class WebSearchAgent {
         // the one error state; cancellation is rethrown so the coroutine still stops instead of
         // showing an error.
         val next: SearchState = try {
-            val services = Agent.services
+            val services = AgentHolder.services
                 ?: throw IllegalStateException("Agent.install(services) must run at startup, before Naka is used")
-            val client = services.languageModel ?: throw ModelError(ErrorCode.UNAVAILABLE)
+            val client = services.languageModel ?: throw ModelError(GenerationError.UNAVAILABLE)
             val assistant = PageAssistant(client)
             // The model gets only titles and chunks; URLs reach the user through `sources`.
             val answer = assistant.answer(q, pages.map { PageText(it.label.title, it.chunks) })
