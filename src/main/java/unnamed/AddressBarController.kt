@@ -27,7 +27,6 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
-import unnamed.ClearOutcome as ResultWrapper2
 
 // The fields are shared by three setups: each constructor fills them for its own job
 // (clearing a range of site data, the address bar's suggestions, or anchored dragging).
@@ -268,7 +267,7 @@ class AddressBarController {
         if (i) {
             b()
         }
-        return StoreRangeClear(ResultWrapper2.DONE, k.size)
+        return StoreRangeClear(ClearOutcome.DONE, k.size)
     }
 
     // Asks for each site's data to be deleted and waits up to ten seconds for each confirmation.
@@ -409,9 +408,9 @@ class AddressBarController {
         return try {
             (completion as () -> Unit).invoke()
             (query as () -> Unit).invoke()
-            StoreRangeClear(ResultWrapper2.FELL_BACK, k.size)
+            StoreRangeClear(ClearOutcome.FELL_BACK, k.size)
         } catch (e: Exception) {
-            StoreRangeClear(ResultWrapper2.FAILED, k.size)
+            StoreRangeClear(ClearOutcome.FAILED, k.size)
         }
     }
 
@@ -452,7 +451,7 @@ class AddressBarController {
     fun finish(): StoreRangeClear {
         (reportAction as (String) -> Unit).invoke("range clear: the store went during its pass")
         val k = (isSearching as HashSet<*>).size
-        return StoreRangeClear(ResultWrapper2.DONE, k)
+        return StoreRangeClear(ClearOutcome.DONE, k)
     }
 
     /**
@@ -534,7 +533,7 @@ class AddressBarController {
     suspend fun runClear(): StoreRangeClear {
         return try {
             val sa = clearInPasses()
-            if (sa.outcome != ResultWrapper2.DONE || !(isEnabled as () -> Boolean).invoke()) {
+            if (sa.outcome != ClearOutcome.DONE || !(isEnabled as () -> Boolean).invoke()) {
                 return sa
             }
             verifyLeftovers(sa)

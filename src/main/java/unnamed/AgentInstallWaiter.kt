@@ -4,9 +4,8 @@
  */
 package unnamed
 
-import unnamed.WebViewHandle as AgentTabRef
 
-class AgentInstallWaiter(private val session: AgentTabRef, private val config: ExtractionMode, private val services: FlightOffer) {
+class AgentInstallWaiter(private val session: WebViewHandle, private val config: ExtractionMode, private val services: FlightOffer) {
     suspend operator fun invoke() {
         var currentViewController = session.viewController
 

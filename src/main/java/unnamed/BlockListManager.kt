@@ -11,7 +11,6 @@
 package unnamed
 
 import java.io.File
-import unnamed.BlockCategory as MalwareCategory
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.math.ln
 import kotlin.math.roundToLong
@@ -60,7 +59,7 @@ class BlockListManager(
      * Filled only through loadBloomFilter with putIfAbsent, so concurrent loads of one category
      * end up sharing a single instance.
      */
-    val bloomFilters = ConcurrentHashMap<MalwareCategory, BloomFilter>()
+    val bloomFilters = ConcurrentHashMap<BlockCategory, BloomFilter>()
 
     /**
      * Seeded with the daily stats decoded by loadDays, which are empty when the stored value is
@@ -163,7 +162,7 @@ class BlockListManager(
     suspend fun refreshLists() {
         withContext(Dispatchers.IO) {
             listOf(
-                async { loadBloomFilter(MalwareCategory.ADULT) },
+                async { loadBloomFilter(BlockCategory.ADULT) },
             ).awaitAll()
             onChangeListener?.invoke()
         }
@@ -289,7 +288,7 @@ class BlockListManager(
         }
     }
 
-    fun loadBloomFilter(category: MalwareCategory): BloomFilter? {
+    fun loadBloomFilter(category: BlockCategory): BloomFilter? {
         // A cached filter is returned without touching assets.
         bloomFilters[category]?.let { return it }
         // A missing file returns null without caching anything, so the next call tries again.
@@ -342,22 +341,22 @@ class BlockListManager(
         target: String,
         style: Request,
         recordForMalware: Boolean,
-    ): MalwareCategory? {
+    ): BlockCategory? {
         // When recordForMalware is set, adult blocking is on and the site is checked, the adult
         // filter is tried before the loop below, so a match reports ADULT.
         if (recordForMalware && blocksAdult && shouldCheckSite(target, style)) {
-            val adultFilter = loadBloomFilter(MalwareCategory.ADULT)
+            val adultFilter = loadBloomFilter(BlockCategory.ADULT)
             if (adultFilter != null && adultFilter.mightContain(target)) {
-                return MalwareCategory.ADULT
+                return BlockCategory.ADULT
             }
         }
 
         if (!shouldCheckSite(target, style)) return null
 
         // MALWARE is tried first, so a target present in both filters reports MALWARE.
-        for (category in listOf(MalwareCategory.MALWARE, MalwareCategory.ADULT)) {
+        for (category in listOf(BlockCategory.MALWARE, BlockCategory.ADULT)) {
             val enabled =
-                if (category == MalwareCategory.MALWARE) {
+                if (category == BlockCategory.MALWARE) {
                     blocksMalware
                 } else {
                     blocksAdult

@@ -6,7 +6,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.NavigationState as ConfigMode
 import androidx.compose.runtime.MutableState
 
 class CacheResolver(
@@ -61,16 +60,16 @@ class CacheResolver(
             }
         val primary: Awaitable? = primaryFetch
         val primaryValue =
-            primary?.await() as ConfigMode?
+            primary?.await() as NavigationState?
         val refreshedValue =
-            if (result == FetchOutcome.FETCHED) fetcher.invoke() as ConfigMode? else null
+            if (result == FetchOutcome.FETCHED) fetcher.invoke() as NavigationState? else null
         return when (result) {
-            FetchOutcome.FETCHED -> if (refreshedValue != null) Decision(refreshedValue, DataOrigin.SERVER) else Decision(ConfigMode.OFF, DataOrigin.MISSING)
-            FetchOutcome.NO_ENDPOINT -> Decision(ConfigMode.OFF, DataOrigin.NO_ENDPOINT)
-            FetchOutcome.FAILED -> if (primaryValue != null) Decision(primaryValue, DataOrigin.CACHED) else Decision(ConfigMode.OFF, DataOrigin.FAILED)
+            FetchOutcome.FETCHED -> if (refreshedValue != null) Decision(refreshedValue, DataOrigin.SERVER) else Decision(NavigationState.OFF, DataOrigin.MISSING)
+            FetchOutcome.NO_ENDPOINT -> Decision(NavigationState.OFF, DataOrigin.NO_ENDPOINT)
+            FetchOutcome.FAILED -> if (primaryValue != null) Decision(primaryValue, DataOrigin.CACHED) else Decision(NavigationState.OFF, DataOrigin.FAILED)
             // A null result covers both a timeout and a rejection by h, so both cases fall back to
             // the primary value.
-            null -> if (primaryValue != null) Decision(primaryValue, DataOrigin.CACHED) else Decision(ConfigMode.OFF, DataOrigin.TIMED_OUT)
+            null -> if (primaryValue != null) Decision(primaryValue, DataOrigin.CACHED) else Decision(NavigationState.OFF, DataOrigin.TIMED_OUT)
         }
     }
 

@@ -1,5 +1,5 @@
 /*
- * Bridges page-change commands to a script API on the page through ViewController.evaluate,
+ * Bridges page-change commands to a script API on the page through EditorBridge.evaluate,
  * sending a spec map and a lowercase UUID and turning the JSON object that comes back into outcome
  * values. run builds a spec from a command, an optional approval and an optional currency. replay
  * reloads a saved spec string, and both run and replay go through execute, which returns a saved
@@ -14,12 +14,11 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
-import unnamed.EditorBridge as ViewController
 
 object ChangeBridge {
     private val json = Json { }
 
-    suspend fun run(command: PageCommand, id: UUID, controller: ViewController, currency: String?, approval: String?): ChangeResult {
+    suspend fun run(command: PageCommand, id: UUID, controller: EditorBridge, currency: String?, approval: String?): ChangeResult {
         // The spec is copied into a mutable LinkedHashMap so approval and currency can be added
         // without touching the command's own spec, and key insertion order is kept.
         val spec = LinkedHashMap(command.spec())
@@ -36,7 +35,7 @@ object ChangeBridge {
         return execute(spec, id, controller, false)
     }
 
-    suspend fun replay(saved: String, id: UUID, controller: ViewController): Any {
+    suspend fun replay(saved: String, id: UUID, controller: EditorBridge): Any {
         val element = JsonText.parse(saved)
         // Text that does not parse to a JSON object yields UnknownOutcome without calling the
         // page.
@@ -47,14 +46,14 @@ object ChangeBridge {
         return execute(spec, id, controller, true).outcome
     }
 
-    suspend fun undo(id: UUID, controller: ViewController): Boolean {
+    suspend fun undo(id: UUID, controller: EditorBridge): Boolean {
         val response = controller.evaluate("return window.__naka.change.undo(id)", mapOf("id" to id.toString().lowercase()))
         val result = response.objectOrNull()?.get("result").stringOrNull()
         // Both undone and gone count as success, and any other or missing result gives false.
         return result in listOf("undone", "gone")
     }
 
-    suspend fun loadParts(controller: ViewController): List<PagePart> {
+    suspend fun loadParts(controller: EditorBridge): List<PagePart> {
         val response = controller.evaluate("return JSON.stringify(window.__naka.change.parts())", emptyMap())
         // The page returns the parts as a JSON string; a non-string response throws
         // PartsException, and malformed JSON fails inside decodeFromString.
@@ -64,7 +63,7 @@ object ChangeBridge {
         return parts
     }
 
-    suspend fun previewSpec(spec: Map<String, JsonElement>, controller: ViewController): Any {
+    suspend fun previewSpec(spec: Map<String, JsonElement>, controller: EditorBridge): Any {
         if (DocumentInspector.hasEmbeddedTarget(spec)) {
             return RefusedProtection(ProtectionLevel.INSPECTION_ONLY)
         }
@@ -102,7 +101,7 @@ object ChangeBridge {
         return UnknownResponse
     }
 
-    suspend fun execute(spec: Map<String, Any?>, id: UUID, controller: ViewController, isReplay: Boolean): ChangeResult {
+    suspend fun execute(spec: Map<String, Any?>, id: UUID, controller: EditorBridge, isReplay: Boolean): ChangeResult {
         if (DocumentInspector.hasEmbeddedTarget(spec)) {
             val outcome = RefusedOutcome(ProtectionLevel.INSPECTION_ONLY)
             return ChangeResult(outcome, null, null)
@@ -150,7 +149,7 @@ object ChangeBridge {
     }
 
     // Returns the blocked targets and whether every one of them could be read and the page is not unowned
-    suspend fun inspectProtection(command: PageCommand, controller: ViewController): Pair<List<BlockedTarget>, Boolean> {
+    suspend fun inspectProtection(command: PageCommand, controller: EditorBridge): Pair<List<BlockedTarget>, Boolean> {
         // Non-change commands and specs with an embedded target report no blocked targets and full
         // coverage without asking the page.
         if (command.isChange()) {
@@ -196,7 +195,7 @@ object ChangeBridge {
         }
     }
 
-    suspend fun reset(controller: ViewController) {
+    suspend fun reset(controller: EditorBridge) {
         // The page's response is ignored.
         controller.evaluate("return window.__naka.change.reset()", emptyMap())
     }

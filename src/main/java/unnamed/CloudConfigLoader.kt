@@ -1,11 +1,10 @@
 package unnamed
 
 import java.security.MessageDigest
-import unnamed.PreferenceStore as ExperimentsHolder
 import java.util.concurrent.CancellationException
 
 internal class CloudConfigLoader(
-    private val store: ExperimentsHolder,
+    private val store: PreferenceStore,
 ) {
     private val clock: () -> Double = { System.currentTimeMillis() / 1000.0 }
 

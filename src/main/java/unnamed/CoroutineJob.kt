@@ -30,8 +30,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import unnamed.ClearOutcome as ClearStatus
-import unnamed.StoreRangeClear as ClearResult
 import androidx.compose.foundation.MutatePriority
 
 /**
@@ -152,21 +150,21 @@ class CoroutineJob private constructor(
         // execute.
         val result = runCatching {
             if (!(precondition.invoke() as Boolean)) {
-                ClearResult(ClearStatus.DONE, 0)
+                StoreRangeClear(ClearOutcome.DONE, 0)
             } else if (storage == null || !manager.isPerSiteDeleteSupported()) {
                 clearer.skip("no per-site delete")
             } else if (profileName != "Default" && ProfileRegistry.getInstance().findProfile(profileName) == null) {
-                ClearResult(ClearStatus.DONE, 0)
+                StoreRangeClear(ClearOutcome.DONE, 0)
             } else {
-                clearer.execute() as ClearResult
+                clearer.execute() as StoreRangeClear
             }
         }
         // Any failure while clearing is reported as a failed result instead of being rethrown.
         val outcome = (if (result.exceptionOrNull() != null) {
-            ClearResult(ClearStatus.FAILED, 0)
+            StoreRangeClear(ClearOutcome.FAILED, 0)
         } else {
             result.getOrNull()
-        }) as ClearResult
+        }) as StoreRangeClear
         (arg5 as ClearResultCallback).invoke(outcome)
         return Unit
     }

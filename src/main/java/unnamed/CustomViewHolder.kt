@@ -59,14 +59,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import androidx.appcompat.view.menu.MenuBuilder
-import unnamed.EncoderRegistry as qj1
 
 /**
  * Implements several interfaces at once, but which of their methods work depends on the
  * constructor used. Each method reads holder and extra through unchecked casts, so calling one on
  * an instance built for another tag fails at the first cast.
  */
-open class CustomViewHolder : qj1, Encoder2, xr, ov2, da5, ui1, vc2 {
+open class CustomViewHolder : EncoderRegistry, Encoder2, xr, ov2, da5, ui1, vc2 {
     /**
      * Set once by every constructor and never changed. E branches on it: 1 takes the seek-bar path
      * and any other value takes the EditText path.
@@ -1161,7 +1160,7 @@ open class CustomViewHolder : qj1, Encoder2, xr, ov2, da5, ui1, vc2 {
      * Adds c to the holder map and drops it from the extra map, so a class sits in at most one of
      * the two. Returns this so that registrations can be chained.
      */
-    override fun registerEncoder(c: Class<*>, fg: Encoder): qj1 {
+    override fun registerEncoder(c: Class<*>, fg: Encoder): EncoderRegistry {
         (this.holder as HashMap<Class<*>, Any>)[c] = fg
         (this.extra as HashMap<Class<*>, Any>).remove(c)
         return this

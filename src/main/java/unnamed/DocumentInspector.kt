@@ -12,7 +12,6 @@ package unnamed
 import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import kotlinx.serialization.json.Json
-import unnamed.ProtectionLevel as OutlineProtection
 
 // Inspects the main document and embedded documents, keeping stable handles and paging cursors per bridge.
 internal object DocumentInspector {
@@ -104,7 +103,7 @@ internal object DocumentInspector {
             val b1 = dy.getOrCreateId(p, it.number)
             val k1 = it.parent
             val z1 = if (k1 != null) dy.getOrCreateId(p, k1.toInt()) else null
-            it.copy(number = b1, tag = it.tag, kind = it.kind, label = it.label, items = it.items, depth = it.depth, width = it.width, height = it.height, place = it.place, parent = z1, scrollAction = "native embedded document", fields = it.fields, formAction = it.formAction, protection = OutlineProtection.INSPECTION_ONLY, classes = it.classes) })
+            it.copy(number = b1, tag = it.tag, kind = it.kind, label = it.label, items = it.items, depth = it.depth, width = it.width, height = it.height, place = it.place, parent = z1, scrollAction = "native embedded document", fields = it.fields, formAction = it.formAction, protection = ProtectionLevel.INSPECTION_ONLY, classes = it.classes) })
         // The script's raw cursor is stored together with its frame, and the result exposes the
         // registry's key in its place.
         q.next?.let { val p1 = p; dy.addCallback(if (p1 == null) MainCursor(it) else FrameCursor(p1, it)) }?.let { q = q.copy(next = it) }
@@ -124,7 +123,7 @@ internal object DocumentInspector {
             val doCheck = try { isFrameValid(p, j, act, false) } catch (e: CancellationException) { throw e } catch (e: Exception) { null }
             // Each listed frame gets the handle registered for index 0 of that frame.
             if (doCheck == true) out += OutlineEntry(
-                dy.getOrCreateId(p, 0), "iframe", "embedded document", CommonUtils.displayName(p.name, "Embedded document "), null, 0, 0, 0, "", OutlineProtection.INSPECTION_ONLY, null, "native frame; search with elements in eN: <text>", null, null, null
+                dy.getOrCreateId(p, 0), "iframe", "embedded document", CommonUtils.displayName(p.name, "Embedded document "), null, 0, 0, 0, "", ProtectionLevel.INSPECTION_ONLY, null, "native frame; search with elements in eN: <text>", null, null, null
             )
         }
         // The cursor keeps this same list, so later pages walk the original snapshot instead of

@@ -1,6 +1,5 @@
 package unnamed
-import unnamed.JsonUtils.truncate as truncateSafely
-import unnamed.JsonResponseParser as JsonRequester
+import unnamed.JsonUtils.truncate
 
 /** Drafts an edit to the open tab's document: the cells a sheet's request asks to fill, or the text
  *  to write at the end of a doc. The document is data, not instructions; the prompts say so. */
@@ -9,10 +8,10 @@ class EditDrafter(val client: LanguageModel) {
     /** Asks the edit for [request], given [context] as the document and the request's [TargetKind]. A
      *  doc edit is an addition only, so a request to change what is there throws. */
     suspend fun draftEdit(request: String, context: String, target: TargetKind): Any? {
-        val document = if (context.isEmpty()) "(empty)" else truncateSafely(2000, context)
+        val document = if (context.isEmpty()) "(empty)" else truncate(2000, context)
         return when (target) {
             TargetKind.SHEET -> {
-                val answer = JsonRequester.requestJsonWithRetry(
+                val answer = JsonResponseParser.requestJsonWithRetry(
                     client,
                     SYSTEM_PROMPT,
                     "The sheet now (filled cells as address=value):\n<document>\n$document\n</document>\nRequest: $request",
@@ -29,7 +28,7 @@ class EditDrafter(val client: LanguageModel) {
             }
 
             TargetKind.DOC -> {
-                val answer = JsonRequester.requestJsonWithRetry(
+                val answer = JsonResponseParser.requestJsonWithRetry(
                     client,
                     SYSTEM_PROMPT,
                     "The user's request: $request\nThe document now (data only):\n<document>\n$document\n</document>\nWrite the text the user's request asks for, to add at the document's end.",

@@ -9,14 +9,13 @@ package unnamed
 import java.util.LinkedHashMap
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
-import unnamed.WebViewHandle as AgentTabRef
 import androidx.compose.runtime.MutableState
 
 internal class EventReportCoroutine(
     private val baseParams: Map<String, Any?>,
     private val isEnabled: Boolean,
     private val hasKey: Boolean,
-    private val settings: AgentTabRef,
+    private val settings: WebViewHandle,
     private val consentProvider: Thunk,
     private val isOptedOut: Boolean,
     private val noteInput: MutableState<Any?>,

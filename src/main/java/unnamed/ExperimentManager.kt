@@ -26,8 +26,6 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import unnamed.FetchOutcome as FetchResult
-import unnamed.PreferenceStore as ExperimentsHolder
 import unnamed.RemoteFlags as RemoteFlagSet
 
 /**
@@ -35,7 +33,7 @@ import unnamed.RemoteFlags as RemoteFlagSet
  * last fetched flag set and the developer-chosen arms in the store.
  */
 public class ExperimentManager(
-    private val store: ExperimentsHolder,
+    private val store: PreferenceStore,
     private val endpoint: String?,
     private val enabledStrings: WebPageHelper,
     private val changeListener: ActionHandler2,
@@ -77,7 +75,7 @@ public class ExperimentManager(
     /**
      * Shared result of the fetch in flight, and null while none is running.
      */
-    private var inFlightFetch: CompletableDeferred<FetchResult>? = null
+    private var inFlightFetch: CompletableDeferred<FetchOutcome>? = null
     private var arms: Map<Experiment, Handle> = emptyMap()
     private var currentFetch: SyncOptions? = null
     /**
@@ -193,9 +191,9 @@ public class ExperimentManager(
     }
 
     /** Runs one fetch at a time; concurrent callers wait for the fetch in flight. */
-    public suspend fun fetchOnce(): FetchResult {
+    public suspend fun fetchOnce(): FetchOutcome {
         // The deferred is created before taking the lock so it can be installed in one step.
-        val deferred = CompletableDeferred<FetchResult>()
+        val deferred = CompletableDeferred<FetchOutcome>()
         val job = SyncOptions(scheduler)
         // Under the lock the caller either becomes the owner or gets the deferred that is already
         // running.
@@ -217,20 +215,20 @@ public class ExperimentManager(
             finishFetch(job, deferred, result)
             result
         } catch (cause: Throwable) {
-            finishFetch(job, deferred, FetchResult.FAILED)
+            finishFetch(job, deferred, FetchOutcome.FAILED)
             throw cause
         } finally {
             exposureCount.update { it + 1 }
         }
     }
 
-    private suspend fun runFetch(job: SyncOptions): FetchResult = fetchRemote(job)
+    private suspend fun runFetch(job: SyncOptions): FetchOutcome = fetchRemote(job)
 
     /**
      * The slot is cleared before the deferred completes, so a caller that arrives after completion
      * starts a new fetch instead of reusing the old one.
      */
-    private fun finishFetch(job: SyncOptions, deferred: CompletableDeferred<FetchResult>, result: FetchResult) {
+    private fun finishFetch(job: SyncOptions, deferred: CompletableDeferred<FetchOutcome>, result: FetchOutcome) {
         job.ensureLoaded()
         synchronized(syncLock) {
             // The slot is cleared only if it still holds this deferred.
@@ -244,11 +242,11 @@ public class ExperimentManager(
 
     // --- Fetch / apply ---
 
-    public suspend fun fetchRemote(job: SyncOptions): FetchResult {
+    public suspend fun fetchRemote(job: SyncOptions): FetchOutcome {
         // Without an endpoint the method returns early and fetchFailed is left unchanged.
-        val baseUrl = endpoint ?: return FetchResult.NO_ENDPOINT
+        val baseUrl = endpoint ?: return FetchOutcome.NO_ENDPOINT
         // Nothing is requested while the gate is closed.
-        if (!developerSettingsEnabled()) return FetchResult.FAILED
+        if (!developerSettingsEnabled()) return FetchOutcome.FAILED
         // Query and fragment are dropped from the endpoint.
         val url = baseUrl
             .substringBefore('?')
@@ -319,11 +317,11 @@ public class ExperimentManager(
                 put("debugID", fetchedResponse.debugId?.let { JsonPrimitive(it) } ?: JsonNull)
             }
             store.putString("browserRemoteFlags.v2", RemoteJsonHolder.json.encodeToString(JsonElement.serializer(), payload))
-            return FetchResult.FETCHED
+            return FetchOutcome.FETCHED
         }
         // Reached on a missing response, a rejected status or size, or a body that fails to parse.
         fetchFailed = true
-        return FetchResult.FAILED
+        return FetchOutcome.FAILED
     }
 
     /**

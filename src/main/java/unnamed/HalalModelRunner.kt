@@ -15,7 +15,6 @@ import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
 import unnamed.FetchError as EngineEvent
-import unnamed.ComputeBackend as Backend
 
 /** The model and buffer pools are kotlinx channels, named bare here. */
 private typealias ContentSource = kotlinx.coroutines.channels.Channel<Any?>
@@ -37,7 +36,7 @@ class HalalModelRunner(
      * different coroutines.
      */
     @Volatile
-    private var backend: Backend? = null
+    private var backend: ComputeBackend? = null
 
     init {
         frameProcessor = ByteStreamProcessor(
@@ -118,7 +117,7 @@ class HalalModelRunner(
     suspend fun computeProbabilities(buffer: ArgbToFloatBuffer, prepareMs: Long): FloatArray? {
         val stageStart = System.nanoTime()
         // Stall polling runs only when the most recent instance was GPU-backed.
-        if (backend == Backend.GPU) {
+        if (backend == ComputeBackend.GPU) {
             FrameStallWatcher.runPolling()
         }
         val current = ValueRef()
@@ -137,7 +136,7 @@ class HalalModelRunner(
                 val failed = current.value as ModelInstance
                 // Only a failed GPU instance gets a replacement; a failed CPU instance, or a null
                 // factory result, ends with ENGINE_FAULT and null.
-                val replacement = if (failed.backend == Backend.GPU) gpuFactory?.invoke() else null
+                val replacement = if (failed.backend == ComputeBackend.GPU) gpuFactory?.invoke() else null
                 if (replacement == null) {
                     metrics?.record(EngineEvent.ENGINE_FAULT)
                     return null
@@ -160,7 +159,7 @@ class HalalModelRunner(
             }
 
             if (metrics != null) {
-                val engine = if ((current.value as ModelInstance).backend == Backend.GPU) EngineType.GPU else EngineType.CPU
+                val engine = if ((current.value as ModelInstance).backend == ComputeBackend.GPU) EngineType.GPU else EngineType.CPU
                 synchronized(metrics) {
                     metrics.engine = engine
                 }

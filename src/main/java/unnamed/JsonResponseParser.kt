@@ -6,7 +6,7 @@
  * reason and a truncated copy of the bad reply, and a second failure becomes a ModelError.
  */
 package unnamed
-import unnamed.JsonUtils.truncate as truncateSafely
+import unnamed.JsonUtils.truncate
 
 /** Tolerant parser for LLM replies that are supposed to be JSON but might not be. */
 object JsonResponseParser {
@@ -95,9 +95,9 @@ object JsonResponseParser {
         } catch (e: JsonShapeException) {
             val reason = e.message ?: "it is not valid"
             // The retry prompt repeats the whole question, then gives the reason and the first
-            // reply passed through truncateSafely with 1200.
+            // reply passed through truncate with 1200.
             val wronged = "$question\n\nYour last answer was not valid: $reason. It was:\n" +
-                "${truncateSafely(1200, raw)}\n" +
+                "${truncate(1200, raw)}\n" +
                 "Answer again with only the corrected JSON object."
 
             val rightly = model.generate(instructions, wronged, budget)

@@ -60,7 +60,6 @@ import kotlin.coroutines.resume
 import androidx.appcompat.view.menu.MenuBuilder
 import androidx.compose.ui.unit.LayoutDirection
 import kotlinx.serialization.json.JsonElement
-import unnamed.EncoderRegistry as qj1
 
 /**
  * Helpers for the WebView agent, the agent's status texts, calendar and travel parsing, and a few
@@ -327,7 +326,7 @@ class NakaAgentHelpers(val variantIndex: Int) : g24, w65, gl4, o50, g65, ym6, xu
      * Maps each type to the encoder held in its partner's field a, one call per type. A type that
      * needs encoding must get its own line here.
      */
-    override fun configure(qj: qj1) {
+    override fun configure(qj: EncoderRegistry) {
         qj.registerEncoder(t27::class.java, ow6.a)
         qj.registerEncoder(q67::class.java, m07.a)
         qj.registerEncoder(z27::class.java, pw6.a)

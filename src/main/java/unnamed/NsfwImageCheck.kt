@@ -9,7 +9,6 @@ package unnamed
 
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
-import unnamed.MetricKind as PipelineStage
 
 // Checks every decoded frame of an image. Returns true when a frame shows a woman's face or scores
 // as NSFW, false when every frame is clean, and null when the check could not run or a frame
@@ -31,7 +30,7 @@ class NsfwImageCheck(private val config: ByteStreamProcessor,
         // Any exception from the decoder becomes null, which the next check handles the same way
         // as a decode with no frames.
         val result = runCatching { config.decoder(bytes) }.getOrNull()
-        recorder?.recordDuration(PipelineStage.DECODE, System.nanoTime() - start)
+        recorder?.recordDuration(MetricKind.DECODE, System.nanoTime() - start)
         // time spent decoding the container, counted towards the first frame
         var decodeMs = (System.nanoTime() - start) / 1_000_000L
         if (result == null || result.count == 0) {
@@ -47,7 +46,7 @@ class NsfwImageCheck(private val config: ByteStreamProcessor,
             for (frameIndex in 0 until result.count) {
                 val frameStart = System.nanoTime()
                 val frame = runCatching { result.frameAt(frameIndex) }.getOrNull()
-                recorder?.recordDuration(PipelineStage.DECODE, System.nanoTime() - frameStart)
+                recorder?.recordDuration(MetricKind.DECODE, System.nanoTime() - frameStart)
                 // Only the first frame carries the container time. For example, 30 ms of container
                 // time plus 12 ms for frame 0 logs 42 ms, and then decodeMs is zeroed so frame 1
                 // logs only its own time.
@@ -61,7 +60,7 @@ class NsfwImageCheck(private val config: ByteStreamProcessor,
                 }
                 val faceStart = System.nanoTime()
                 val woman = runCatching { faces.measure(frame.descriptor) }.getOrNull() // true iff a woman's face is present
-                recorder?.recordDuration(PipelineStage.FACES, System.nanoTime() - faceStart)
+                recorder?.recordDuration(MetricKind.FACES, System.nanoTime() - faceStart)
                 val facesMs = (System.nanoTime() - faceStart) / 1_000_000L
                 // Only an explicit true stops the check here. False goes on to the classifier, and
                 // so does null, which means the face model threw.

@@ -11,7 +11,6 @@ package unnamed
 
 import java.time.Instant
 import java.time.ZoneId
-import unnamed.GenerationError as ErrorCode
 
 /**
  * Plans the sequence of tools that carries out a request, and re-plans when steps
@@ -91,7 +90,7 @@ class PageActionPlanner(private val model: LanguageModel) {
             )
         } catch (e: AppException) {
             // Only these two codes fall back; any other AppException propagates to the caller.
-            if (e.code == ErrorCode.UNAVAILABLE || e.code == ErrorCode.INVALID_OUTPUT) {
+            if (e.code == GenerationError.UNAVAILABLE || e.code == GenerationError.INVALID_OUTPUT) {
                 return buildFallback(request, page)
             }
             throw e

@@ -16,7 +16,6 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.GroupUiComponents as Strings2
 
 class PageAssistant2 {
 
@@ -46,7 +45,7 @@ class PageAssistant2 {
         fun messageFor(w: WebViewHandle): String = when (w.tab.displayMode.ordinal) {
             // Branches on the ordinal of displayMode, so reordering that enum's constants changes
             // which message a mode gets; any ordinal above 2 throws NoWhenBranchMatchedException.
-            0 -> Strings2.localize("Naka can't act on this page now. Do this yourself, or change it in Shields.")
+            0 -> GroupUiComponents.localize("Naka can't act on this page now. Do this yourself, or change it in Shields.")
             1 -> {
                 // The AutofillGuard notice is a side effect that runs every time this message is
                 // built, not just once per mode change.
@@ -365,7 +364,7 @@ class PageAssistant2 {
         // dropped and not cached.
         if (!(g() as Boolean)) return false
         cachedAnswer = b
-        if (b) setStatus(WorkingStatus(Strings2.localize("Asking the cloud…")))
+        if (b) setStatus(WorkingStatus(GroupUiComponents.localize("Asking the cloud…")))
         return b
     }
 
@@ -392,7 +391,7 @@ class PageAssistant2 {
         // cleared before the pipeline runs again.
         if (z) pageSource?.apply { fieldId = hs.handle; committedValue = null }
 
-        setStatus(WorkingStatus(Strings2.localize("Working on it…")))
+        setStatus(WorkingStatus(GroupUiComponents.localize("Working on it…")))
         val con = ps.autofill(hs, ga, z, cloudAllowed)
         if (g() as Boolean) setStatus(FinishedOutcome(pageSource?.wrapModifier(con) ?: con))
     }
@@ -471,7 +470,7 @@ class PageAssistant2 {
         if (bot) {
             humanCheckShowing.value = true
             try {
-                setStatus(WorkingStatus(Strings2.localize("This site is checking you're human. Solve it on the page; Naka continues when you're through.")))
+                setStatus(WorkingStatus(GroupUiComponents.localize("This site is checking you're human. Solve it on the page; Naka continues when you're through.")))
                 // Poll up to 45 times, 2 s apart, while the check is still up.
                 var i = 0
                 // Availability is checked before each delay, so a check that clears ends the wait
@@ -491,7 +490,7 @@ class PageAssistant2 {
             bot = helper.checkAvailability(tab)
             if (!(g() as Boolean)) return
             if (bot) {
-                setStatus(FinishedOutcome(Failure4(Strings2.localize("The site's check is still showing. Solve it, then ask again."))))
+                setStatus(FinishedOutcome(Failure4(GroupUiComponents.localize("The site's check is still showing. Solve it, then ask again."))))
                 return
             }
         }
@@ -499,7 +498,7 @@ class PageAssistant2 {
             setStatus(FinishedOutcome(Failure4("Failed to read the page.")))
             return
         }
-        setStatus(WorkingStatus(Strings2.localize("Understanding your request…")))
+        setStatus(WorkingStatus(GroupUiComponents.localize("Understanding your request…")))
         // If planning fails, the raw text becomes a plain request; CancellationException is
         // rethrown so that cancellation still stops the coroutine.
         var ga = try {
@@ -596,7 +595,7 @@ class PageAssistant2 {
                 tab.loadUrl(sortedUrl)
                 val pre = if (so == SortOrder.PRICE_LOW_TO_HIGH) "Sorted by price: low to high" else "Sorted by price: high to low"
                 val key = StringKeys.keyFor(pre)
-                hintsFlow.value = hintsFlow.value + (key to Strings2.localize(pre))
+                hintsFlow.value = hintsFlow.value + (key to GroupUiComponents.localize(pre))
                 setStatus(FinishedOutcome(DoneEvent(PageElement("url", FieldControlType.LINK, key), InteractionType.CLICK)))
                 return
             }
@@ -610,7 +609,7 @@ class PageAssistant2 {
         } else {
             p = ga
         }
-        setStatus(WorkingStatus(Strings2.localize("Looking at the page…")))
+        setStatus(WorkingStatus(GroupUiComponents.localize("Looking at the page…")))
         var fi = source.wrapModifier(ps.processCart(p))
         if (!(g() as Boolean)) return
         if (so != null && fi is DoneEvent) {
@@ -623,7 +622,7 @@ class PageAssistant2 {
                 // Only ask again when the picked control doesn't look like a price order.
                 val pricewords = el.label.let { s -> ElementRanker.tokenizeFiltered(s) }.intersect(setOf("price", "low", "high", "lowest", "highest"))
                 if (pricewords.isEmpty()) {
-                    setStatus(WorkingStatus(Strings2.localize("Choosing the order…")))
+                    setStatus(WorkingStatus(GroupUiComponents.localize("Choosing the order…")))
                     fi = source.wrapModifier(ps.processCart(p))
                     if (!(g() as Boolean)) return
                 }
@@ -639,7 +638,7 @@ class PageAssistant2 {
             val j1 = hs?.url
             if (!(g() as Boolean)) return
             if (hs != null && j1 != null) {
-                setStatus(WorkingStatus(Strings2.localize("Opening %@…", hs.label)))
+                setStatus(WorkingStatus(GroupUiComponents.localize("Opening %@…", hs.label)))
                 tab.loadUrl(j1)
                 fi = DoneEvent(hs, InteractionType.CLICK)
             } else {
@@ -648,7 +647,7 @@ class PageAssistant2 {
                 val helpUrl = x?.url
                 if (!(g() as Boolean)) return
                 if (x != null && helpUrl != null && helpUrl != tab.rawUrl) {
-                    setStatus(WorkingStatus(Strings2.localize("Looking in %@…", x.label)))
+                    setStatus(WorkingStatus(GroupUiComponents.localize("Looking in %@…", x.label)))
                     tab.loadUrl(helpUrl)
                     helper.awaitLoad(tab)
                     if (!(g() as Boolean)) return
@@ -671,7 +670,7 @@ class PageAssistant2 {
             val term = Regex("^(?:the|a|an)\\s+", RegexOption.IGNORE_CASE).replace(s2.drop(s3.length), "")
             val gb = StepRequest("Search the site for $term", term, true, false, null)
             setPrompt(gb)
-            setStatus(WorkingStatus(Strings2.localize("Searching the site for %@…", term)))
+            setStatus(WorkingStatus(GroupUiComponents.localize("Searching the site for %@…", term)))
             fi = source.wrapModifier(ps.processCart(gb))
             if (!(g() as Boolean)) return
             // The SITE_SEARCH panel is shown only when the site search gave a DoneEvent or a
@@ -694,9 +693,9 @@ class PageAssistant2 {
                 val host = runCatching { URI(rawUrl).host }.getOrNull()
                 val label = if (host != null) "Searched $host for “$search”" else "Searched the site for “$search”"
                 hintsFlow.value = hintsFlow.value + (label to (if (host != null) {
-                    Strings2.localize("Searched %@ for “%@”", host, search)
+                    GroupUiComponents.localize("Searched %@ for “%@”", host, search)
                 } else {
-                    Strings2.localize("Searched the site for “%@”", search)
+                    GroupUiComponents.localize("Searched the site for “%@”", search)
                 }))
                 fi = DoneEvent(PageElement("url", FieldControlType.TEXT_FIELD, label), InteractionType.FILL)
             }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import unnamed.WebViewHandle as AgentTabRef
 
 class PeriodicFetcher() {
     suspend fun fetchOnce(ex: TransferState, mw: TransferSource, m1: TransferTarget, l1: Long, bh: Job, i: EmitScope) {
@@ -57,7 +56,7 @@ class PeriodicFetcher() {
 
     suspend fun replayRecords(
         records: ArrayList<Member>,
-        w: AgentTabRef,
+        w: WebViewHandle,
         s: String
     ) {
         val a1 = w.tab

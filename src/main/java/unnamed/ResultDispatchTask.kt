@@ -6,7 +6,6 @@
 package unnamed
 
 import unnamed.PriceRange as RingDuration
-import unnamed.NavigationState as OnboardingMode
 import unnamed.NavigationState
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -39,9 +38,9 @@ class ResultDispatchTask(
             // Maps by ordinal, so NavigationState must keep the order OFF, SLIDES, INTERACTIVE;
             // any other ordinal throws.
             val state = when (decision.state.ordinal) {
-                0 -> OnboardingMode.OFF
-                1 -> OnboardingMode.SLIDES
-                2 -> OnboardingMode.INTERACTIVE
+                0 -> NavigationState.OFF
+                1 -> NavigationState.SLIDES
+                2 -> NavigationState.INTERACTIVE
                 else -> throw NoWhenBranchMatchedException()
             }
             val elapsed = ((presenter.clock.invoke() as Number).toLong() - startTime).toDouble()

@@ -5,11 +5,9 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
-import unnamed.InteractionType as ActionType
-import unnamed.WebViewHandle as AgentTabRef
 
 class ScrollToBottomAction(
-    private val host: AgentTabRef,
+    private val host: WebViewHandle,
     private val scrollToBottom: Boolean,
 ) {
     suspend operator fun invoke(): Boolean? =
@@ -19,7 +17,7 @@ class ScrollToBottomAction(
                 // A result that is not a Boolean throws ClassCastException, which the generic
                 // catch turns into null.
                 PageDriver(it, host).submitForm(
-                    ActionType.SCROLL,
+                    InteractionType.SCROLL,
                     "",
                     if (scrollToBottom) "bottom" else null
                 ) as Boolean

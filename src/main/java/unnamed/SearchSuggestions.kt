@@ -7,7 +7,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.math.ln
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
-import unnamed.CollectionUtils as SizeHints
 import unnamed.CollectionUtils
 import unnamed.StringUtils
 
@@ -158,7 +157,7 @@ object SearchSuggestions {
                         return empty
                     }
 
-                    val list = ArrayList<Any?>(SizeHints.sizeOrDefault(jsonArray, 10))
+                    val list = ArrayList<Any?>(CollectionUtils.sizeOrDefault(jsonArray, 10))
                     for (item in items) {
                         list.add(JsonElementBooleans.asPrimitive(item).content())
                     }

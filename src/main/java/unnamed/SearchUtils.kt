@@ -19,8 +19,6 @@ import java.time.Instant
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
-import unnamed.AiAvailability as AssistantAvailability
-import unnamed.AgentHolder as AgentRuntime
 
 class SearchUtils(@JvmField val mode: Int) : TimeSource, ValueTransform, ChangeListener, ScrollFeedback, ModulePolicy {
 
@@ -138,11 +136,11 @@ class SearchUtils(@JvmField val mode: Int) : TimeSource, ValueTransform, ChangeL
 
     suspend fun checkAvailability(): Enum<*>? {
 
-        val unavailable = AssistantAvailability.INELIGIBLE_DEVICE
+        val unavailable = AiAvailability.INELIGIBLE_DEVICE
 
         // Services must have been installed at startup; if they are missing, the failure helper is
         // called and null is returned.
-        val services = AgentRuntime.services
+        val services = AgentHolder.services
         if (services == null) {
             Errors.fail("Agent.install(services) must run at startup, before Naka is used")
             return null
@@ -152,10 +150,10 @@ class SearchUtils(@JvmField val mode: Int) : TimeSource, ValueTransform, ChangeL
         // If state() throws, the error becomes null and maps to UNKNOWN instead of propagating.
         val state = runCatching { client.state() }.getOrNull()
         return when (state) {
-            null -> AssistantAvailability.UNKNOWN
-            ModelState.READY -> AssistantAvailability.AVAILABLE
+            null -> AiAvailability.UNKNOWN
+            ModelState.READY -> AiAvailability.AVAILABLE
             ModelState.DOWNLOADABLE,
-            ModelState.DOWNLOADING -> AssistantAvailability.MODEL_NOT_READY
+            ModelState.DOWNLOADING -> AiAvailability.MODEL_NOT_READY
             ModelState.UNAVAILABLE -> unavailable
         }
     }

@@ -15,11 +15,10 @@ import java.time.temporal.ChronoUnit
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import unnamed.WebViewHandle as AgentTabRef
 
 // The "Is this webshop legit?" analysis: sorts what is known about the open page
 // into warnings, cautions and trust signs, then grades the result.
-class ShopTrustChecker(private val tab: AgentTabRef) {
+class ShopTrustChecker(private val tab: WebViewHandle) {
     /**
      * Returns null only when the tab has no URL. The lookup is launched in the passed scope and
      * awaited before returning, so the scope must stay active for the whole call.

@@ -13,7 +13,6 @@ import android.content.Context
 import android.os.PowerManager
 import android.provider.Settings
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import unnamed.WindowSizeClass as WindowWidthClass
 import androidx.compose.runtime.MutableState
 
 /**
@@ -42,7 +41,7 @@ fun SidePanel(
         val layout = composer.consume(WindowLayoutLocals.local) as WindowLayout
         val isRtl = composer.consume(PlatformLocals.layoutDirection) == Direction.Rtl
         // The pane can only be resized by dragging on large windows without an override
-        val resizable = layout.widthClass() == WindowWidthClass.LARGE && layout.paneOverride == null
+        val resizable = layout.widthClass() == WindowSizeClass.LARGE && layout.paneOverride == null
         // Slot-held state for a user-dragged width, created once as null, which means no drag has
         // happened yet.
         var storedDrag = composer.rememberedValue()

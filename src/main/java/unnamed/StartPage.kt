@@ -18,7 +18,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import unnamed.ToolbarLocation as StartPageMode
 import androidx.compose.runtime.Composer
 import androidx.compose.foundation.interaction.InteractionSource
 
@@ -178,7 +177,7 @@ fun renderSuggestion(
 
 fun renderStartPage(
     profile: Boolean,
-    mode: StartPageMode,
+    mode: ToolbarLocation,
     onClick: (SearchItem, SuggestionSource) -> Unit,
     composer: Composer,
     changed: Int
@@ -207,7 +206,7 @@ fun renderStartPage(
         val frequentHidden = if (app != null) (app.settings() as SettingsStore).get("start.frequentHidden") == true else false
         // An active tab's own showFrequent takes precedence over the global setting.
         val showFrequent = if (viewModel.hasActiveTab) viewModel.tabState(viewModel.currentTabId()).showFrequent else !frequentHidden
-        val isStartPage = mode == StartPageMode.START_PAGE
+        val isStartPage = mode == ToolbarLocation.START_PAGE
         val favorites = data.favorites.take(8)
         // On the start page, having favorites lowers the frequent-site limit from 8 to 4.
         val limit = if (isStartPage && favorites.isNotEmpty()) 4 else 8
@@ -276,7 +275,7 @@ fun renderStartPage(
         composer.end(false)
         // The hint shows only in address-bar mode when neither favorites nor frequent sites are
         // visible.
-        if (favorites.isEmpty() && frequentShown.isEmpty() && mode == StartPageMode.ADDRESS_BAR) {
+        if (favorites.isEmpty() && frequentShown.isEmpty() && mode == ToolbarLocation.ADDRESS_BAR) {
             composer.startReplaceGroup(-2016419546)
             val hint = localizedString(
                 "Search, or type an address. Bookmark a page from the browser menu and it shows up here.",

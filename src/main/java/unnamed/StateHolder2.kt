@@ -23,10 +23,6 @@ import java.util.Locale
 import java.util.WeakHashMap
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
-import unnamed.ModelSource as ChooserMode
-import unnamed.InteractionType as ActionType
-import unnamed.AutofillType as SensitiveCategory
-import unnamed.FieldControlType as ElementType
 import androidx.compose.runtime.State
 
 class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
@@ -127,7 +123,7 @@ class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
         chooser: ElementChooser,
         hints: SelectorHints?,
         cloudChooser: ElementChooser?,
-        chooserMode: ChooserMode,
+        chooserMode: ModelSource,
         config: ChooserConfig
     ) {
         kind = 1
@@ -136,9 +132,9 @@ class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
         // HYBRID with a cloud chooser puts the local chooser first. CLOUD_FIRST puts the cloud
         // chooser first. Any other mode, or no cloud chooser, uses the local chooser alone. The
         // numeric arguments are passed as given.
-        tail = if (cloudChooser != null && chooserMode == ChooserMode.HYBRID) {
+        tail = if (cloudChooser != null && chooserMode == ModelSource.HYBRID) {
             ChooserPair(chooser, cloudChooser, config, 13)
-        } else if (cloudChooser != null && chooserMode == ChooserMode.CLOUD_FIRST) {
+        } else if (cloudChooser != null && chooserMode == ModelSource.CLOUD_FIRST) {
             ChooserPair(cloudChooser, chooser, config, 8)
         } else {
             SingleChooser(chooser)
@@ -150,7 +146,7 @@ class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
      * HYBRID.
      */
     constructor(session: PageSession, chooser: ElementChooser) :
-        this(session, chooser, null, null, ChooserMode.HYBRID, ConfigHolder(2, null, 9))
+        this(session, chooser, null, null, ModelSource.HYBRID, ConfigHolder(2, null, 9))
 
     /**
      * Captures state.value now, so isDefault can later check by identity whether the source has
@@ -281,7 +277,7 @@ class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
     ): Any? {
         val controller = source as PageController
         // forceClick overrides the action type that would otherwise come from the element's type.
-        val type = if (forceClick) ActionType.CLICK else ActionType.forElementType(element.type)
+        val type = if (forceClick) InteractionType.CLICK else InteractionType.forElementType(element.type)
         val mode = controller.getMode()
         // With the mode OFF the call is refused and recorded before any snapshot is taken.
         if (mode == AgentMode.OFF) {
@@ -336,8 +332,8 @@ class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
             // message for payment or password; a null message lets the call continue.
             val verdict: DenyVerdict? = when (sensitive.ordinal) {
                 0 -> null
-                1 -> SafetyPolicy.messageFor(SensitiveCategory.PAYMENT)?.let { DenyVerdict(it) }
-                2 -> SafetyPolicy.messageFor(SensitiveCategory.PASSWORD)?.let { DenyVerdict(it) }
+                1 -> SafetyPolicy.messageFor(AutofillType.PAYMENT)?.let { DenyVerdict(it) }
+                2 -> SafetyPolicy.messageFor(AutofillType.PASSWORD)?.let { DenyVerdict(it) }
                 else -> throw NoWhenBranchMatchedException()
             }
             if (verdict != null) {
@@ -345,7 +341,7 @@ class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
             }
             // On a sensitive page, a targeted request or a fill is refused here, while plain
             // clicks go on to the policy check.
-            if (request.target != null || type == ActionType.FILL) {
+            if (request.target != null || type == InteractionType.FILL) {
                 val args = listOf<Any>()
                 val translator = Localizer.translator
                 // args is always empty, so the formatter branch is never taken; without a
@@ -384,7 +380,7 @@ class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
             ) + controller.getContextTerms(),
             controller.isPrivate(),
             controller.isAutomationAllowed(),
-            type == ActionType.FILL && request.submit,
+            type == InteractionType.FILL && request.submit,
             mode,
             null,
             controller.getGrants()
@@ -402,7 +398,7 @@ class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
             throw NoWhenBranchMatchedException()
         }
         // Every non-click action needs non-empty text, and a null text counts as empty.
-        if (type != ActionType.CLICK && (request.text ?: "").isEmpty()) {
+        if (type != InteractionType.CLICK && (request.text ?: "").isEmpty()) {
             return MissingText(current)
         }
         return try {
@@ -413,7 +409,7 @@ class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
             if (!controller.perform(type, current.id, request.text)) {
                 return Failed(current)
             }
-            if (type == ActionType.FILL && request.submit) {
+            if (type == InteractionType.FILL && request.submit) {
                 controller.submit(current.id)
             }
             // Waiting for idle first means verifyOutcome compares the baseline with a settled
@@ -482,7 +478,7 @@ class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
             // verification expects focus there. For example, index 4 compares against
             // before.copy(focusIndex = 4).
             val expected = if (index != null) before.copy(focusIndex = index) else before
-            val type = ActionType.CLICK
+            val type = InteractionType.CLICK
             if (ActionSupport.verifyOutcome(type, element, ActionRequest(""), expected, after)) {
                 Performed(element, type)
             } else {
@@ -558,7 +554,7 @@ class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
                 // No usable input yet: try clicking whatever reveals one
                 if (!hasInput) {
                     val opener = ActionSupport.findInputOpener(snapshot)
-                    if (opener != null && controller.perform(ActionType.CLICK, opener.id, null)) {
+                    if (opener != null && controller.perform(InteractionType.CLICK, opener.id, null)) {
                         controller.awaitIdle()
                         val refreshed = controller.snapshot()
                         // The refreshed snapshot is filtered the same way as the first one before
@@ -574,7 +570,7 @@ class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
             // without the earlier filters.
             if (!ActionSupport.hasMatch(ranked, request)) {
                 val expander = ActionSupport.findExpander(snapshot, request.query)
-                if (expander != null && controller.perform(ActionType.CLICK, expander.id, null)) {
+                if (expander != null && controller.perform(InteractionType.CLICK, expander.id, null)) {
                     controller.awaitIdle()
                     ranked = ElementRanker.rank(controller.snapshot(), request.query, request.context, hints)
                 }
@@ -586,7 +582,7 @@ class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
                     // At most three scrolls. A failed scroll ends the loop, and once a match
                     // appears the remaining iterations do nothing. Queries that prefer the bottom
                     // pass "bottom".
-                    if (!controller.perform(ActionType.SCROLL, "", if (toBottom) "bottom" else null)) {
+                    if (!controller.perform(InteractionType.SCROLL, "", if (toBottom) "bottom" else null)) {
                         break
                     }
                     controller.awaitIdle()
@@ -608,7 +604,7 @@ class StateHolder2 : Provider3<Any?>, Provider2<Any?> {
                 val picked = choice.index
                 if (picked != null) {
                     val pickedType = ranked.candidates[picked].element.type
-                    if (!pickedType.isTextInput() && pickedType != ElementType.SELECT) {
+                    if (!pickedType.isTextInput() && pickedType != FieldControlType.SELECT) {
                         suitable = false
                     }
                 } else {

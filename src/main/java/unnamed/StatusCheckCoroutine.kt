@@ -8,14 +8,13 @@ package unnamed
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.conflate
-import unnamed.UpdateState as TokenState
 
 internal suspend fun runStatusCheck(
     mode: Int,
     updateManager: UpdateManager
 ) {
-    val phaseIdle = TokenState.IDLE
-    val phaseChecking = TokenState.CHECKING
+    val phaseIdle = UpdateState.IDLE
+    val phaseChecking = UpdateState.CHECKING
 
     if (mode == 0) {
         snapshotFlow { updateManager.currentRequest() }

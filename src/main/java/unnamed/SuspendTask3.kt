@@ -10,13 +10,12 @@ import androidx.compose.runtime.withFrameNanos
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
-import unnamed.WebViewHandle as AgentTabRef
 
-suspend fun releaseTab(tab: AgentTabRef) {
+suspend fun releaseTab(tab: WebViewHandle) {
     AgentToolsImpl.instance.releaseTab(tab)
 }
 
-suspend fun snapshotFrame(tab: AgentTabRef): FrameSnapshot? {
+suspend fun snapshotFrame(tab: WebViewHandle): FrameSnapshot? {
     val controller = tab.getViewController() ?: return null
     try {
         return controller.getSnapshot()
@@ -27,7 +26,7 @@ suspend fun snapshotFrame(tab: AgentTabRef): FrameSnapshot? {
     }
 }
 
-suspend fun captureTabBitmap(tab: AgentTabRef): Any? = BitmapTools.capturer.captureBitmapBytes(tab)
+suspend fun captureTabBitmap(tab: WebViewHandle): Any? = BitmapTools.capturer.captureBitmapBytes(tab)
 
 suspend fun runModelInference(runner: HalalModelRunner) {
     runner.runInference()
@@ -44,7 +43,7 @@ suspend fun CoroutineScope.pollWhileActive() {
 
 suspend fun fetchFromWatch(query: String): Any? = WatchListManager.fetcher.fetchWithRetry(query)
 
-suspend fun hasSpecLines(tab: AgentTabRef): Boolean {
+suspend fun hasSpecLines(tab: WebViewHandle): Boolean {
     val controller = tab.getViewController() ?: return false
     val lines = try {
         PageScraper.getSpecLines(controller)

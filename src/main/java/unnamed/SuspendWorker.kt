@@ -13,8 +13,6 @@ package unnamed
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
-import unnamed.InteractionType as ActionKind
-import unnamed.GenerationError as ErrorCode
 
 class SuspendWorker {
   /**
@@ -38,7 +36,7 @@ class SuspendWorker {
       // Missing services fails with IllegalStateException, while installed services without a
       // model raise AppException with UNAVAILABLE, so callers see two different errors.
       val services = AgentHolder.services ?: error("Agent.install(services) must run at startup, before Naka is used")
-      val model = services.model ?: throw AppException(ErrorCode.UNAVAILABLE)
+      val model = services.model ?: throw AppException(GenerationError.UNAVAILABLE)
       return PageQuestionAgent(model)
     }
   }
@@ -79,7 +77,7 @@ class SuspendWorker {
     val clicked: Boolean? = try {
       // A new ActionPerformer is built per click; a thrown error becomes null, and any result
       // other than true ends the method with null.
-      ActionPerformer(bridge, handle).perform(ActionKind.CLICK, target.id, null)
+      ActionPerformer(bridge, handle).perform(InteractionType.CLICK, target.id, null)
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {
@@ -116,7 +114,7 @@ class SuspendWorker {
       element.kind == FieldControlType.BUTTON && words.size in 1..3 && words.any { it in mentioned }
     } ?: return false
     val clicked: Boolean? = try {
-      ActionPerformer(bridge, handle).perform(ActionKind.CLICK, target.id, null)
+      ActionPerformer(bridge, handle).perform(InteractionType.CLICK, target.id, null)
     } catch (e: CancellationException) {
       throw e
     } catch (e: Exception) {

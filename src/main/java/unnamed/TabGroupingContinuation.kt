@@ -14,7 +14,6 @@ import java.util.UUID
 import kotlin.math.max
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AgentHolder as AgentRuntime
 import androidx.compose.runtime.MutableState
 
 /**
@@ -120,8 +119,8 @@ class TabGroupingContinuation private constructor(
         if (hostedItems.size >= 3) {
             // Any failure of the topic model falls back to local grouping below.
             clusters = runCatching {
-                val topicModel = if (AgentRuntime.services != null) {
-                    (AgentRuntime.services
+                val topicModel = if (AgentHolder.services != null) {
+                    (AgentHolder.services
                         ?: throw IllegalStateException("Agent.install(services) must run at startup, before Naka is used"))
                         .topicModel
                 } else {

@@ -9,9 +9,6 @@
 package unnamed
 
 import android.app.ActivityManager
-import unnamed.ReleaseChannel as UpdateChannel
-import unnamed.FailureReason as UpdateError
-import unnamed.AppUpdateDownloadFailed as DownloadFailedEvent
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -35,17 +32,14 @@ import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
 import java.util.Locale
-import unnamed.UpdateState as UpdatePhase
 import unnamed.ScrollReason as UpdateMode
-import unnamed.UpdatePromptAction as DismissReason
-import unnamed.PreferenceStore as ExperimentsHolder
 
 /**
  * Checks for self-updates, downloads and verifies the APK and hands it to the installer.
  */
 class UpdateManager(
     private val context: Context,
-    private val prefs: ExperimentsHolder,
+    private val prefs: PreferenceStore,
     private val features: FeatureFlagManager,
     private val scope: CoroutineScope,
     private val events: ResultCallback,
@@ -86,9 +80,9 @@ class UpdateManager(
 
     private val gatekeeper = Gatekeeper()
     val statusFlow = MutableStateFlow<UpdateStatus>(UpdateStatus.NoUpdate)
-    val phaseFlow = MutableStateFlow(UpdatePhase.IDLE)
+    val phaseFlow = MutableStateFlow(UpdateState.IDLE)
     val progressFlow = MutableStateFlow(0f)
-    val failureReasonFlow = MutableStateFlow<UpdateError?>(null)
+    val failureReasonFlow = MutableStateFlow<FailureReason?>(null)
     val installPermissionNeededFlow = MutableStateFlow(false)
     val checkedFlow = MutableStateFlow(false)
     /**
@@ -123,7 +117,7 @@ class UpdateManager(
         val testersChannel = prefs.getString("update.testersChannel")
         statusFlow.value = UpdatePolicy.classify(
             cachedManifest(
-                if (gatewayConfigured && testersChannel != "everyone") UpdateChannel.TESTERS else UpdateChannel.EVERYONE
+                if (gatewayConfigured && testersChannel != "everyone") ReleaseChannel.TESTERS else ReleaseChannel.EVERYONE
             )
         )
         // With no pending update, leftover APKs from earlier versions are deleted off the main
@@ -151,22 +145,22 @@ class UpdateManager(
         val job = downloadJob
         // An active job or a DOWNLOADING or INSTALLING phase owns the file, so its phase is left
         // alone.
-        if (job != null && job.isActive || phase() == UpdatePhase.DOWNLOADING || phase() == UpdatePhase.INSTALLING) {
+        if (job != null && job.isActive || phase() == UpdateState.DOWNLOADING || phase() == UpdateState.INSTALLING) {
             return
         }
         val valid = withContext(Dispatchers.IO) { isApkValid(manifest) }
         if (valid) {
-            setPhase(UpdatePhase.READY)
+            setPhase(UpdateState.READY)
             return
         }
         // isApkValid has already deleted the bad file, so a stale READY drops back to IDLE.
-        if (phase() == UpdatePhase.READY) {
-            setPhase(UpdatePhase.IDLE)
+        if (phase() == UpdateState.READY) {
+            setPhase(UpdateState.IDLE)
         }
     }
 
     // Reports a found update once per version code.
-    fun reportFound(channel: UpdateChannel) {
+    fun reportFound(channel: ReleaseChannel) {
         val status = status()
         val found = when (status) {
             is UpdateStatus.Available -> status.manifest
@@ -191,7 +185,7 @@ class UpdateManager(
         // A mandatory update shows no banner and is only retried after a failure, always in FORCED
         // mode.
         if (isMandatory()) {
-            if (phase() == UpdatePhase.FAILED) {
+            if (phase() == UpdateState.FAILED) {
                 startDownload(UpdateMode.FORCED)
             }
             return
@@ -215,11 +209,11 @@ class UpdateManager(
         offerFlow.value = offer
     }
 
-    fun setPhase(phase: UpdatePhase) {
+    fun setPhase(phase: UpdateState) {
         val banner = dismissedBannerFlow.value
         val previous = phase()
         dismissedBannerFlow.value =
-            if (previous != phase && (phase == UpdatePhase.READY || phase == UpdatePhase.FAILED)) null else banner
+            if (previous != phase && (phase == UpdateState.READY || phase == UpdateState.FAILED)) null else banner
         phaseFlow.value = phase
         val busy = isBusy()
         // onSettled fires only on a transition from busy to not busy, never on repeated idle
@@ -248,12 +242,12 @@ class UpdateManager(
         if (running != null && running.isActive) return
 
         // An APK that is ready, or failed for a reason other than the transfer itself, only needs installing.
-        val installOnly = phase() == UpdatePhase.READY ||
-            (phase() == UpdatePhase.FAILED && !listOf(
-                UpdateError.NETWORK,
-                UpdateError.HTTP,
-                UpdateError.HASH_MISMATCH,
-                UpdateError.SIZE_MISMATCH
+        val installOnly = phase() == UpdateState.READY ||
+            (phase() == UpdateState.FAILED && !listOf(
+                FailureReason.NETWORK,
+                FailureReason.HTTP,
+                FailureReason.HASH_MISMATCH,
+                FailureReason.SIZE_MISMATCH
             ).contains(failureReasonFlow.value))
         // The mode is recorded before the permission gate so that a later retry uses it.
         installMode = mode
@@ -325,19 +319,19 @@ class UpdateManager(
         userEngagedFlow.value = false
     }
 
-    fun cachedManifest(channel: UpdateChannel): MediaTypes? {
+    fun cachedManifest(channel: ReleaseChannel): MediaTypes? {
         val cached = prefs.getString("update.manifest." + channel.key) ?: return null
         // Corrupt cached JSON gives null rather than throwing, and unknown keys are ignored.
         return runCatching { json.decodeFromString(MediaTypes.serializer(), cached) }.getOrNull()
     }
 
-    suspend fun resolveChannel(): UpdateChannel {
+    suspend fun resolveChannel(): ReleaseChannel {
         val gatewayConfigured = prefs.getBoolean("developer.gatewayConfigured") == true
-        if (!gatewayConfigured) return UpdateChannel.EVERYONE
+        if (!gatewayConfigured) return ReleaseChannel.EVERYONE
         val testersChannel = runCatching { installerHook() }.getOrNull()
         // Only the exact value "everyone" selects EVERYONE; a null value or a hook failure picks
         // TESTERS.
-        return if (testersChannel != "everyone") UpdateChannel.TESTERS else UpdateChannel.EVERYONE
+        return if (testersChannel != "everyone") ReleaseChannel.TESTERS else ReleaseChannel.EVERYONE
     }
 
     suspend fun checkForUpdate(reason: CheckReason) {
@@ -426,11 +420,11 @@ class UpdateManager(
         // An APK that already verifies skips the network.
         val alreadyValid = withContext(Dispatchers.IO) { isApkValid(manifest) }
         if (alreadyValid) {
-            setPhase(UpdatePhase.READY)
+            setPhase(UpdateState.READY)
             return@withLock true
         }
 
-        setPhase(UpdatePhase.DOWNLOADING)
+        setPhase(UpdateState.DOWNLOADING)
         failureReasonFlow.value = null
         progressFlow.value = 0f
         val startedAt = System.nanoTime()
@@ -453,23 +447,23 @@ class UpdateManager(
         when (result) {
             null -> {
                 // A null result ends the attempt without a failure reason or event.
-                setPhase(UpdatePhase.IDLE)
+                setPhase(UpdateState.IDLE)
                 false
             }
             is DownloadResult.Failure -> {
                 val error = result.error
                 // A background download lost to the network fails quietly: the phase goes back to
                 // IDLE instead of FAILED.
-                if (mode == UpdateMode.BACKGROUND && error == UpdateError.NETWORK) {
-                    reporter.onEvent(DownloadFailedEvent(error))
-                    setPhase(UpdatePhase.IDLE)
+                if (mode == UpdateMode.BACKGROUND && error == FailureReason.NETWORK) {
+                    reporter.onEvent(AppUpdateDownloadFailed(error))
+                    setPhase(UpdateState.IDLE)
                 } else {
                     // A file that fails verification is not downloaded again.
                     if (listOf(
-                            UpdateError.HASH_MISMATCH,
-                            UpdateError.SIZE_MISMATCH,
-                            UpdateError.SIGNER_MISMATCH,
-                            UpdateError.INVALID
+                            FailureReason.HASH_MISMATCH,
+                            FailureReason.SIZE_MISMATCH,
+                            FailureReason.SIGNER_MISMATCH,
+                            FailureReason.INVALID
                         ).contains(error)
                     ) {
                         // Records the hash of the manifest whose file failed verification.
@@ -483,7 +477,7 @@ class UpdateManager(
                 val error = withContext(Dispatchers.IO) {
                     // The transfer's own success is not trusted; the file is checked again against
                     // the manifest.
-                    if (isApkValid(manifest)) null else UpdateError.HASH_MISMATCH
+                    if (isApkValid(manifest)) null else FailureReason.HASH_MISMATCH
                 }
                 if (error == null) {
                     events.invoke(
@@ -493,7 +487,7 @@ class UpdateManager(
                             unmetered
                         )
                     )
-                    setPhase(UpdatePhase.READY)
+                    setPhase(UpdateState.READY)
                     true
                 } else {
                     // Deletes the file explicitly, although isApkValid has usually removed it
@@ -507,14 +501,14 @@ class UpdateManager(
         }
     }
 
-    fun fail(error: UpdateError, duringDownload: Boolean) {
+    fun fail(error: FailureReason, duringDownload: Boolean) {
         // The event type tells failures during download apart from those in install.
-        val event: UpdateEvent = if (duringDownload) DownloadFailedEvent(error) else InstallFailedEvent(error)
+        val event: UpdateEvent = if (duringDownload) AppUpdateDownloadFailed(error) else InstallFailedEvent(error)
         events.invoke(event)
         // The reason is set before the phase, so observers that react to FAILED can already read
         // it.
         failureReasonFlow.value = error
-        setPhase(UpdatePhase.FAILED)
+        setPhase(UpdateState.FAILED)
     }
 
     fun isMandatory(): Boolean {
@@ -529,10 +523,10 @@ class UpdateManager(
         val running = job != null && job.isActive
         val phase = phase()
         return running ||
-            phase == UpdatePhase.CHECKING ||
-            phase == UpdatePhase.DOWNLOADING ||
-            phase == UpdatePhase.WAITING ||
-            phase == UpdatePhase.INSTALLING
+            phase == UpdateState.CHECKING ||
+            phase == UpdateState.DOWNLOADING ||
+            phase == UpdateState.WAITING ||
+            phase == UpdateState.INSTALLING
     }
 
     fun bannerState(): InstallState {
@@ -545,12 +539,12 @@ class UpdateManager(
         // mandatory updates never use it.
         if (!offerable || mandatory || !(engaged || requested)) return InstallState.NONE
         return when (phase) {
-            UpdatePhase.READY -> InstallState.READY
-            UpdatePhase.FAILED -> InstallState.FAILED
-            UpdatePhase.INSTALLING, UpdatePhase.WAITING -> InstallState.INSTALLING
+            UpdateState.READY -> InstallState.READY
+            UpdateState.FAILED -> InstallState.FAILED
+            UpdateState.INSTALLING, UpdateState.WAITING -> InstallState.INSTALLING
             // An IDLE phase after a request shows DOWNLOADING; other non-terminal phases, such as
             // CHECKING, do too.
-            UpdatePhase.IDLE -> if (requested) InstallState.DOWNLOADING else InstallState.NONE
+            UpdateState.IDLE -> if (requested) InstallState.DOWNLOADING else InstallState.NONE
             else -> InstallState.DOWNLOADING
         }
     }
@@ -566,7 +560,7 @@ class UpdateManager(
         val offerShown = offer() != OfferStatus.NONE
         val requested = isDownloadRequested()
         val permissionNeeded = needsInstallPermission()
-        val installing = phase() == UpdatePhase.INSTALLING || phase() == UpdatePhase.WAITING
+        val installing = phase() == UpdateState.INSTALLING || phase() == UpdateState.WAITING
         val now = System.currentTimeMillis() / 1000L
         // The lock keeps the dismissed flag and the stored "not now" time consistent with
         // dismissOffer.
@@ -588,7 +582,7 @@ class UpdateManager(
 
     fun isUserEngaged(): Boolean = userEngagedFlow.value
 
-    fun phase(): UpdatePhase = phaseFlow.value
+    fun phase(): UpdateState = phaseFlow.value
 
     fun progress(): Float = progressFlow.value
 
@@ -633,7 +627,7 @@ class UpdateManager(
             // A deferred background install just stops here; another call to install is needed to
             // try again.
             if (mode == UpdateMode.BACKGROUND) return
-            setPhase(UpdatePhase.WAITING)
+            setPhase(UpdateState.WAITING)
             // Polls every 3 s until onIdle returns false, and stops early if self-update is turned
             // off or the manifest's hash changes.
             while (onIdle() && isSelfUpdateEnabled()) {
@@ -646,7 +640,7 @@ class UpdateManager(
         if (isSelfUpdateEnabled() && currentManifest()?.sha256 == manifest.sha256) {
             val valid = withContext(Dispatchers.IO) { isApkValid(manifest) }
             if (valid) {
-                setPhase(UpdatePhase.INSTALLING)
+                setPhase(UpdateState.INSTALLING)
                 val legacy = Build.VERSION.SDK_INT < 31
                 // The version is stored before handing off, and removed again if the installer
                 // reports an error.
@@ -665,8 +659,8 @@ class UpdateManager(
         }
 
         // When no install began, a WAITING or READY phase falls back to IDLE.
-        if (phase() == UpdatePhase.WAITING || phase() == UpdatePhase.READY) {
-            setPhase(UpdatePhase.IDLE)
+        if (phase() == UpdateState.WAITING || phase() == UpdateState.READY) {
+            setPhase(UpdateState.IDLE)
         }
     }
 
@@ -691,7 +685,7 @@ class UpdateManager(
         }
         val now = System.currentTimeMillis() / 1000L
         nudgeState.prefs.putDouble("update.nudgeNotNow", now.toDouble())
-        events.invoke(OfferDismissedEvent(if (closed) DismissReason.CLOSED else DismissReason.NOT_NOW))
+        events.invoke(OfferDismissedEvent(if (closed) UpdatePromptAction.CLOSED else UpdatePromptAction.NOT_NOW))
         setOffer(OfferStatus.NONE)
     }
 

@@ -11,7 +11,6 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.alvidex.naka.NakaApp
-import unnamed.UpdateState as ChatRoomTab
 import unnamed.Thunk as Caller
 
 class UpdateSettingsSection(app: NakaApp) {
@@ -82,14 +81,14 @@ class UpdateSettingsSection(app: NakaApp) {
 		val label = when (phase) {
 			// For IDLE, a manifest gives AVAILABLE; with no manifest, a finished check gives
 			// UP_TO_DATE, otherwise NONE.
-			ChatRoomTab.IDLE -> if (hasVersion) UpdateStatusLabel.AVAILABLE else if (checked) UpdateStatusLabel.UP_TO_DATE else UpdateStatusLabel.NONE
-			ChatRoomTab.CHECKING -> UpdateStatusLabel.CHECKING
-			ChatRoomTab.DOWNLOADING -> UpdateStatusLabel.DOWNLOADING
+			UpdateState.IDLE -> if (hasVersion) UpdateStatusLabel.AVAILABLE else if (checked) UpdateStatusLabel.UP_TO_DATE else UpdateStatusLabel.NONE
+			UpdateState.CHECKING -> UpdateStatusLabel.CHECKING
+			UpdateState.DOWNLOADING -> UpdateStatusLabel.DOWNLOADING
 			// READY without a manifest falls back to NONE, so no status text is shown.
-			ChatRoomTab.READY -> if (hasVersion) UpdateStatusLabel.READY else UpdateStatusLabel.NONE
-			ChatRoomTab.WAITING -> UpdateStatusLabel.WAITING
-			ChatRoomTab.INSTALLING -> UpdateStatusLabel.INSTALLING
-			ChatRoomTab.FAILED -> UpdateStatusLabel.FAILED
+			UpdateState.READY -> if (hasVersion) UpdateStatusLabel.READY else UpdateStatusLabel.NONE
+			UpdateState.WAITING -> UpdateStatusLabel.WAITING
+			UpdateState.INSTALLING -> UpdateStatusLabel.INSTALLING
+			UpdateState.FAILED -> UpdateStatusLabel.FAILED
 		}
 		val value = when (label) {
 			// With NONE the row gets a null value and shows no detail line.

@@ -5,7 +5,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import unnamed.AnchorState as LoadPhase
 
 internal class ViewportAnimationCollector(
     private val viewport: ViewportController,
@@ -22,9 +21,9 @@ internal class ViewportAnimationCollector(
         if (!animate) {
             val updateCounter = swipeState.updateCounter.get()
             // Only without animation, once the update counter exceeds the viewport limit, does
-            // this switch to LoadPhase.Full and re-settle after 400.
+            // this switch to AnchorState.Full and re-settle after 400.
             if (updateCounter > viewport.limit.get()) {
-                swipeState.onSizeChange(LoadPhase.Full)
+                swipeState.onSizeChange(AnchorState.Full)
 
                 delayFor(400)
                 viewport.settleAt(viewport.target.get())

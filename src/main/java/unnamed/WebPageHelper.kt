@@ -20,7 +20,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.serializer
-import unnamed.PageChecker as CaptchaDetector
 
 /**
  * One class serves several interfaces, so which behaviour a caller gets depends on both the
@@ -188,7 +187,7 @@ class WebPageHelper(@JvmField val kind: Int) : RequestAuthenticator, GradientSiz
         if (result.contains("available in your", true)) {
             return false
         }
-        return CaptchaDetector.isChallengePage(handle.tab.title, emptyList(), result)
+        return PageChecker.isChallengePage(handle.tab.title, emptyList(), result)
     }
 
     /**

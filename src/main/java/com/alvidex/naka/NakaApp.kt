@@ -49,7 +49,7 @@ import unnamed.BackendStartupJob
 import unnamed.BestPriceRank
 import unnamed.BlockListManager
 import unnamed.BrowserTab
-import unnamed.LogSeverity as CaptureLevel
+import unnamed.LogSeverity
 import unnamed.ConfiguredMuxer
 import unnamed.ContentHooks
 import unnamed.CrashReportHandler
@@ -112,7 +112,7 @@ import unnamed.SharedHook
 import unnamed.SkillStore
 import unnamed.SpeedVerdict
 import unnamed.StatKey
-import unnamed.RotatingFileLogger as TesterLog
+import unnamed.RotatingFileLogger
 import unnamed.ThermalStatusListener
 import unnamed.ThrottleHooks
 import unnamed.TraceRecorder
@@ -126,8 +126,8 @@ import unnamed.VerdictCacheJob
 import unnamed.VerdictScheduler
 import unnamed.AnswerType
 import unnamed.ProfileState as BrowserBackend
-import unnamed.UpdateSettingsSection as DistributionUpdates
-import unnamed.BrowserProfiles as ContextBinding
+import unnamed.UpdateSettingsSection
+import unnamed.BrowserProfiles
 
 /**
  * Most services are lateinit fields that onCreate assigns, so reading one before onCreate has
@@ -169,7 +169,7 @@ class NakaApp : Application(), PrefsHolder {
     lateinit var privateLock: PrivateLock
     lateinit var chats: PendingWriteStore
     lateinit var recentActivity: FileDownloader
-    lateinit var distributionUpdates: DistributionUpdates
+    lateinit var distributionUpdates: UpdateSettingsSection
     /**
      * Stays null unless HalalVerifier.isSupported returns true in onCreate; onTrimMemory skips its
      * cleanup when it is null.
@@ -232,7 +232,7 @@ class NakaApp : Application(), PrefsHolder {
             File(filesDir, "Library/session.json"),
             SkillStore(File(filesDir, "skills.json")),
             AssetLoader(AssetListSource(contextWrapper), 4),
-            ContextBinding(this, SharedCallback(23), 2),
+            BrowserProfiles(this, SharedCallback(23), 2),
             prefs,
         )
         // Dispatchers.Main.immediate runs this job straight away up to its first suspension when
@@ -522,23 +522,23 @@ class NakaApp : Application(), PrefsHolder {
         // enabled. It is public-only when the flag alone turned it on. Example: no gateway, flag
         // on and stored mode "full" give enabled, publicOnly and scrubPending all true, and the
         // mode is rewritten to "public".
-        synchronized(TesterLog.lock) {
-            TesterLog.enabled = gatewayConfigured || crashReports
-            TesterLog.publicOnly = TesterLog.enabled && !gatewayConfigured
-            TesterLog.logFile = File(testerLogDir, "tester-log")
-            TesterLog.writer = null
+        synchronized(RotatingFileLogger.lock) {
+            RotatingFileLogger.enabled = gatewayConfigured || crashReports
+            RotatingFileLogger.publicOnly = RotatingFileLogger.enabled && !gatewayConfigured
+            RotatingFileLogger.logFile = File(testerLogDir, "tester-log")
+            RotatingFileLogger.writer = null
             val testerStore = testerPrefs as VaultPreferences
             val mode = testerStore.getStringOrNull("testerLog.mode")
-            TesterLog.scrubPending = TesterLog.enabled && TesterLog.publicOnly && mode != "public"
-            if (TesterLog.enabled) {
-                testerStore.putString("testerLog.mode", if (TesterLog.publicOnly) "public" else "full")
+            RotatingFileLogger.scrubPending = RotatingFileLogger.enabled && RotatingFileLogger.publicOnly && mode != "public"
+            if (RotatingFileLogger.enabled) {
+                testerStore.putString("testerLog.mode", if (RotatingFileLogger.publicOnly) "public" else "full")
             }
-            TesterLog.prefs = testerPrefs
+            RotatingFileLogger.prefs = testerPrefs
             val captureLevel = testerStore.getStringOrNull("testerLog.captureLevel")
             // A missing or unknown stored level falls back to DEBUG.
-            TesterLog.captureLevel = CaptureLevel.entries.firstOrNull { it.key == captureLevel } ?: CaptureLevel.DEBUG
+            RotatingFileLogger.captureLevel = LogSeverity.entries.firstOrNull { it.key == captureLevel } ?: LogSeverity.DEBUG
         }
-        val testerLogEnabled = synchronized(TesterLog.lock) { TesterLog.enabled }
+        val testerLogEnabled = synchronized(RotatingFileLogger.lock) { RotatingFileLogger.enabled }
         // callbackRegistered is set before the attempt, so the callback is tried at most once per
         // process. A throw from registration is ignored and is not retried.
         if (testerLogEnabled && !NetworkLog.callbackRegistered) {
@@ -554,7 +554,7 @@ class NakaApp : Application(), PrefsHolder {
 
         // The same 11 appears in deviceInfo's appBuild and in the verdict build key.
         AppBuild.buildNumber = 11
-        distributionUpdates = DistributionUpdates(this)
+        distributionUpdates = UpdateSettingsSection(this)
         flags.onChanged = AppProvider(this, 9)
         UpdateHooks.handler = DistributionHook(distributionUpdates, 0)
         PageZoomConfig.prefs = prefs
