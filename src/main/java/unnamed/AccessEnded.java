@@ -29,7 +29,7 @@ public final class AccessEnded extends AgentError {
         if (this.expired != accessEnded.expired) {
             return false;
         }
-        // The device is compared through Equality.areEqual, consistent with hashCode, which counts
+        // The device is compared through Intrinsics.areEqual, consistent with hashCode, which counts
         // a null device as 0.
         return Intrinsics.areEqual(this.device, accessEnded.device);
     }

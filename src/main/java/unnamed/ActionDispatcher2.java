@@ -18,6 +18,7 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionDispatcher2 implements Function1 {
     public final int caseId;
@@ -149,7 +150,7 @@ public final class ActionDispatcher2 implements Function1 {
                 matchResult.getClass();
                 // Builds a format specifier from groups 1 and 3: group 1 "2" with group 3 "@"
                 // gives "%2s", and any other group 3 gives "%2d".
-                String str = Equality.equal(((GroupList) matchResult.groups()).get(3), "@") ? "s" : "d";
+                String str = Intrinsics.areEqual(((GroupList) matchResult.groups()).get(3), "@") ? "s" : "d";
                 return "%" + ((GroupList) matchResult.groups()).get(1) + str;
             case 18:
                 // Integer division rounds toward zero: 5 gives 2 and -5 gives -2.
@@ -190,7 +191,7 @@ public final class ActionDispatcher2 implements Function1 {
             case 28:
                 xz2 matchResult2 = (xz2) obj;
                 matchResult2.getClass();
-                String str3 = Equality.equal(((GroupList) matchResult2.groups()).get(3), "@") ? "s" : "d";
+                String str3 = Intrinsics.areEqual(((GroupList) matchResult2.groups()).get(3), "@") ? "s" : "d";
                 return "%" + ((GroupList) matchResult2.groups()).get(1) + str3;
             default:
                 ((ScopeReceiver) obj).getClass();

@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionFunction4 implements Callback1 {
     /**
@@ -136,7 +137,7 @@ public final class ActionFunction4 implements Callback1 {
                                     BoundsProvider boundsProvider = new BoundsProvider(startHandlePosition, 5);
                                     BoundsRect windowBounds = CoordinatesUtils.boundsInWindow(startHandlePosition);
                                     BoundsRect innerBounds = startHandlePosition.boundsOf(endHandlePosition, false);
-                                    if (Equality.areEqual((MagnifierLink) magnifierController.registry.current.get(), magnifierController)) {
+                                    if (Intrinsics.areEqual((MagnifierLink) magnifierController.registry.current.get(), magnifierController)) {
                                         magnifierController.session.update(fieldValue, translator, info, boundsProvider, windowBounds, innerBounds);
                                     }
                                 }

@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -82,7 +83,7 @@ public final class ActionTask implements Thunk {
                 SearchSession searchSession = (SearchSession) this.fifth;
                 // Acts only when the session still has the id captured at creation and is still in
                 // the background. A different id leaves everything untouched.
-                if (Equality.areEqual(chatSession.sessionId, uuid) && chatSession.isInBackground()) {
+                if (Intrinsics.areEqual(chatSession.sessionId, uuid) && chatSession.isInBackground()) {
                     // A running work session keeps the chat going, so only a log line is written
                     // and the pause is skipped.
                     if (workSession.state == RunState.RUNNING) {
@@ -231,7 +232,7 @@ public final class ActionTask implements Thunk {
                 BrowserProfile profile = privateTabProfiles.getProfile(browserProfile.profileId);
                 // Updates and records an event only when the chosen symbol differs from the
                 // current one.
-                if (!Equality.areEqual(str2, profile.symbol())) {
+                if (!Intrinsics.areEqual(str2, profile.symbol())) {
                     List<String> list = IconNames.categoryIcons;
                     str2.getClass();
                     // The symbol is stored as null when the choice equals the default symbol, so
@@ -302,7 +303,7 @@ public final class ActionTask implements Thunk {
                 // Looks for the member by id first, so the roster list is rebuilt only when the id
                 // is actually present.
                 for (Member existing : (List<Member>) roster.members) {
-                    if (Equality.areEqual(existing.id, memberId)) {
+                    if (Intrinsics.areEqual(existing.id, memberId)) {
                         containsMember = true;
                         break;
                     }
@@ -311,7 +312,7 @@ public final class ActionTask implements Thunk {
                 if (containsMember) {
                     ArrayList<Member> updatedMembers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(roster.members, 10));
                     for (Member existing : (List<Member>) roster.members) {
-                        if (Equality.areEqual(existing.id, memberId)) {
+                        if (Intrinsics.areEqual(existing.id, memberId)) {
                             existing = new Member(existing.id, existing.name, existing.groupId, existing.label, existing.detail, existing.note, z, existing.createdAt);
                         }
                         updatedMembers.add(existing);

@@ -50,7 +50,7 @@ public final class AddressSubmittedEvent extends AnalyticsEvent3 {
             if (other instanceof AddressSubmittedEvent) {
                 AddressSubmittedEvent snapshot = (AddressSubmittedEvent) other;
                 // kind is compared by reference, and engine and flag are compared through
-                // Equality.equal.
+                // Intrinsics.areEqual.
                 if (this.kind == snapshot.kind && Intrinsics.areEqual(this.engine, snapshot.engine)
                         && Intrinsics.areEqual(this.engineOnce, snapshot.engineOnce)) {
                     return true;

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentOffers {
     /**
@@ -72,7 +73,7 @@ public final class AgentOffers {
                             Checks.fail("Agent.install(services) must run at startup, before Naka is used");
                             return null;
                         }
-                        if (Equality.areEqual(current.settingsStore.get("cloudOfferAnswered"), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(current.settingsStore.get("cloudOfferAnswered"), Boolean.TRUE)) {
                             return null;
                         }
                     }
@@ -96,7 +97,7 @@ public final class AgentOffers {
     public static boolean isGroqAccepted() {
         AppServices services = AgentHolder.services;
         if (services != null) {
-            return Equality.areEqual(services.settingsStore.get("groqAccepted"), Boolean.TRUE);
+            return Intrinsics.areEqual(services.settingsStore.get("groqAccepted"), Boolean.TRUE);
         }
         Checks.fail("Agent.install(services) must run at startup, before Naka is used");
         return false;

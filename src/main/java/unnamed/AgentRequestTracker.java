@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentRequestTracker {
     public static final SynchronizedLazy codec;
@@ -73,7 +74,7 @@ public final class AgentRequestTracker {
      */
     public final void clearIfActive(UUID uuid) {
         ReadyTabState readyTabState = getActiveRequest();
-        if (Equality.areEqual(readyTabState != null ? readyTabState.tabId : null, uuid)) {
+        if (Intrinsics.areEqual(readyTabState != null ? readyTabState.tabId : null, uuid)) {
             this.activeRequest.setValue(null);
         }
     }
@@ -83,7 +84,7 @@ public final class AgentRequestTracker {
      */
     public final void clearIfRelated(UUID uuid) {
         ReadyTabState readyTabState = getActiveRequest();
-        if (Equality.areEqual(readyTabState != null ? readyTabState.requestId : null, uuid)) {
+        if (Intrinsics.areEqual(readyTabState != null ? readyTabState.requestId : null, uuid)) {
             this.activeRequest.setValue(null);
         }
     }
@@ -130,11 +131,11 @@ public final class AgentRequestTracker {
             // unless the active request needs the user, belongs to another tab that is still in
             // set, the new status is not NEEDS_USER, and the new request is not a non-private one
             // displacing a private one.
-            if (Equality.areEqual(this.currentSessionId, uuid)) {
+            if (Intrinsics.areEqual(this.currentSessionId, uuid)) {
                 if (foregroundState == ForegroundState.ACTIVE) {
                     AgentHooks.onActiveStatus(status);
                 }
-            } else if (activeRequest2 == null || activeRequest2.reason != needsUser || Equality.areEqual(activeRequest2.tabId, uuid) || !set.contains(activeRequest2.tabId) || status == needsUser || !z && activeRequest2.isPrivate) {
+            } else if (activeRequest2 == null || activeRequest2.reason != needsUser || Intrinsics.areEqual(activeRequest2.tabId, uuid) || !set.contains(activeRequest2.tabId) || status == needsUser || !z && activeRequest2.isPrivate) {
                 // A pending request on another open tab that needs the user is not replaced.
                 this.activeRequest.setValue(readyTabState);
             }

@@ -24,6 +24,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the static composable entry point and no fields. All state persists through the
@@ -727,7 +728,7 @@ public abstract class AgentScreenKt {
                     ReadyTabState readyState = NakaUi.get().getReadyState();
                     // Without a handoff, needsUser is true only when the ready state belongs to
                     // this same tab and its reason is NEEDS_USER.
-                    if (readyState == null || !Equality.areEqual(readyState.tabId, statusTabId)
+                    if (readyState == null || !Intrinsics.areEqual(readyState.tabId, statusTabId)
                             || readyState.reason != ResultStatus2.NEEDS_USER) {
                         needsUser = false;
                     } else {
@@ -909,7 +910,7 @@ public abstract class AgentScreenKt {
                 Iterator tabIterator = tabManager.tabs.iterator();
                 while (tabIterator.hasNext()) {
                     Object next = tabIterator.next();
-                    if (Equality.areEqual(((BrowserTab) next).id, targetTabId)) {
+                    if (Intrinsics.areEqual(((BrowserTab) next).id, targetTabId)) {
                         targetTab = (BrowserTab) next;
                         break;
                     }
@@ -966,7 +967,7 @@ public abstract class AgentScreenKt {
             UUID activeTabId = (UUID) activeTabIdProvider.invoke();
             // Shown only when the provided id equals the selected tab's id and that tab is not
             // hidden.
-            boolean showActiveAction = activeTab != null && Equality.areEqual(activeTabId, activeTab.id) && !activeTab.isHidden();
+            boolean showActiveAction = activeTab != null && Intrinsics.areEqual(activeTabId, activeTab.id) && !activeTab.isHidden();
             // Bits 10 to 12 of dirty hold onAction's slot. 2048 means changedInstance reported a
             // new callback, which rebuilds the task so it never calls an older onAction.
             boolean activeActionChanged = (dirty & 0x1c00) == 2048
@@ -990,7 +991,7 @@ public abstract class AgentScreenKt {
                         break;
                     }
                     candidate = parentIterator.next();
-                } while (!Equality.areEqual(((BrowserTab) candidate).id, parentId));
+                } while (!Intrinsics.areEqual(((BrowserTab) candidate).id, parentId));
                 parentTab = (BrowserTab) candidate;
             } else {
                 parentTab = null;
@@ -998,7 +999,7 @@ public abstract class AgentScreenKt {
             // The parent action needs a visible active tab with a known parent, an active id that
             // differs from the provided one, and canShowSuggestions false for the active tab.
             boolean showParentAction = activeTab != null && parentTab != null && !activeTab.isHidden()
-                    && !Equality.areEqual(activeTabId, activeTab.id) && !canShowSuggestions(privateLock, activeTab);
+                    && !Intrinsics.areEqual(activeTabId, activeTab.id) && !canShowSuggestions(privateLock, activeTab);
             boolean parentActionChanged = composer.changedInstance(activeTab) | composer.changedInstance(tabManager)
                     | composer.changedInstance(parentTab);
             Object parentAction = composer.rememberedValue();

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AgentScreenKt {
 
@@ -131,9 +132,9 @@ public abstract class AgentScreenKt {
                             return false;
                         }
                     }
-                    // Proceeds only when Equality.same reports that the current tab is not the
+                    // Proceeds only when Intrinsics.areEqual reports that the current tab is not the
                     // manager's active tab.
-                    if (!Equality.same(tabManager.activeTabId(), current.id)) {
+                    if (!Intrinsics.areEqual(tabManager.activeTabId(), current.id)) {
                         Set offersShown = AgentOffers.shown;
                         AgentHelper helper = AgentMode.helper;
                         boolean agentEnabled = screen.settings.agentEnabled;

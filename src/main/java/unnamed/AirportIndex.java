@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
@@ -321,7 +322,7 @@ public abstract class AirportIndex {
             AirportRecord match = null;
             while (it.hasNext()) {
                 AirportRecord record = (AirportRecord) it.next();
-                if (Equality.equal(record.city.code, code)) {
+                if (Intrinsics.areEqual(record.city.code, code)) {
                     match = record;
                     break;
                 }

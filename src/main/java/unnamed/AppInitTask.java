@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInitTask implements Runnable {
 
@@ -72,7 +73,7 @@ public final class AppInitTask implements Runnable {
 
             // Only the main process, whose process name equals the package name, records a header
             // and starts crash handling; other processes skip it.
-            if (Equality.areEqual(Application.getProcessName(), app.getPackageName())) {
+            if (Intrinsics.areEqual(Application.getProcessName(), app.getPackageName())) {
                 CrashReporter.dumpPending = true;
 
                 // Wall-clock time at which this process was started

@@ -29,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a single Thunk type carry a chosen behaviour, so callers can pass it around without a
@@ -54,10 +55,10 @@ public final class AppStartupAction implements Thunk {
                     return nakaApp.isDebug;
                 case 1: {
                     ChatArchive chatArchive = nakaApp.chatArchive;
-                    // A null field is reported through Equality.throwUninitialized with the field
+                    // A null field is reported through Intrinsics.throwUninitializedPropertyAccessException with the field
                     // name instead of being returned.
                     if (chatArchive == null) {
-                        Equality.throwUninitialized("chatArchive");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatArchive");
                         throw null;
                     }
                     return chatArchive;
@@ -143,7 +144,7 @@ public final class AppStartupAction implements Thunk {
                     if (ready) {
                         RecordStore recordStore = nakaApp.recentActivity;
                         if (recordStore == null) {
-                            Equality.throwUninitialized("recentActivity");
+                            Intrinsics.throwUninitializedPropertyAccessException("recentActivity");
                             throw null;
                         }
                         ActionScheduler scheduler = recordStore.scheduler;
@@ -317,7 +318,7 @@ public final class AppStartupAction implements Thunk {
                     NakaApp instance = NakaApp.instance;
                     LaunchLayout launchLayout = nakaApp.launchLayout;
                     if (launchLayout == null) {
-                        Equality.throwUninitialized("launchLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("launchLayout");
                         throw null;
                     }
                     return launchLayout.value;

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the eleven values captured when the content block is created; invoke only reads them, so
@@ -839,7 +840,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
                     while (tabIndex < tabCount) {
                         Object tab = tabs.get(tabIndex);
                         tabIndex++;
-                        if (Equality.areEqual(((WebViewHandle) tab).getUuid(), page.id)) {
+                        if (Intrinsics.areEqual(((WebViewHandle) tab).getUuid(), page.id)) {
                             openPages.add(candidate);
                             break;
                         }
@@ -945,7 +946,7 @@ public final class AssistantScreenContent implements TwoArgFunction {
                     PreferenceStore preferences = services.preferences;
                     // When the stored preference is already true, no run shows the note; otherwise
                     // the preference is set and this run is recorded before it is shown.
-                    if (Equality.areEqual(preferences.getValue("onboarding.safetyNoteUnderAnswer"), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(preferences.getValue("onboarding.safetyNoteUnderAnswer"), Boolean.TRUE)) {
                         showNote = false;
                     } else {
                         showNote = true;

@@ -9,6 +9,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachedViewNode extends BaseNode {
     public ViewInsetsHolder attachedTracker;
@@ -28,7 +29,7 @@ public final class AttachedViewNode extends BaseNode {
         ViewKey viewKey = holder.key;
         // refreshState runs only when the holder's key differs from lastKey, so reattaching under
         // an unchanged key skips the refresh.
-        if (!Equality.areEqual(viewKey, this.lastKey)) {
+        if (!Intrinsics.areEqual(viewKey, this.lastKey)) {
             this.lastKey = viewKey;
             refreshState();
         }

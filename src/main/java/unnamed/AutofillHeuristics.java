@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AutofillHeuristics {
 
@@ -80,8 +81,8 @@ public abstract class AutofillHeuristics {
 
         // The input type is consulted only after the autocomplete token found nothing, so an
         // autocomplete of "given-name" wins over an input type of "email".
-        if (Equality.equal(label, "email")) return AutofillFieldType.EMAIL;
-        if (Equality.equal(label, "tel")) return AutofillFieldType.PHONE;
+        if (Intrinsics.areEqual(label, "email")) return AutofillFieldType.EMAIL;
+        if (Intrinsics.areEqual(label, "tel")) return AutofillFieldType.PHONE;
 
         String elementLabel = element.label;
         String elementFieldName = element.fieldName;
@@ -344,8 +345,8 @@ public abstract class AutofillHeuristics {
                             AutofillFieldType tokenType = (autocompleteToken != null) ? (AutofillFieldType) fieldTypesByToken.get(autocompleteToken) : null;
 
                             if ((tokenType == null || tokenType == requestedType) &&
-                                (!Equality.equal(elType, "email") || requestedType == AutofillFieldType.EMAIL) &&
-                                (!Equality.equal(elType, "tel") || requestedType == AutofillFieldType.PHONE) &&
+                                (!Intrinsics.areEqual(elType, "email") || requestedType == AutofillFieldType.EMAIL) &&
+                                (!Intrinsics.areEqual(elType, "tel") || requestedType == AutofillFieldType.PHONE) &&
                                 ((requestedType != AutofillFieldType.GIVEN_NAME && requestedType != AutofillFieldType.FAMILY_NAME) ||
                                  detectFieldType(pageElement) == requestedType)) {
                                 // The profile value must be non-blank after trimming and pass

@@ -10,6 +10,7 @@ package unnamed;
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
 import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AutofillSession {
     public AutofillSession(ComposedItem itemManager, RootElement context, NodeRegistry autofill) {
@@ -65,7 +66,7 @@ public final class AutofillSession {
                     host.getState(view, virtualId, true);
                 } else if (newText == null) {
                     host.getState(view, virtualId, false);
-                } else if (Equality.areEqual((ValueType) CardUiHelpers.findValue(newStyle, Keys.VALUE_TYPE), IoDispatcher.TEXT_TYPE)) {
+                } else if (Intrinsics.areEqual((ValueType) CardUiHelpers.findValue(newStyle, Keys.VALUE_TYPE), IoDispatcher.TEXT_TYPE)) {
                     // The text is capped at 5000 chars. If chars 4999 and 5000 form a surrogate
                     // pair, 4999 is passed as the cut length instead of 5000.
                     final int max = 5000;
@@ -92,7 +93,7 @@ public final class AutofillSession {
                     host.getState(view, virtualId, true);
                 } else if (newMode == null) {
                     host.getState(view, virtualId, false);
-                } else if (Equality.areEqual((ValueType) CardUiHelpers.findValue(newStyle, Keys.VALUE_TYPE), IoDispatcher.TOGGLE_TYPE)) {
+                } else if (Intrinsics.areEqual((ValueType) CardUiHelpers.findValue(newStyle, Keys.VALUE_TYPE), IoDispatcher.TOGGLE_TYPE)) {
                     // Ordinal 0 reports true and ordinal 1 reports false. Any other mode sends no
                     // value.
                     final int ordinal = newMode.ordinal();
@@ -117,7 +118,7 @@ public final class AutofillSession {
 
             // Unlike text and toggle, handles are compared with equality, so an equal replacement
             // sends nothing.
-            if (!Equality.areEqual(oldHandle, newHandle)) {
+            if (!Intrinsics.areEqual(oldHandle, newHandle)) {
                 if (oldHandle == null) {
                     host.getState(view, virtualId, true);
                 } else if (newHandle == null) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Canvas;
 import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BorderCache {
     public ImageBitmap imageBitmap = null;
@@ -27,7 +28,7 @@ public final class BorderCache {
             return false;
         }
         BorderCache borderCache = (BorderCache) obj;
-        if (!Equality.areEqual(this.imageBitmap, borderCache.imageBitmap) || !Equality.areEqual(this.canvas, borderCache.canvas) || !Equality.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) || !Equality.areEqual(this.borderPath, borderCache.borderPath)) {
+        if (!Intrinsics.areEqual(this.imageBitmap, borderCache.imageBitmap) || !Intrinsics.areEqual(this.canvas, borderCache.canvas) || !Intrinsics.areEqual(this.canvasDrawScope, borderCache.canvasDrawScope) || !Intrinsics.areEqual(this.borderPath, borderCache.borderPath)) {
             return false;
         }
         return true;

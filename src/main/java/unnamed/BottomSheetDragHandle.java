@@ -9,6 +9,7 @@ package unnamed;
 import com.alvidex.naka.browser.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BottomSheetDragHandle {
     public static final Delay dragHandleSpec;
@@ -46,7 +47,7 @@ public abstract class BottomSheetDragHandle {
             ShadowSpec drop = DefaultSettings.defaultShadow;
             // The composite key hash is written only on insertion or when the stored slot differs,
             // which avoids a needless slot update on recomposition.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 Strings.setIfChanged(currentCompositeKeyHash, composer, currentCompositeKeyHash, drop);
             }
             Strings2.set(DefaultSettings.defaultOffset, composer, modifier2);

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoundedHistory {
     public StateHolder6 head;
     public Long lastTimestamp;
@@ -19,7 +21,7 @@ public final class BoundedHistory {
     public final void push(TextFieldValue value) {
         this.isDirty = false;
         StateHolder6 node = this.head;
-        if (!Equality.isEqual(value, node != null ? (TextFieldValue) node.secondary : null)) {
+        if (!Intrinsics.areEqual(value, node != null ? (TextFieldValue) node.secondary : null)) {
             String text = value.text.value;
             StateHolder6 node1 = this.head;
             TextFieldValue headValue;
@@ -29,7 +31,7 @@ public final class BoundedHistory {
             } else {
                 headText = null;
             }
-            boolean isSameTextImplementation = Equality.isEqual(text, headText);
+            boolean isSameTextImplementation = Intrinsics.areEqual(text, headText);
             StateHolder6 node2 = this.head;
             if (isSameTextImplementation) {
                 if (node2 != null) {

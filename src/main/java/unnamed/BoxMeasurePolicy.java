@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.ui.layout.Measurable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxMeasurePolicy implements MeasurePolicy2 {
     public final PackedAlignment alignment;
@@ -103,7 +104,7 @@ public final class BoxMeasurePolicy implements MeasurePolicy2 {
             return false;
         }
         BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) obj;
-        return Equality.areEqual(this.alignment, boxMeasurePolicy.alignment) && this.propagateMinConstraints == boxMeasurePolicy.propagateMinConstraints;
+        return Intrinsics.areEqual(this.alignment, boxMeasurePolicy.alignment) && this.propagateMinConstraints == boxMeasurePolicy.propagateMinConstraints;
     }
 
     public final int hashCode() {

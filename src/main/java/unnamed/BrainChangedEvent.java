@@ -43,7 +43,7 @@ public final class BrainChangedEvent extends AnalyticsEvent3 {
             return false;
         }
         BrainChangedEvent event = (BrainChangedEvent) o;
-        // from is compared by reference. model goes through Equality.areEqual because it can be
+        // from is compared by reference. model goes through Intrinsics.areEqual because it can be
         // null.
         return this.mode.equals(event.mode) && this.from == event.from && Intrinsics.areEqual(this.model, event.model);
     }

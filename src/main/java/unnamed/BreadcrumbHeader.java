@@ -45,7 +45,7 @@ public final class BreadcrumbHeader {
             return false;
         }
         BreadcrumbHeader other = (BreadcrumbHeader) o;
-        // device is compared through Equality.isEqual, so two null devices count as equal.
+        // device is compared through Intrinsics.areEqual, so two null devices count as equal.
         return sessionId.equals(other.sessionId)
                 && startMs == other.startMs
                 && buildCode == other.buildCode

@@ -30,6 +30,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BridgeCallbackHandler implements ResultCallback, BridgeMessageListener, IntMeasurer, EngineFactory, ModelProvider {
     /**
@@ -145,7 +146,7 @@ public final class BridgeCallbackHandler implements ResultCallback, BridgeMessag
                                         // with null and a JSON string completes with its text. Any
                                         // other value type falls through and drops the reply, so
                                         // the call stays pending.
-                                        if (Equality.isEqual(ok, Boolean.TRUE)) {
+                                        if (Intrinsics.areEqual(ok, Boolean.TRUE)) {
                                             JsonElem value = (JsonElem) json.get("value");
                                             if (value == null || value.equals(JsonNullValue.INSTANCE)) {
                                                 parsed = new SuccessResult(callId, null);
@@ -162,7 +163,7 @@ public final class BridgeCallbackHandler implements ResultCallback, BridgeMessag
                                         } else {
                                             // ok false always yields a failure; a missing error
                                             // field becomes the text error.
-                                            if (Equality.isEqual(ok, Boolean.FALSE)) {
+                                            if (Intrinsics.areEqual(ok, Boolean.FALSE)) {
                                                 String error = Parser2.stringField(json, "error");
                                                 String errorText = error != null ? error : "error";
                                                 parsed = new Failure3(callId, errorText);
@@ -178,7 +179,7 @@ public final class BridgeCallbackHandler implements ResultCallback, BridgeMessag
                                     // Only the t values frame and gone are recognized; any other
                                     // type, or a missing frame id, drops the message.
                                     String type = Parser2.stringField(json, "t");
-                                    if (Equality.isEqual(type, "frame")) {
+                                    if (Intrinsics.areEqual(type, "frame")) {
                                         String frameId = Parser2.stringField(json, "frame");
                                         if (frameId != null) {
                                             Object ancestorsValue = json.get("ancestors");
@@ -247,7 +248,7 @@ public final class BridgeCallbackHandler implements ResultCallback, BridgeMessag
                                                 break parse;
                                             }
                                         }
-                                    } else if (Equality.isEqual(type, "gone")) {
+                                    } else if (Intrinsics.areEqual(type, "gone")) {
                                         String frameId = Parser2.stringField(json, "frame");
                                         if (frameId != null) {
                                             parsed = new FrameGone(frameId);
@@ -297,7 +298,7 @@ public final class BridgeCallbackHandler implements ResultCallback, BridgeMessag
                         String origin = sourceOrigin.toString();
                         // An opaque origin serializes as the string null, and it is stored as a
                         // real null instead.
-                        String originOrNull = !Equality.isEqual(origin, "null") ? origin : null;
+                        String originOrNull = !Intrinsics.areEqual(origin, "null") ? origin : null;
                         List ancestors = frame.ancestors;
                         // A repeated frame id replaces the earlier record.
                         pendingCalls.put(frameId, new FrameInfo(frameId, frameIndex, docId, depth, href, originOrNull, ancestors, replyProxy));
@@ -362,7 +363,7 @@ public final class BridgeCallbackHandler implements ResultCallback, BridgeMessag
     public HttpRequest provide(ProxyRoute route, HttpCall httpCall) {
         String credentials = (String) target;
         HttpRequest httpRequest = httpCall.request;
-        if (Equality.isEqual(httpRequest.headers.get("Proxy-Authorization"), credentials)) {
+        if (Intrinsics.areEqual(httpRequest.headers.get("Proxy-Authorization"), credentials)) {
             return null;
         }
         CacheManager httpRequestBuilder = httpRequest.newBuilder();

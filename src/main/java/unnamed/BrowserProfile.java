@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 // A browser profile: a named set of browsing settings.
 public final class BrowserProfile {
@@ -92,7 +93,7 @@ public final class BrowserProfile {
     public final SearchEngine searchEngine;
 
     /**
-     * Nullable Booleans: null is a separate third state, compared through Equality.areEqual and
+     * Nullable Booleans: null is a separate third state, compared through Intrinsics.areEqual and
      * hashed as 0.
      */
     public final Boolean searchSuggestions;
@@ -457,7 +458,7 @@ public final class BrowserProfile {
                 BrowserProfile profile = (BrowserProfile) other;
                 UUID id = this.profileId;
                 // Enums, including searchEngine, are compared by reference. The nullable fields
-                // and customListIDs go through Equality.areEqual.
+                // and customListIDs go through Intrinsics.areEqual.
                 if (id.equals(profile.profileId)
                         && this.name.equals(profile.name)
                         && this.kind == profile.kind
@@ -470,11 +471,11 @@ public final class BrowserProfile {
                         && this.color == profile.color
                         && this.liteMode == profile.liteMode
                         && this.searchEngine == profile.searchEngine
-                        && Equality.areEqual(this.searchSuggestions, profile.searchSuggestions)
-                        && Equality.areEqual(this.startShowsShieldsStats, profile.startShowsShieldsStats)
-                        && Equality.areEqual(this.startShowsFrequent, profile.startShowsFrequent)
-                        && Equality.areEqual(this.customListIDs, profile.customListIDs)
-                        && Equality.areEqual(this.customSymbol, profile.customSymbol)
+                        && Intrinsics.areEqual(this.searchSuggestions, profile.searchSuggestions)
+                        && Intrinsics.areEqual(this.startShowsShieldsStats, profile.startShowsShieldsStats)
+                        && Intrinsics.areEqual(this.startShowsFrequent, profile.startShowsFrequent)
+                        && Intrinsics.areEqual(this.customListIDs, profile.customListIDs)
+                        && Intrinsics.areEqual(this.customSymbol, profile.customSymbol)
                         && this.isHidden == profile.isHidden) {
                     equal = true;
                 } else {

@@ -11,6 +11,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BrowserSkill {
     public static final SparkleCardFactory Companion = new SparkleCardFactory();
@@ -141,29 +142,29 @@ public final class BrowserSkill {
             return false;
         }
         BrowserSkill browserSkill = (BrowserSkill) other;
-        if (!Equality.areEqual(this.id, browserSkill.id)) {
+        if (!Intrinsics.areEqual(this.id, browserSkill.id)) {
             return false;
         }
-        if (!Equality.areEqual(this.name, browserSkill.name)) {
+        if (!Intrinsics.areEqual(this.name, browserSkill.name)) {
             return false;
         }
-        if (!Equality.areEqual(this.prompt, browserSkill.prompt)) {
+        if (!Intrinsics.areEqual(this.prompt, browserSkill.prompt)) {
             return false;
         }
-        if (!Equality.areEqual(this.icon, browserSkill.icon)) {
+        if (!Intrinsics.areEqual(this.icon, browserSkill.icon)) {
             return false;
         }
-        if (!Equality.areEqual(this.sites, browserSkill.sites)) {
+        if (!Intrinsics.areEqual(this.sites, browserSkill.sites)) {
             return false;
         }
-        if (!Equality.areEqual(this.autoSites, browserSkill.autoSites)) {
+        if (!Intrinsics.areEqual(this.autoSites, browserSkill.autoSites)) {
             return false;
         }
-        // builtIn is compared by reference rather than through Equality.areEqual.
+        // builtIn is compared by reference rather than through Intrinsics.areEqual.
         if (this.builtIn != browserSkill.builtIn) {
             return false;
         }
-        if (!Equality.areEqual(this.lastUsed, browserSkill.lastUsed)) {
+        if (!Intrinsics.areEqual(this.lastUsed, browserSkill.lastUsed)) {
             return false;
         }
         if (this.isEnabled == browserSkill.isEnabled) {
@@ -179,7 +180,7 @@ public final class BrowserSkill {
         if (builtInSkill != null) {
             // A renamed built-in no longer equals nameText, so the stored name is shown. A null
             // from lookup also falls back to the stored name.
-            if (!Equality.areEqual(str, builtInSkill.nameText)) {
+            if (!Intrinsics.areEqual(str, builtInSkill.nameText)) {
                 builtInSkill = null;
             }
             if (builtInSkill != null) {
@@ -199,7 +200,7 @@ public final class BrowserSkill {
         if (builtInSkill != null) {
             // The comparison uses the untrimmed promptText, but the lookup key below is trimmed
             // first.
-            if (!Equality.areEqual(str, builtInSkill.promptText)) {
+            if (!Intrinsics.areEqual(str, builtInSkill.promptText)) {
                 builtInSkill = null;
             }
             if (builtInSkill != null) {

@@ -29,6 +29,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -523,7 +524,7 @@ public final class BrowserTab extends ViewModelBase {
                     if (url.equals(tab.internalPageUrl) || type == backForward) {
                         return true;
                     }
-                    if (Equality.same(SearchTextFormatter.schemeOf(tab.committedUrl), "naka")) {
+                    if (Intrinsics.areEqual(SearchTextFormatter.schemeOf(tab.committedUrl), "naka")) {
                         return true;
                     }
                 }
@@ -737,7 +738,7 @@ public final class BrowserTab extends ViewModelBase {
                                                 break alreadySet;
                                             }
                                             entry = (Pair) iterator.next();
-                                        } while (!Equality.same(entry.getFirst(), name) || !Equality.same(entry.getSecond(), value));
+                                        } while (!Intrinsics.areEqual(entry.getFirst(), name) || !Intrinsics.areEqual(entry.getSecond(), value));
                                         safeUrl = null;
                                         break safeSearchBlock;
                                     }
@@ -746,7 +747,7 @@ public final class BrowserTab extends ViewModelBase {
                                 Iterator iterator = params.iterator();
                                 while (iterator.hasNext()) {
                                     Object o = iterator.next();
-                                    if (!Equality.same(((Pair) o).getFirst(), name)) {
+                                    if (!Intrinsics.areEqual(((Pair) o).getFirst(), name)) {
                                         kept.add(o);
                                     }
                                 }
@@ -783,7 +784,7 @@ public final class BrowserTab extends ViewModelBase {
                                 String videoHost = parsed.host();
                                 if (videoHost != null && YoutubeUrls.isYoutubeHost(videoHost)) {
                                     ArrayList segments = parsed.pathSegments();
-                                    if (segments.size() == 2 && Equality.same(segments.get(0), "shorts")
+                                    if (segments.size() == 2 && Intrinsics.areEqual(segments.get(0), "shorts")
                                             && YoutubeUrls.videoId.matchesEntire((CharSequence) segments.get(1))) {
                                         String lowerHost = videoHost.toLowerCase(Locale.ROOT);
                                         watchUrl = "https://" + lowerHost + "/watch?v=" + segments.get(1);
@@ -1383,7 +1384,7 @@ public final class BrowserTab extends ViewModelBase {
      * onGroupChanged run.
      */
     public final void setGroupId(UUID groupId) {
-        if (!Equality.same(groupId, this.groupId)) {
+        if (!Intrinsics.areEqual(groupId, this.groupId)) {
             this.groupId = groupId;
             notifyChanged();
             TabCallback callback = this.onGroupChanged;
@@ -1405,11 +1406,11 @@ public final class BrowserTab extends ViewModelBase {
         } else {
             normalized = null;
         }
-        if (exemptHost != null && !Equality.same(exemptHost, normalized)) {
+        if (exemptHost != null && !Intrinsics.areEqual(exemptHost, normalized)) {
             exemptHost = null;
             finishPageLoad();
         }
-        if (!force && Equality.same(normalized, host)) {
+        if (!force && Intrinsics.areEqual(normalized, host)) {
             return false;
         }
         host = normalized;
@@ -1434,7 +1435,7 @@ public final class BrowserTab extends ViewModelBase {
     }
 
     public final void setPageStatus(PageStatus status) {
-        if (!Equality.same(pageStatus, status)) {
+        if (!Intrinsics.areEqual(pageStatus, status)) {
             pageStatus = status;
             notifyChanged();
         }
@@ -1446,7 +1447,7 @@ public final class BrowserTab extends ViewModelBase {
      */
     public final boolean initSuggestEngine(String url) {
         return trackerProtectionActive()
-                && (exemptHost == null || !Equality.same(exemptHost, url != null ? services.normalizeHost(url) : null));
+                && (exemptHost == null || !Intrinsics.areEqual(exemptHost, url != null ? services.normalizeHost(url) : null));
     }
 
     /**
@@ -1698,7 +1699,7 @@ public final class BrowserTab extends ViewModelBase {
             String description = error.message;
             LoadErrorType kind = error.kind;
             LoadError previous = loadError;
-            if (previous != null && Equality.same(previous.url, error.url)) {
+            if (previous != null && Intrinsics.areEqual(previous.url, error.url)) {
                 LoadErrorType previousKind = previous.kind;
                 if (previousKind == LoadErrorType.CERTIFICATE && kind != previousKind) {
                     return;
@@ -1833,7 +1834,7 @@ public final class BrowserTab extends ViewModelBase {
                 } else {
                     lowerScheme = null;
                 }
-                if (Equality.same(lowerScheme, "http")) {
+                if (Intrinsics.areEqual(lowerScheme, "http")) {
                     String pageHost = parsed.host();
                     if (pageHost != null) {
                         String lowerHost = pageHost.toLowerCase(Locale.ROOT);
@@ -1944,7 +1945,7 @@ public final class BrowserTab extends ViewModelBase {
     public final SavedTabState snapshot() {
         UUID defaultId = Profile.DEFAULT_ID;
         UUID profile = this.profileId;
-        boolean isDefault = Equality.same(profile, defaultId);
+        boolean isDefault = Intrinsics.areEqual(profile, defaultId);
         byte[] noState = null;
         if (isDefault) {
             profile = null;

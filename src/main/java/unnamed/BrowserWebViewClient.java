@@ -42,6 +42,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class BrowserWebViewClient extends WebViewClient {
@@ -329,7 +330,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             String normalizedHostForCheck = normalizedBaseUrl != null
                     ? DomainNormalizer.normalize(normalizedBaseUrl)
                     : null;
-            if (!Equality.equal(normalizedHostForCheck, pageStatus.host)) {
+            if (!Intrinsics.areEqual(normalizedHostForCheck, pageStatus.host)) {
                 tab.setPageStatus(null);
             }
         }
@@ -357,7 +358,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 : null;
         String originalUrl = historyEntry != null ? historyEntry.originalUrl : null;
         if (originalUrl != null && url != null
-                && Equality.equal(tab.cookieCache.get(originalUrl), Boolean.TRUE)
+                && Intrinsics.areEqual(tab.cookieCache.get(originalUrl), Boolean.TRUE)
                 && DomainNormalizer.sameSite(originalUrl, url, true)) {
             if (tab.allowedHosts.size() > 50) {
                 tab.allowedHosts.clear();
@@ -383,7 +384,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         // A failure recorded for a different URL is stale and cleared. One recorded for this same
         // URL survives, so onPageFinished still takes its error path.
         LoadFailure errorInfoVal = tab.errorInfo;
-        if (!Equality.equal(errorInfoVal != null ? errorInfoVal.url : null, url)) {
+        if (!Intrinsics.areEqual(errorInfoVal != null ? errorInfoVal.url : null, url)) {
             tab.errorInfo = null;
         }
         // Insecure-page events are only sent for non-private sessions whose security level is
@@ -513,7 +514,7 @@ public final class BrowserWebViewClient extends WebViewClient {
                 }
             }
             String relayValue = relayEntry != null ? relayEntry.getValue() : null;
-            if (Equality.equal(relayValue != null ? StringUtils.trim(relayValue).toString() : null, "unreachable")) {
+            if (Intrinsics.areEqual(relayValue != null ? StringUtils.trim(relayValue).toString() : null, "unreachable")) {
                 result = new LoadFailure(url, LoadErrorType.NOT_FOUND, "net::ERR_NAME_NOT_RESOLVED", null);
             }
         }
@@ -545,7 +546,7 @@ public final class BrowserWebViewClient extends WebViewClient {
         if (!url.equals(currentLoadingUrl)) {
             String errorHost = UriUtils.getHost(url);
             String currentHost = UriUtils.getHost(currentLoadingUrl);
-            if (!Equality.equal(errorHost, currentHost)) return;
+            if (!Intrinsics.areEqual(errorHost, currentHost)) return;
         }
 
         // primaryError values 0 and 1 both map to the date-invalid code, 2 and 3 to the name and
@@ -752,7 +753,7 @@ public final class BrowserWebViewClient extends WebViewClient {
             if (requestHeaders == null) requestHeaders = EmptyMaps.EMPTY;
 
             // Only GET requests that are not for the main frame go further.
-            if (!isForMainFrame && Equality.equal(method != null ? method.toUpperCase(Locale.ROOT) : null, "GET")) {
+            if (!isForMainFrame && Intrinsics.areEqual(method != null ? method.toUpperCase(Locale.ROOT) : null, "GET")) {
                 Iterable RESPONSE_HEADERS = (Iterable) SetFactory.of(new String[]{"http", "https"});
                 if (Collections3.contains(RESPONSE_HEADERS, UriUtils.getHostLowerCase(url))) {
                     Map.Entry<String, String> acceptEntry = null;

@@ -14,6 +14,7 @@ import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallbackAdapter2 extends FunctionReference implements Function1 {
    /**
@@ -71,11 +72,11 @@ public final class CallbackAdapter2 extends FunctionReference implements Functio
             // Maps the choice to the logged outcome: private tab, any profile tab, new profile, or
             // cancelled when the choice is null; any other non-null choice is treated as
             // impossible.
-            if (Equality.areEqual(choice, PrivateTabChoice.INSTANCE)) {
+            if (Intrinsics.areEqual(choice, PrivateTabChoice.INSTANCE)) {
                outcome = WheelOutcome.PRIVATE_TAB;
             } else if (choice instanceof ProfileTabChoice) {
                outcome = WheelOutcome.PROFILE;
-            } else if (Equality.areEqual(choice, NewProfileChoice.INSTANCE)) {
+            } else if (Intrinsics.areEqual(choice, NewProfileChoice.INSTANCE)) {
                outcome = WheelOutcome.NEW_PROFILE;
             } else {
                if (choice != null) {
@@ -127,7 +128,7 @@ public final class CallbackAdapter2 extends FunctionReference implements Functio
                   // Other selected tabs, told apart from the anchor by id, become context:
                   // selected tabs A, B, C open A and set contextTabIds to the ids of B and C, in
                   // list order.
-                  if (!Equality.areEqual(tab.id, anchorId) && tab.isSelected()) {
+                  if (!Intrinsics.areEqual(tab.id, anchorId) && tab.isSelected()) {
                      others.add(entry);
                   }
                }

@@ -26,6 +26,7 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CameraPickerUtils {
     /**
@@ -140,7 +141,7 @@ public abstract class CameraPickerUtils {
                         // "image/png" passes by its prefix, while an extension such as ".pdf"
                         // passes only if FileChooserTypes.imageTypes lists it. A request of
                         // ["application/pdf"] fails every test and ends in FILES.
-                        if (Equality.areEqual(type, "*/*") || Equality.areEqual(type, "*") || StringPrefixOps.hasPrefix(type, "image/", false)
+                        if (Intrinsics.areEqual(type, "*/*") || Intrinsics.areEqual(type, "*") || StringPrefixOps.hasPrefix(type, "image/", false)
                                 || FileChooserTypes.imageTypes.contains(type)) {
                             acceptsImages = true;
                             break;

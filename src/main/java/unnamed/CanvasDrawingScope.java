@@ -11,6 +11,7 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Shader;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CanvasDrawingScope implements BrushDrawer {
     /**
@@ -66,7 +67,7 @@ public final class CanvasDrawingScope implements BrushDrawer {
         if ((Shader) ps.shader != null) {
             ps.setShader(null);
         }
-        if (!Equality.isEqual((BlendModeFilter) ps.colorFilter, null)) {
+        if (!Intrinsics.areEqual((BlendModeFilter) ps.colorFilter, null)) {
             ps.setColorFilter(null);
         }
         int mode = ps.blendMode;
@@ -156,7 +157,7 @@ public final class CanvasDrawingScope implements BrushDrawer {
         if ((Shader) ps.shader != null) {
             ps.setShader(null);
         }
-        if (!Equality.isEqual((BlendModeFilter) ps.colorFilter, null)) {
+        if (!Intrinsics.areEqual((BlendModeFilter) ps.colorFilter, null)) {
             ps.setColorFilter(null);
         }
         int mode = ps.blendMode;
@@ -222,7 +223,7 @@ public final class CanvasDrawingScope implements BrushDrawer {
                 ps.setAlpha(f);
             }
         }
-        if (!Equality.isEqual((BlendModeFilter) ps.colorFilter, filter)) {
+        if (!Intrinsics.areEqual((BlendModeFilter) ps.colorFilter, filter)) {
             ps.setColorFilter(filter);
         }
         int mode = ps.blendMode;
@@ -251,7 +252,7 @@ public final class CanvasDrawingScope implements BrushDrawer {
      */
     public final PaintSpec selectPaint(PaintStyle ps) {
         PaintSpec paint;
-        if (Equality.isEqual(ps, FillStyle.INSTANCE)) {
+        if (Intrinsics.areEqual(ps, FillStyle.INSTANCE)) {
             paint = this.fillPaint;
             if (paint == null) {
                 PaintSpec p = PaintConverter.create();

@@ -56,7 +56,7 @@ public final class CartItem {
             return false;
         }
         CartItem item = (CartItem) obj;
-        // product and added may be null and are compared with Equality.areEqual. id, line and
+        // product and added may be null and are compared with Intrinsics.areEqual. id, line and
         // query are dereferenced directly, so they must be non-null.
         return this.id.equals(item.id) && this.line.equals(item.line) && this.query.equals(item.query) && Intrinsics.areEqual(this.product, item.product) && Intrinsics.areEqual(this.added, item.added) && this.wasInCart == item.wasInCart;
     }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CaseDispatchAction implements Thunk {
     public final int caseId;
@@ -66,7 +67,7 @@ public final class CaseDispatchAction implements Thunk {
                     Iterator iterator = downloadStore.entries.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (Equality.areEqual(((DownloadEntry) next).id, entryId)) {
+                        if (Intrinsics.areEqual(((DownloadEntry) next).id, entryId)) {
                             match = next;
                             break;
                         }
@@ -84,7 +85,7 @@ public final class CaseDispatchAction implements Thunk {
                         // sharing the id are removed together, then assigns and saves it.
                         ArrayList remaining = new ArrayList<>();
                         for (Object entry : storedEntries) {
-                            if (!Equality.areEqual(((DownloadEntry) entry).id, entryId)) {
+                            if (!Intrinsics.areEqual(((DownloadEntry) entry).id, entryId)) {
                                 remaining.add(entry);
                             }
                         }
@@ -174,7 +175,7 @@ public final class CaseDispatchAction implements Thunk {
                                 List groupTabs = tabManager.tabs;
                                 if (groupTabs == null || !groupTabs.isEmpty()) {
                                     for (BrowserTab groupTab : (List<BrowserTab>) groupTabs) {
-                                        if (Equality.areEqual(groupTab.sessionId, groupId) && !groupTab.isPrivate && !Equality.areEqual(groupTab.profileId(), currentProfile)) {
+                                        if (Intrinsics.areEqual(groupTab.sessionId, groupId) && !groupTab.isPrivate && !Intrinsics.areEqual(groupTab.profileId(), currentProfile)) {
                                             continue groups;
                                         }
                                     }
@@ -200,7 +201,7 @@ public final class CaseDispatchAction implements Thunk {
                     // in private mode, it must also belong to the current profile. E.g. enabled
                     // false, private mode on, current profile P: a regular tab of profile Q is
                     // kept.
-                    if (browserTab2.isPrivate == enabled && (enabled || !tabManager.privateMode || Equality.areEqual(browserTab2.profileId(), currentProfile2))) {
+                    if (browserTab2.isPrivate == enabled && (enabled || !tabManager.privateMode || Intrinsics.areEqual(browserTab2.profileId(), currentProfile2))) {
                         arrayList2.add(candidate);
                     }
                 }
@@ -248,7 +249,7 @@ public final class CaseDispatchAction implements Thunk {
                     boolean activeTabOpen = false;
                     if (list2 == null || !list2.isEmpty()) {
                         for (Object open : list2) {
-                            if (Equality.areEqual(((BrowserTab) open).uniqueId, tabManager.activeTabId)) {
+                            if (Intrinsics.areEqual(((BrowserTab) open).uniqueId, tabManager.activeTabId)) {
                                 activeTabOpen = true;
                                 break;
                             }
@@ -271,7 +272,7 @@ public final class CaseDispatchAction implements Thunk {
                 boolean activeTabFound = false;
                 if (list3 == null || !list3.isEmpty()) {
                     for (Object remainingTab : list3) {
-                        if (Equality.areEqual(((BrowserTab) remainingTab).uniqueId, tabManager.activeTabId)) {
+                        if (Intrinsics.areEqual(((BrowserTab) remainingTab).uniqueId, tabManager.activeTabId)) {
                             activeTabFound = true;
                             break;
                         }

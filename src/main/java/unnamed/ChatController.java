@@ -22,6 +22,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatController {
     /**
@@ -356,7 +357,7 @@ public final class ChatController {
         // lastPrompt is cleared on every send that gets this far. A chosen skill therefore applies
         // to one send at most, and only when the text was not edited away from its prompt.
         BrowserSkill skill = controller.lastPrompt;
-        if (skill == null || !Equality.same(skill.prompt, text)) {
+        if (skill == null || !Intrinsics.areEqual(skill.prompt, text)) {
             skill = null;
         }
         controller.lastPrompt = null;
@@ -585,7 +586,7 @@ public final class ChatController {
                     }
                     found = openTabs.get(index);
                     index++;
-                } while (!Equality.same(((WebViewHandle) found).info.id, selectedId));
+                } while (!Intrinsics.areEqual(((WebViewHandle) found).info.id, selectedId));
                 WebViewHandle match = (WebViewHandle) found;
                 if (match != null) {
                     selectedTabs.add(match);
@@ -604,7 +605,7 @@ public final class ChatController {
             BlockListManager blockList = controller.shields;
             // shields must be set by now; a null value throws before anything is launched.
             if (blockList == null) {
-                Equality.throwUninitialized("shields");
+                Intrinsics.throwUninitializedPropertyAccessException("shields");
                 throw null;
             }
             // The work runs asynchronously on AppGlobals.scope. Returning true means only that the
@@ -693,7 +694,7 @@ public final class ChatController {
                     while (j < tabCount) {
                         Object candidate = openTabs.get(j);
                         j++;
-                        if (Equality.same(((WebViewHandle) candidate).info.id, tabId)) {
+                        if (Intrinsics.areEqual(((WebViewHandle) candidate).info.id, tabId)) {
                             restored.add(item);
                             break;
                         }
@@ -804,7 +805,7 @@ public final class ChatController {
                     index = -1;
                     break;
                 }
-                if (Equality.same(((BrowserSkill) iterator.next()).id, id)) {
+                if (Intrinsics.areEqual(((BrowserSkill) iterator.next()).id, id)) {
                     break;
                 }
                 index++;
@@ -834,7 +835,7 @@ public final class ChatController {
             // loading true.
             if (kind != null && (kind == BuiltInSkill.SUMMARIZE || kind == BuiltInSkill.HIGHLIGHTS || kind == BuiltInSkill.EXPLAIN || kind == BuiltInSkill.TRACKING
                     || kind == BuiltInSkill.QUICK_ACTION || kind == BuiltInSkill.FILL_FORM)) {
-                sendMessage(this, tab, true, null, null, action, null, Equality.same(kind != null ? kind.defaultPrompt : noPrompt, skill.prompt), 172);
+                sendMessage(this, tab, true, null, null, action, null, Intrinsics.areEqual(kind != null ? kind.defaultPrompt : noPrompt, skill.prompt), 172);
                 return;
             }
             notifyLoadingChanged(true);
@@ -955,12 +956,12 @@ public final class ChatController {
     }
 
     /**
-     * Never returns null: an unassigned field throws through Equality.throwUninitialized.
+     * Never returns null: an unassigned field throws through Intrinsics.throwUninitializedPropertyAccessException.
      */
     public final ItemRegistry getTabs() {
         ItemRegistry registry = this.tabs;
         if (registry == null) {
-            Equality.throwUninitialized("tabs");
+            Intrinsics.throwUninitializedPropertyAccessException("tabs");
             throw null;
         }
         return registry;
@@ -969,7 +970,7 @@ public final class ChatController {
     public final SearchSession getTask() {
         SearchSession current = this.task;
         if (current == null) {
-            Equality.throwUninitialized("task");
+            Intrinsics.throwUninitializedPropertyAccessException("task");
             throw null;
         }
         return current;
@@ -1059,7 +1060,7 @@ public final class ChatController {
                     while (i < size) {
                         Object candidate = openTabs.get(i);
                         i++;
-                        if (Equality.same(((WebViewHandle) candidate).info.id, key)) {
+                        if (Intrinsics.areEqual(((WebViewHandle) candidate).info.id, key)) {
                             found = candidate;
                             break;
                         }
@@ -1120,7 +1121,7 @@ public final class ChatController {
         SkillFactory factory = BrowserSkill.Companion;
         CacheManager slotManager = this.slots;
         if (slotManager == null) {
-            Equality.throwUninitialized("slots");
+            Intrinsics.throwUninitializedPropertyAccessException("slots");
             throw null;
         }
         BrowserSkill skill = SkillFactory.create(factory, (String) ((StringFunction) slotManager.idGenerator).invoke(text), text, null, 12);
@@ -1158,7 +1159,7 @@ public final class ChatController {
                 }
                 candidate = openTabs.get(i);
                 i++;
-            } while (!Equality.same(((WebViewHandle) candidate).info.id, tabId));
+            } while (!Intrinsics.areEqual(((WebViewHandle) candidate).info.id, tabId));
             getTabs().select(tabId);
             onSizeChange.invoke(PaywallState.Small);
         }
@@ -1183,12 +1184,12 @@ public final class ChatController {
                 }
                 candidate = openTabs.get(i);
                 i++;
-            } while (!Equality.same(((WebViewHandle) candidate).info.id, tabId));
+            } while (!Intrinsics.areEqual(((WebViewHandle) candidate).info.id, tabId));
             WebViewHandle tab = (WebViewHandle) candidate;
             if (tab == null) {
                 return;
             }
-            if (!Equality.same(getTabs().model.selectedTabId, tabId)) {
+            if (!Intrinsics.areEqual(getTabs().model.selectedTabId, tabId)) {
                 getTabs().select(tabId);
                 return;
             }
@@ -1199,7 +1200,7 @@ public final class ChatController {
             // The question is re-sent only once: resumeTabId is cleared before sending. This
             // happens only when resumeTabId names this tab, the session is idle and a question
             // exists.
-            if (Equality.same((UUID) resumeTab.getValue(), tabId) && !session.isStreaming() && session.question() != null) {
+            if (Intrinsics.areEqual((UUID) resumeTab.getValue(), tabId) && !session.isStreaming() && session.question() != null) {
                 resumeTab.setValue(null);
                 String question = session.question();
                 if (question == null) {

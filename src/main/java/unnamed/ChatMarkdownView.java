@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ChatMarkdownView {
 
@@ -259,7 +260,7 @@ public abstract class ChatMarkdownView {
                 } else {
                     // Any block not matched above must equal DividerBlock.INSTANCE. Anything else
                     // throws the exception returned by the composer helper.
-                    if (!Equality.areEqual(markdownBlock2, DividerBlock.INSTANCE)) {
+                    if (!Intrinsics.areEqual(markdownBlock2, DividerBlock.INSTANCE)) {
                         throw ComposeHelpers.invalidBranch(-745979473, c, false);
                     }
 
@@ -1121,7 +1122,7 @@ public abstract class ChatMarkdownView {
             Snapshot2 updatedData = currentSnapshot.build();
 
             // Unchanged content skips the write and returns at once.
-            if (!Equality.areEqual(updatedData, currentData)) {
+            if (!Intrinsics.areEqual(updatedData, currentData)) {
                 ListRecord listRecord2 = list.head;
                 listRecord2.getClass();
                 SnapshotHandle snapshot2;

@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.UUID;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatScreenContent implements Function3 {
     /**
@@ -185,7 +186,7 @@ public final class ChatScreenContent implements Function3 {
                         // on a Wednesday the window starts at the start of the previous Thursday.
                         // A chat from that Thursday shows its weekday name, while one from the
                         // previous Wednesday, seven days back, shows a medium date.
-                        if (!Equality.areEqual(time.toLocalDate(), today) && !updatedAt.isAfter(now)) {
+                        if (!Intrinsics.areEqual(time.toLocalDate(), today) && !updatedAt.isAfter(now)) {
                             if (!updatedAt.isBefore(today.minusDays(6L).atStartOfDay(zone).toInstant())) {
                                 stamp = DateTimeFormatter.ofPattern("EEEE", locale).format(time);
                                 stamp.getClass();

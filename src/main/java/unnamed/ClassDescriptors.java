@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClassDescriptors {
     public static final void themedSurface(Function0 onTap, Modifier2 modifier, boolean z, Shape shape, LongQuad longQuad, Composer composer, int i2) {
@@ -280,7 +281,7 @@ public abstract class ClassDescriptors {
             Function2 nlVar2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the remembered value
             // differs, so an unchanged hash triggers no node update.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), compositionHashCode)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionHashCode)) {
                 ComposerSetter.updateCompositeKeyHash(compositionHashCode, composer, compositionHashCode, nlVar2);
             }
             ComposerSetter.update(ComposeUiNode.Companion.getSetModifier(), composer, modifierResolveLocalModifierGroup);
@@ -458,7 +459,7 @@ public abstract class ClassDescriptors {
             AiMode aiMode;
             // The displayed mode is null when on-device is selected but the envProvider flag is
             // false; otherwise it is the selected mode.
-            if (Equality.areEqual((AiMode) moVar.getValue(), onDeviceModel) && !((Boolean) moVar2.getValue()).booleanValue()) {
+            if (Intrinsics.areEqual((AiMode) moVar.getValue(), onDeviceModel) && !((Boolean) moVar2.getValue()).booleanValue()) {
                 aiMode = null;
             } else {
                 aiMode = (AiMode) moVar.getValue();

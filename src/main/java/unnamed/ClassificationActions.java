@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClassificationActions {
    public static final ProvidableCompositionLocal textClassifierLocal;
@@ -54,7 +55,7 @@ public abstract class ClassificationActions {
             CachedResult cachedResult = (CachedResult) stringCache.resultState.getValue();
             // A cached classification is used only when both its range and its text match the
             // current selection.
-            textClassification = (cachedResult != null && TextRange.b(j, cachedResult.range) && Equality.areEqual(charSequence, cachedResult.text)) ? cachedResult.classification : null;
+            textClassification = (cachedResult != null && TextRange.b(j, cachedResult.range) && Intrinsics.areEqual(charSequence, cachedResult.text)) ? cachedResult.classification : null;
             mutex.set(null);
         } else {
             textClassification = null;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickableLinkAnnotation extends LinkAnnotation {
     public final String tag;
     public final SpanStyle style;
@@ -30,10 +32,10 @@ public final class ClickableLinkAnnotation extends LinkAnnotation {
         if (this == other) return true;
         if (!(other instanceof ClickableLinkAnnotation)) return false;
         ClickableLinkAnnotation that = (ClickableLinkAnnotation) other;
-        if (!Equality.isEqual(this.tag, that.tag)) return false;
-        if (!Equality.isEqual(this.style, that.style)) return false;
+        if (!Intrinsics.areEqual(this.tag, that.tag)) return false;
+        if (!Intrinsics.areEqual(this.style, that.style)) return false;
 
-        return Equality.isEqual(this.action, that.action);
+        return Intrinsics.areEqual(this.action, that.action);
     }
 
     @Override

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClosedTab {
     public static final ClosedTabCompanion Companion = new ClosedTabCompanion();
@@ -31,7 +32,7 @@ public final class ClosedTab {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ClosedTab) && Equality.areEqual(this.url, ((ClosedTab) obj).url) && Equality.areEqual(this.title, ((ClosedTab) obj).title) && Equality.areEqual(this.profile, ((ClosedTab) obj).profile);
+            return (obj instanceof ClosedTab) && Intrinsics.areEqual(this.url, ((ClosedTab) obj).url) && Intrinsics.areEqual(this.title, ((ClosedTab) obj).title) && Intrinsics.areEqual(this.profile, ((ClosedTab) obj).profile);
         }
         return true;
     }

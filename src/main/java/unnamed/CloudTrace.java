@@ -87,7 +87,7 @@ public final class CloudTrace {
       if (o instanceof CloudTrace) {
         CloudTrace other = (CloudTrace) o;
         // Fields compared with plain equals (request, startedAt, steps, steers, brain) are treated
-        // as non-null, nullable ones go through Equality.areEqual, and outcome and pageView must
+        // as non-null, nullable ones go through Intrinsics.areEqual, and outcome and pageView must
         // be the very same object.
         if (this.request.equals(other.request) && this.startedAt.equals(other.startedAt) && Intrinsics.areEqual(this.model, other.model) && Intrinsics.areEqual(this.query, other.query) && this.historyTurns == other.historyTurns && this.steps.equals(other.steps) && this.outcome == other.outcome && this.totalMs == other.totalMs && Intrinsics.areEqual(this.configVersion, other.configVersion) && Intrinsics.areEqual(this.session, other.session) && this.pageView == other.pageView && Intrinsics.areEqual(this.variant, other.variant) && Intrinsics.areEqual(this.pageUrl, other.pageUrl) && Intrinsics.areEqual(this.pageTitle, other.pageTitle) && Intrinsics.areEqual(this.answer, other.answer) && Intrinsics.areEqual(this.error, other.error) && this.steers.equals(other.steers) && this.brain.equals(other.brain)) {
           return true;

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Brings a typed-in code into its canonical form, or returns null when it fits neither accepted form. */
 public abstract class CodeNormalizer {
@@ -34,7 +35,7 @@ public abstract class CodeNormalizer {
         tokens = new ArrayList(tokens);
 
         // Word form: four letter-only words, optionally preceded by "naka".
-        if (tokens.size() == 5 && Equality.equal(tokens.get(0), "naka")) {
+        if (tokens.size() == 5 && Intrinsics.areEqual(tokens.get(0), "naka")) {
             tokens.remove(0);
         }
 

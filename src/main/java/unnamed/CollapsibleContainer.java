@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.RecomposeScope;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CollapsibleContainer {
     public static final CollapsibleContainer INSTANCE = new CollapsibleContainer();
@@ -187,7 +188,7 @@ public final class CollapsibleContainer {
             Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composition hash is written only on insertion or when the remembered copy
             // differs.
-            if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), compositionHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionHash)) {
                 ComposerSetter.updateCompositeKeyHash(compositionHash, composer, compositionHash, setBlock);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -206,7 +207,7 @@ public final class CollapsibleContainer {
             }
             ComposerSetter.set(setMeasurePolicy, composer, contextValue);
             ComposerSetter.set(setDensity, composer, density2);
-            if (composer.getInserting() || !Equality.isEqual(composer.rememberedValue(), compositionHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositionHash2)) {
                 ComposerSetter.updateCompositeKeyHash(compositionHash2, composer, compositionHash2, setBlock);
             }
             ComposerSetter.set(setModifier, composer, resolvedModifier2);

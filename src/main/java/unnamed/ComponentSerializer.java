@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.EmptyList;
@@ -107,14 +108,14 @@ public final class ComponentSerializer implements ChildSource {
 		}
 		// title is left out only when e returns false and title equals the empty string. labels
 		// below follow the same rule against EmptyList.g.
-		if (encoder1.e(serialDescriptor) || !Equality.c(title, "")) {
+		if (encoder1.e(serialDescriptor) || !Intrinsics.areEqual(title, "")) {
 			encoder1.o(serialDescriptor, 1, title);
 		}
 		KSerializer linesSerializer = (KSerializer)lazyArray[2].getValue();
 		List lines = self.c;
 		List list = self.d;
 		encoder1.s(serialDescriptor, 2, linesSerializer, lines);
-		if (encoder1.e(serialDescriptor) || !Equality.c(list, EmptyList.g)) {
+		if (encoder1.e(serialDescriptor) || !Intrinsics.areEqual(list, EmptyList.g)) {
 			KSerializer labelsSerializer = (KSerializer)lazyArray[3].getValue();
 			encoder1.s(serialDescriptor, 3, labelsSerializer, list);
 		}

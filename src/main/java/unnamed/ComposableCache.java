@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ComposableCache {
     public final ZeroArgFunction loader;
     public final Counter2 cache;
@@ -21,9 +23,9 @@ public final class ComposableCache {
     public final TwoArgFunction getOrCreateComposable(int index, Object key, Object uuid) {
         CachedContent existing = (CachedContent) this.cache.g(key);
         // Reuse requires all three: an entry under key, existing.c equal to index, and existing.b
-        // equal to uuid by Equality.c. A moved item (same key, new index) therefore gets a new
+        // equal to uuid by Intrinsics.areEqual. A moved item (same key, new index) therefore gets a new
         // entry.
-        if (existing != null && existing.c == index && Equality.c(existing.b, uuid)) {
+        if (existing != null && existing.c == index && Intrinsics.areEqual(existing.b, uuid)) {
             ContentSlot computable = existing.d;
             // The ContentSlot is built lazily on first request and stored in the entry's d, so
             // later calls return the same object.

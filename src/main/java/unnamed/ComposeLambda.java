@@ -17,6 +17,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeLambda implements Function3 {
     /**
@@ -132,7 +133,7 @@ public final class ComposeLambda implements Function3 {
                         // returning CLOUD_FIRST. E.g. with the picker shown and the setting null
                         // nothing appears; with the picker hidden the setting is ignored and only
                         // the agent mode decides.
-                        if (Equality.areEqual(stringSetting, "cloudFirst") || !showPicker) {
+                        if (Intrinsics.areEqual(stringSetting, "cloudFirst") || !showPicker) {
                             if (AgentHelper.getAgentMode() == agentMode) {
                                 composer.startReplaceGroup(-1362502198);
                                 AiAvailability aiAvailability2 = aiStatus.availability;

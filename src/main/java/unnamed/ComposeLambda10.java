@@ -21,6 +21,7 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import org.chromium.support_lib_boundary.WebStorageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface;
 import androidx.compose.runtime.Composer;
@@ -194,7 +195,7 @@ public final class ComposeLambda10 implements Function2 {
                     String url = payload.url;
                     // Loads the payload URL only when it differs from the tab's current URL, so
                     // the same page is not loaded again.
-                    if (url != null && !Equality.areEqual(agentTab.tab.currentUrl, url)) {
+                    if (url != null && !Intrinsics.areEqual(agentTab.tab.currentUrl, url)) {
                         agentTab.loadUrl(url);
                     }
                     Iterable itemNames = payload.itemNames;
@@ -339,7 +340,7 @@ public final class ComposeLambda10 implements Function2 {
                 String chunkKind = (String) arg2;
                 // Chunks carrying an id other than the session's current one are dropped, so
                 // output from a stream that is no longer current never reaches the buffer.
-                if (Equality.areEqual(session.currentId, streamId)) {
+                if (Intrinsics.areEqual(session.currentId, streamId)) {
                     // A newline goes before every accepted delta, including the first, and onChunk
                     // then receives the bare delta and its kind.
                     session.outputBuffer

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared three-argument lambda; {@code tag} selects which body runs.
 public final class ComposeLambda9 implements Function3 {
@@ -494,7 +495,7 @@ public final class ComposeLambda9 implements Function3 {
 				int intValue = (Integer) third;
 				scope.getClass();
 				if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
-					if (!Equality.areEqual(state, ReviewLoading.INSTANCE) && !(state instanceof ReviewProgress)) {
+					if (!Intrinsics.areEqual(state, ReviewLoading.INSTANCE) && !(state instanceof ReviewProgress)) {
 						if (state instanceof ReviewSummary) {
 							composer.c0(755985719);
 							String title = StringResources.localized("What reviewers say", new Object[0], composer);

@@ -30,6 +30,7 @@ import java.util.Map;
 import java.util.UUID;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind is set once at construction, so an instance always renders the same branch. Kinds 7, 9 and
@@ -626,7 +627,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         }
                         // The comparison with Boolean.TRUE treats a missing or null setting as
                         // off.
-                        if (Equality.areEqual(services.settingsStore.getBoolean("naka.testCasesInMenu"), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(services.settingsStore.getBoolean("naka.testCasesInMenu"), Boolean.TRUE)) {
                             composer.startReplaceableGroup(738264303);
                             TestCases.Companion.getClass();
                             // The count in the label is the size of the list held by
@@ -1200,7 +1201,7 @@ public final class ComposeScreenLambda implements Callback3 {
                             // Any entry that is not a line item, section or header must be
                             // SpacerItem.INSTANCE, which is drawn as a hairline. Any other entry
                             // throws.
-                            if (!Equality.areEqual(entry, SpacerItem.INSTANCE)) {
+                            if (!Intrinsics.areEqual(entry, SpacerItem.INSTANCE)) {
                                 throw Strings.illegalStateError(-2146914573, composer, false);
                             }
                             composer.startReplaceableGroup(-2146874132);

@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function0;
@@ -287,7 +288,7 @@ public final class ComposeScreens implements Function3 {
                 if (composer4.shouldExecute((changed4 & 17) != 16, changed4 & 1)) {
                     // The English-only note appears only when the default locale's language is not
                     // "en". For example, a French locale shows the note, while "en" shows nothing.
-                    if (!Equality.isEqual(Locale.getDefault().getLanguage(), "en")) {
+                    if (!Intrinsics.areEqual(Locale.getDefault().getLanguage(), "en")) {
                         // Both branches open a replaceable group with different keys and close it,
                         // so switching locale swaps whole groups instead of confusing their slots.
                         composer4.startReplaceableGroup(678539363);

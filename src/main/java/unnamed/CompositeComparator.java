@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CompositeComparator implements Comparator {
     public final int kind;
@@ -34,7 +35,7 @@ public final class CompositeComparator implements Comparator {
                     // On a tie, the file whose name equals extra's name sorts first. If obj
                     // matches and obj2 does not, false.compareTo(true) gives -1 and obj comes
                     // first.
-                    return Boolean.valueOf(Equality.equalValues(((File) obj2).getName(), file.getName())).compareTo(Boolean.valueOf(Equality.equalValues(((File) obj).getName(), file.getName())));
+                    return Boolean.valueOf(Intrinsics.areEqual(((File) obj2).getName(), file.getName())).compareTo(Boolean.valueOf(Intrinsics.areEqual(((File) obj).getName(), file.getName())));
                 }
                 return compare;
             default:

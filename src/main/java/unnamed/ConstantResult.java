@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ConstantResult extends cj2 {
     public final boolean isSuccess;
     public final gv4 inlineValue;
@@ -44,7 +46,7 @@ public final class ConstantResult extends cj2 {
         // ignored, so it does not affect equality or hashing.
         if (obj != null && ConstantResult.class == obj.getClass()) {
             ConstantResult constantResult = (ConstantResult) obj;
-            if (this.isSuccess == constantResult.isSuccess && Equality.equalValues(this.value, constantResult.value)) {
+            if (this.isSuccess == constantResult.isSuccess && Intrinsics.areEqual(this.value, constantResult.value)) {
                 return true;
             }
         }

@@ -41,7 +41,7 @@ public final class ContactSignals {
             return false;
         }
         ContactSignals contactSignals = (ContactSignals) obj;
-        // name, phones, address and telLinks are compared through Equality.equal, while lines is
+        // name, phones, address and telLinks are compared through Intrinsics.areEqual, while lines is
         // compared with its own equals.
         if (Intrinsics.areEqual(this.name, contactSignals.name) && Intrinsics.areEqual(this.phones, contactSignals.phones) && Intrinsics.areEqual(this.address, contactSignals.address) && Intrinsics.areEqual(this.telLinks, contactSignals.telLinks) && this.lines.equals(contactSignals.lines)) {
             return true;

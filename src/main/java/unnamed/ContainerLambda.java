@@ -9,6 +9,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerLambda implements TwoArgFunction {
     public final MutableState source;
@@ -56,7 +57,7 @@ public final class ContainerLambda implements TwoArgFunction {
             UpdateBlock hashUpdate = DefaultSettings.defaultShadow;
             // The key hash is written only on insertion or when the stored hash differs from the
             // current one.
-            if (composer.inserting || !Equality.areEqual(composer.getCompoundKeyHash(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.getCompoundKeyHash(), hash)) {
                 Strings.updateKeyHash(hash, composer, hash, hashUpdate);
             }
 

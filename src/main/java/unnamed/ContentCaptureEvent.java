@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentCaptureEvent {
 
     public final int id;
@@ -19,9 +21,9 @@ public final class ContentCaptureEvent {
         if (this != obj) {
             if (obj instanceof ContentCaptureEvent) {
                 ContentCaptureEvent otherEvent = (ContentCaptureEvent) obj;
-                // type is compared by reference, and structureCompat through Equality.areEqual, so
+                // type is compared by reference, and structureCompat through Intrinsics.areEqual, so
                 // two null structures count as equal.
-                return this.id == otherEvent.id && this.timestamp == otherEvent.timestamp && this.type == otherEvent.type && Equality.areEqual(this.structureCompat, otherEvent.structureCompat);
+                return this.id == otherEvent.id && this.timestamp == otherEvent.timestamp && this.type == otherEvent.type && Intrinsics.areEqual(this.structureCompat, otherEvent.structureCompat);
             }
             return false;
         }

@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLambda10 implements TwoArgFunction {
     public final Chain modifier;
@@ -70,7 +71,7 @@ public final class ContentLambda10 implements TwoArgFunction {
             Strings2.set(DefaultSettings.defaultSpacing, composer, locals);
             // The key is written when inserting or when the remembered value differs from the
             // current hash.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 Strings.updateCompositeKey(hash, composer, hash, DefaultSettings.defaultShadow);
             }
             Strings2.set(DefaultSettings.defaultOffset, composer, materializedModifier);

@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
@@ -91,7 +92,7 @@ public final class ContinuationLambda implements Function1 {
                 String oldString = oldText.text;
                 // Equal text means only the selection changed or nothing changed; different text
                 // means an edit.
-                if (Equality.areEqual(newString, oldString)) {
+                if (Intrinsics.areEqual(newString, oldString)) {
                     // Moving the cursor shortly after typing accepts the suggestion.
                     if (hasSuggestion && recentInput && !TextRangeOps.equalRanges(newSelection, oldSelection)) {
                         // The cursor is taken from the start of the new selection before the
@@ -270,7 +271,7 @@ public final class ContinuationLambda implements Function1 {
                 // states, the callback runs, the animation is cancelled and the flag is set;
                 // otherwise only the callback runs.
                 Object bounded = animator.clampToBounds(current.getValue());
-                if (!Equality.areEqual(bounded, current.getValue())) {
+                if (!Intrinsics.areEqual(bounded, current.getValue())) {
                     animator.state.valueState.setValue(bounded);
                     animationState.valueState.setValue(bounded);
                     if (onUpdate != null) {
@@ -840,7 +841,7 @@ public final class ContinuationLambda implements Function1 {
                 Iterator iterator = picker.places.iterator();
                 while (iterator.hasNext()) {
                     Object candidate = iterator.next();
-                    if (Equality.areEqual(((Place) candidate).code, code)) {
+                    if (Intrinsics.areEqual(((Place) candidate).code, code)) {
                         match = candidate;
                         break;
                     }

@@ -22,6 +22,7 @@ import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -221,7 +222,7 @@ public final class ContinuationTask implements Function0 {
             case 9:
                 // True only when the session's current id equals the UUID and the item's label is
                 // that UUID's string form; either mismatch gives false.
-                return Boolean.valueOf(Equality.areEqual(((ChatSession) this.first).currentId, (UUID) this.second) && ((TimedItemQueue) this.third).label.equals(((UUID) this.second).toString()));
+                return Boolean.valueOf(Intrinsics.areEqual(((ChatSession) this.first).currentId, (UUID) this.second) && ((TimedItemQueue) this.third).label.equals(((UUID) this.second).toString()));
             case 10:
                 ((Subscriber) this.first).dispose();
                 AppServices appServices2 = (AppServices) this.second;
@@ -352,7 +353,7 @@ public final class ContinuationTask implements Function0 {
                 UUID uuid2 = profileRequest.profileId;
                 // Acts only for the active window; whatever happens, the request store is cleared
                 // to null at the end.
-                if (Equality.areEqual(profileState4.activeWindowId, profileRequest.windowId)) {
+                if (Intrinsics.areEqual(profileState4.activeWindowId, profileRequest.windowId)) {
                     ArrayList arrayList = profileState4.profileStore.profiles;
                     if (arrayList != null && !arrayList.isEmpty()) {
                         boolean profileFound = false;
@@ -372,7 +373,7 @@ public final class ContinuationTask implements Function0 {
                                 BrowserTab candidate = (BrowserTab) next;
                                 // Prefers the exact requested tab, but only when its window id
                                 // equals the profile id.
-                                if (Equality.areEqual(candidate.uniqueId, profileRequest.tabId) && Equality.areEqual(candidate.getWindowId(), uuid2)) {
+                                if (Intrinsics.areEqual(candidate.uniqueId, profileRequest.tabId) && Intrinsics.areEqual(candidate.getWindowId(), uuid2)) {
                                     match = next;
                                     break;
                                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes the semantics of a core text field as an immutable element, and manages the node that
@@ -40,7 +41,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement
     if (this != o) {
       if (o instanceof CoreTextFieldSemanticsModifier) {
         final CoreTextFieldSemanticsModifier other = (CoreTextFieldSemanticsModifier)o;
-        if (this.transformedText.equals(other.transformedText) && Equality.areEqual(this.value, other.value)) {
+        if (this.transformedText.equals(other.transformedText) && Intrinsics.areEqual(this.value, other.value)) {
           if (this.state != other.state) {
             return false;
           }
@@ -48,7 +49,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement
             if (this.manager != other.manager) {
               return false;
             }
-            if (Equality.areEqual(this.imeOptions, other.imeOptions) && Equality.areEqual(this.focusRequester, other.focusRequester)) {
+            if (Intrinsics.areEqual(this.imeOptions, other.imeOptions) && Intrinsics.areEqual(this.focusRequester, other.focusRequester)) {
               return true;
             }
           }
@@ -113,7 +114,7 @@ public final class CoreTextFieldSemanticsModifier extends ModifierNodeElement
     node.focusRequester = this.focusRequester;
     // Semantics are invalidated when the enabled flag, IME options or password flag change, or
     // whenever the current selection covers a range rather than a single caret position.
-    if (enabled != previousEnabled || enabled != previousEnabled || !Equality.areEqual(imeOptions, previousImeOptions) || this.isPassword != previousPassword || !TextRange.isCollapsed(value.selection)) {
+    if (enabled != previousEnabled || enabled != previousEnabled || !Intrinsics.areEqual(imeOptions, previousImeOptions) || this.isPassword != previousPassword || !TextRange.isCollapsed(value.selection)) {
       SemanticsInvalidator.invalidate(node);
     }
     // The callback is re-pointed only when a different manager instance arrives; an unchanged

@@ -24,6 +24,7 @@ import java.util.UUID;
 import java.util.zip.CRC32;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -986,7 +987,7 @@ public final class CrashReporter2 {
             uuid = null;
         }
         SessionInfo value = (SessionInfo) state.getValue();
-        if (!Equality.areEqual(uuid, value != null ? value.uuid : null)) {
+        if (!Intrinsics.areEqual(uuid, value != null ? value.uuid : null)) {
             SelectInstance pending = (LoggingErrorHandler) this.stackFile;
             if (pending != null) {
                 pending.cancel(null);

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CustomBlocklist {
   public static final CustomBlocklistCompanion Companion = new CustomBlocklistCompanion();
   public final String blocklistId;
@@ -124,13 +126,13 @@ public final class CustomBlocklist {
     }
     CustomBlocklist customBlocklist = (CustomBlocklist) other;
     // Compares every field that hashCode folds in, which keeps the two methods consistent.
-    if (!Equality.areEqual(this.blocklistId, customBlocklist.blocklistId)) {
+    if (!Intrinsics.areEqual(this.blocklistId, customBlocklist.blocklistId)) {
       return false;
     }
-    if (!Equality.areEqual(this.title, customBlocklist.title)) {
+    if (!Intrinsics.areEqual(this.title, customBlocklist.title)) {
       return false;
     }
-    if (!Equality.areEqual(this.sourceUrl, customBlocklist.sourceUrl)) {
+    if (!Intrinsics.areEqual(this.sourceUrl, customBlocklist.sourceUrl)) {
       return false;
     }
     if (this.enabled != customBlocklist.enabled) {
@@ -145,13 +147,13 @@ public final class CustomBlocklist {
     if (this.updatedAt != customBlocklist.updatedAt) {
       return false;
     }
-    if (!Equality.areEqual(this.etag, customBlocklist.etag)) {
+    if (!Intrinsics.areEqual(this.etag, customBlocklist.etag)) {
       return false;
     }
-    if (!Equality.areEqual(this.lastModified, customBlocklist.lastModified)) {
+    if (!Intrinsics.areEqual(this.lastModified, customBlocklist.lastModified)) {
       return false;
     }
-    if (!Equality.areEqual(this.contentHash, customBlocklist.contentHash)) {
+    if (!Intrinsics.areEqual(this.contentHash, customBlocklist.contentHash)) {
       return false;
     }
     return true;

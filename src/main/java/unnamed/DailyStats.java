@@ -9,6 +9,7 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyStats {
     public static final DailyStatsCompanion Companion = new DailyStatsCompanion();
@@ -63,7 +64,7 @@ public final class DailyStats {
             return false;
         }
         DailyStats dailyStats = (DailyStats) other;
-        if (!Equality.areEqual(this.day, dailyStats.day) || !Equality.areEqual(this.sites, dailyStats.sites) || !Equality.areEqual(this.trackers, dailyStats.trackers) || this.requests != dailyStats.requests) {
+        if (!Intrinsics.areEqual(this.day, dailyStats.day) || !Intrinsics.areEqual(this.sites, dailyStats.sites) || !Intrinsics.areEqual(this.trackers, dailyStats.trackers) || this.requests != dailyStats.requests) {
             return false;
         }
         return true;

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
@@ -122,7 +123,7 @@ public final class DatabaseCopier {
             JSONObject profile = profiles.optJSONObject(i);
             // The first entry whose name matches decides the result, even when its path is then
             // rejected.
-            if (profile != null && Equality.areEqual(profile.optString("name"), profileName)) {
+            if (profile != null && Intrinsics.areEqual(profile.optString("name"), profileName)) {
                 String path = profile.optString("path");
                 path.getClass();
                 // empty paths and paths containing ".." are rejected

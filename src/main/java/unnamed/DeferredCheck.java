@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DeferredCheck implements Function0 {
     public final int kind;
@@ -43,7 +44,7 @@ public final class DeferredCheck implements Function0 {
                     } else {
                         layoutText = null;
                     }
-                    return Equality.areEqual(text, layoutText);
+                    return Intrinsics.areEqual(text, layoutText);
                 }
         }
     }

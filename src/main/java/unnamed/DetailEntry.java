@@ -25,7 +25,7 @@ public final class DetailEntry {
             return false;
         }
         DetailEntry detailEntry = (DetailEntry) obj;
-        // Key and label use String.equals directly, while value goes through Equality.areEqual.
+        // Key and label use String.equals directly, while value goes through Intrinsics.areEqual.
         return this.key.equals(detailEntry.key) && this.label.equals(detailEntry.label) && Intrinsics.areEqual(this.value, detailEntry.value);
     }
 

@@ -31,7 +31,7 @@ public final class DeveloperGatewayState {
             return false;
         }
 
-        // Equality.areEqual is used because configuration may be null on either side.
+        // Intrinsics.areEqual is used because configuration may be null on either side.
         if (!Intrinsics.areEqual(configuration, other.configuration)) {
             return false;
         }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DiffCallback {
     public LayoutModifier newItemCallback;
     public SlotArray newList;
@@ -31,7 +33,7 @@ public final class DiffCallback {
         int i3 = this.offset;
         DiffNode diffNode = (DiffNode) slotArray.slots[i3 + i];
         DiffNode diffNode2 = (DiffNode) this.newList.slots[i3 + i2];
-        if (Equality.areEqual(diffNode, diffNode2)) {
+        if (Intrinsics.areEqual(diffNode, diffNode2)) {
             return true;
         }
         return diffNode.getClass() == diffNode2.getClass();

@@ -5,6 +5,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 final class DisappearingItemsElement extends ModifierNodeElement {
     public final ItemAnimator animator;
@@ -40,7 +41,7 @@ final class DisappearingItemsElement extends ModifierNodeElement {
         ItemAnimator current = disappearingItemsNode.animator;
         ItemAnimator animator = this.animator;
         // The animator is only swapped while the node is attached
-        if (!Equality.equal(current, animator) && disappearingItemsNode.layout.isAttached) {
+        if (!Intrinsics.areEqual(current, animator) && disappearingItemsNode.layout.isAttached) {
             ItemAnimator previous = disappearingItemsNode.animator;
             previous.cancel();
             previous.owner = null;

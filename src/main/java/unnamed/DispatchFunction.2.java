@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DispatchFunction implements Function1 {
    public final int kind;
    public final Function1 delegate;
@@ -22,7 +24,7 @@ public final class DispatchFunction implements Function1 {
    case 0: {
       String text = (String) value;
       // Only the exact lowercase text "true" gives true; any other text gives false.
-      delegate.invoke(Equality.areEqual(text, "true"));
+      delegate.invoke(Intrinsics.areEqual(text, "true"));
       return Unit.INSTANCE;
    }
    case 1: {

@@ -23,6 +23,7 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class DispatchFunction4 implements Function1 {
@@ -332,7 +333,7 @@ public final class DispatchFunction4 implements Function1 {
 
             // Only a row whose id equals profile-row-details gets a resolved style; every other
             // row gets EmptyModifier.INSTANCE as it is.
-            return Equality.isEqual(row.id, "profile-row-details") ? StyleResolver.resolve(modifier, "profile-row-details") : modifier;
+            return Intrinsics.areEqual(row.id, "profile-row-details") ? StyleResolver.resolve(modifier, "profile-row-details") : modifier;
          }
          case 19: {
             ((ScopeReceiver) obj).getClass();

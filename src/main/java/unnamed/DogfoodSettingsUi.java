@@ -26,6 +26,7 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DogfoodSettingsUi {
     /**
@@ -355,7 +356,7 @@ public abstract class DogfoodSettingsUi {
             // missing or non-true preference seeds false, because only Boolean.TRUE compares
             // equal.
             if (storeChanged || rememberedValue2 == ComposerSentinels.EMPTY) {
-                rememberedValue2 = CalendarIcons.createState(Equality.areEqual(preferenceStore.getBoolean("naka.testCasesInMenu"), Boolean.TRUE));
+                rememberedValue2 = CalendarIcons.createState(Intrinsics.areEqual(preferenceStore.getBoolean("naka.testCasesInMenu"), Boolean.TRUE));
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState testCasesOverride = (MutableState) rememberedValue2;

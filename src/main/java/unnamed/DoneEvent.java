@@ -15,7 +15,7 @@ public final class DoneEvent implements Confirmation {
 
     @Override
     public final boolean equals(final Object o) {
-        // Element is compared with Equality.areEqual and action by reference; hashCode mixes the
+        // Element is compared with Intrinsics.areEqual and action by reference; hashCode mixes the
         // same two fields as element hash * 31 + action hash.
         return this == o || (o instanceof DoneEvent && Intrinsics.areEqual(this.element, ((DoneEvent)o).element) && this.action == ((DoneEvent)o).action);
     }

@@ -15,6 +15,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 
 public final class DownloadHandler implements DownloadListener {
@@ -92,7 +93,7 @@ public final class DownloadHandler implements DownloadListener {
                             // is exactly application/pdf, and to download otherwise, which
                             // includes a null mimeType.
                             fileName = decoded != null && decoded.length() != 0 ? FileNameSanitizer.sanitize(decoded)
-                                    : Equality.equal(mimeType, "application/pdf") ? "download.pdf" : "download";
+                                    : Intrinsics.areEqual(mimeType, "application/pdf") ? "download.pdf" : "download";
                         }
 
                         RegexWrapper uri = UriUtils.URI_PATTERN;

@@ -31,6 +31,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.enums.EnumEntries;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -385,7 +386,7 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
         Pair split2 = splitDomain(urlA);
         String split3 = split2 != null ? (String) split2.getSecond() : getRegistrableDomain(urlA);
         Pair split4 = splitDomain(urlB);
-        return Equality.areEqual(split3, split4 != null ? (String) split4.getSecond() : getRegistrableDomain(urlB));
+        return Intrinsics.areEqual(split3, split4 != null ? (String) split4.getSecond() : getRegistrableDomain(urlB));
     }
 
     public static SiteCategory classifyOrigin(String domain) {
@@ -399,13 +400,13 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
             // GOVERNMENT when the last label is gov or mil, or when a two-letter last label
             // follows "gov" (e.g. "tax.gov.xx"). The checks run in order, government, then health,
             // then bank, so a host listed in several lists gets the first match.
-            if (ListFactory.listOf(new String[]{"gov", "mil"}).contains(str) || (splitNonEmpty.size() >= 2 && Equality.areEqual(splitNonEmpty.get(splitNonEmpty.size() - 2), "gov") && str.length() == 2)) {
+            if (ListFactory.listOf(new String[]{"gov", "mil"}).contains(str) || (splitNonEmpty.size() >= 2 && Intrinsics.areEqual(splitNonEmpty.get(splitNonEmpty.size() - 2), "gov") && str.length() == 2)) {
                 return SiteCategory.GOVERNMENT;
             }
             if (host.equals("gc.ca") || host.endsWith(".gc.ca")) {
                 return SiteCategory.GOVERNMENT;
             }
-            if (Equality.areEqual(Collections3.firstOrNull(splitNonEmpty), "mychart") || matchesDomainList(host, ActState.HEALTH_DOMAINS)) {
+            if (Intrinsics.areEqual(Collections3.firstOrNull(splitNonEmpty), "mychart") || matchesDomainList(host, ActState.HEALTH_DOMAINS)) {
                 return SiteCategory.HEALTH;
             }
             if (matchesDomainList(host, ActState.BANK_DOMAINS)) {

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class ElementHeuristics {
@@ -44,7 +45,7 @@ public abstract class ElementHeuristics {
                 break;
             }
             obj = it.next();
-            if (Equality.areEqual(((Candidate) obj).element.id, groupRef.targetId)) {
+            if (Intrinsics.areEqual(((Candidate) obj).element.id, groupRef.targetId)) {
                 break;
             }
         }
@@ -234,7 +235,7 @@ public abstract class ElementHeuristics {
         String expected = stepRequest.targetText;
         int beforeHash = before.layoutHash;
         int afterHash = after.layoutHash;
-        if (!Equality.areEqual(after.url, before.url)) {
+        if (!Intrinsics.areEqual(after.url, before.url)) {
             return true;
         }
         Iterator it = after.elements.iterator();
@@ -244,7 +245,7 @@ public abstract class ElementHeuristics {
                 break;
             }
             obj = it.next();
-            if (Equality.areEqual(((PageElement) obj).id, target.id)) {
+            if (Intrinsics.areEqual(((PageElement) obj).id, target.id)) {
                 break;
             }
         }
@@ -275,7 +276,7 @@ public abstract class ElementHeuristics {
                         Object tokenValue = expectedTokens.get(index);
                         index++;
                         String token = (String) tokenValue;
-                        if (!Equality.areEqual(token, "to")) {
+                        if (!Intrinsics.areEqual(token, "to")) {
                             // Each match drops everything up to and including it, so repeated
                             // tokens need repeated occurrences. Example: "set to blue" against
                             // "set blue now" matches set, skips to, finds blue; against "blue
@@ -297,7 +298,7 @@ public abstract class ElementHeuristics {
             default:
                 // A vanished target compares null with the old value, so it counts as a change
                 // whenever that value was non-null.
-                if (afterHash != beforeHash || !Equality.areEqual(updated != null ? updated.value : null, target.value)) {
+                if (afterHash != beforeHash || !Intrinsics.areEqual(updated != null ? updated.value : null, target.value)) {
                     return true;
                 }
                 return false;

@@ -22,6 +22,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -402,7 +403,7 @@ public final class ElementRanker {
             String word = (String) item;
             // Action verbs never count as content. "to" and "from" are kept only for travel
             // queries, where they mark a direction field.
-            if (!actionVerbs.contains(word) && (hasTravelQuery || !Equality.areEqual(word, "to") && !Equality.areEqual(word, "from"))) {
+            if (!actionVerbs.contains(word) && (hasTravelQuery || !Intrinsics.areEqual(word, "to") && !Intrinsics.areEqual(word, "from"))) {
                 queryWords.add(item);
             }
         }
@@ -610,7 +611,7 @@ public final class ElementRanker {
             }
             // A label starting with "2." or "2 ", or the handle picked by the link pattern, gets
             // +5, which usually puts it on top.
-            if (nthOfType != null && (StringsKt.startsWith(element.label, nthOfType + ".", false) || StringsKt.startsWith(element.label, nthOfType + " ", false) || Equality.areEqual(patternHandle, element.handle))) {
+            if (nthOfType != null && (StringsKt.startsWith(element.label, nthOfType + ".", false) || StringsKt.startsWith(element.label, nthOfType + " ", false) || Intrinsics.areEqual(patternHandle, element.handle))) {
                 score2 += 5.0d;
             }
             // Penalize elements for the other direction unless they also name the asked one.
@@ -681,7 +682,7 @@ public final class ElementRanker {
             }
             // Cookie-banner controls lose 3.0 unless the expanded query is about cookies. Because
             // of synonym expansion, "consent" or "privacy" in the request is enough.
-            if (Equality.areEqual(element.context, "cookie banner")) {
+            if (Intrinsics.areEqual(element.context, "cookie banner")) {
                 boolean aboutCookies = false;
                 for (Object word : cardinalElements) {
                     if (SetFactory.setOf(new String[]{"cookie", "cookies", "consent", "privacy", "tracking"}).contains(word)) {
@@ -748,7 +749,7 @@ public final class ElementRanker {
         ArrayList keywords = new ArrayList();
         for (Object item : base) {
             String word = (String) item;
-            if (!actionVerbs.contains(word) && !inputVerbs.contains(word) && (hasTravelQuery || !Equality.areEqual(word, "to") && !Equality.areEqual(word, "from"))) {
+            if (!actionVerbs.contains(word) && !inputVerbs.contains(word) && (hasTravelQuery || !Intrinsics.areEqual(word, "to") && !Intrinsics.areEqual(word, "from"))) {
                 keywords.add(item);
             }
         }
@@ -929,7 +930,7 @@ public final class ElementRanker {
     public static boolean isSearchField(PageElement element) {
         String fieldName = element.fieldName;
         if (element.role.isTextInput()) {
-            if (!Equality.areEqual(element.inputType, "search")) {
+            if (!Intrinsics.areEqual(element.inputType, "search")) {
                 String label = element.label;
                 String context = element.context;
                 String merged = CollectionOps.joinToString(ListFactory.listOf(new String[]{label, fieldName == null ? "" : fieldName, context == null ? "" : context}), " ", null, null, null, 62).toLowerCase(Locale.ROOT);

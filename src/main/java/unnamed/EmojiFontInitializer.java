@@ -19,6 +19,7 @@ import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 public final class EmojiFontInitializer implements ComponentInitializer {
@@ -124,8 +125,8 @@ public final class EmojiFontInitializer implements ComponentInitializer {
                             // Only the wght axis is shifted and clamped to 1..1000. For example, a
                             // wght of 700 with an adjustment of 400 gives 1100, which is clamped
                             // to 1000.0; other axes keep their values.
-                            float value = Equality.equal(axis.getTag(), "wght") ? RangesKt.coerceIn(axis.getValue() + fontWeightAdjustment, 1.0f, 1000.0f) : axis.getValue();
-                            if (Equality.equal(axis.getTag(), "wght")) {
+                            float value = Intrinsics.areEqual(axis.getTag(), "wght") ? RangesKt.coerceIn(axis.getValue() + fontWeightAdjustment, 1.0f, 1000.0f) : axis.getValue();
+                            if (Intrinsics.areEqual(axis.getTag(), "wght")) {
                                 z = true;
                             }
                             if (i3 != 0) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EventOffer {
     public static final EventOfferCompanion Companion = new EventOfferCompanion();
     public final String title;
@@ -41,7 +43,7 @@ public final class EventOffer {
         }
         if (obj instanceof EventOffer) {
             EventOffer eventOffer = (EventOffer) obj;
-            if (Equality.areEqual(this.title, eventOffer.title) && Equality.areEqual(this.day, eventOffer.day) && Equality.areEqual(this.time, eventOffer.time) && Equality.areEqual(this.venue, eventOffer.venue) && Equality.areEqual(this.city, eventOffer.city) && Equality.areEqual(this.price, eventOffer.price) && Equality.areEqual(this.url, eventOffer.url) && Equality.areEqual(this.source, eventOffer.source)) {
+            if (Intrinsics.areEqual(this.title, eventOffer.title) && Intrinsics.areEqual(this.day, eventOffer.day) && Intrinsics.areEqual(this.time, eventOffer.time) && Intrinsics.areEqual(this.venue, eventOffer.venue) && Intrinsics.areEqual(this.city, eventOffer.city) && Intrinsics.areEqual(this.price, eventOffer.price) && Intrinsics.areEqual(this.url, eventOffer.url) && Intrinsics.areEqual(this.source, eventOffer.source)) {
                 return true;
             }
             return false;

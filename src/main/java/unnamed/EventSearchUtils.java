@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventSearchUtils {
 
@@ -163,7 +164,7 @@ public abstract class EventSearchUtils {
                     for (Object obj4 : iterableA) {
                         // Offers from the headline offer's own source are left out, so only other
                         // sources appear as alternatives.
-                        if (!Equality.areEqual(((EventOffer) obj4).source, eventOffer3.source)) {
+                        if (!Intrinsics.areEqual(((EventOffer) obj4).source, eventOffer3.source)) {
                             arrayList4.add(obj4);
                         }
                     }

@@ -128,7 +128,7 @@ public final class FactCheck {
         }
         FactCheck factCheck = (FactCheck) obj;
         // phase and outcome are compared with ==, while the two lists go through
-        // Equality.areEqual.
+        // Intrinsics.areEqual.
         return this.answer.equals(factCheck.answer) && this.figures.equals(factCheck.figures) && this.sentence.equals(factCheck.sentence) && this.continuation.equals(factCheck.continuation) && this.phase == factCheck.phase && this.outcome == factCheck.outcome && Intrinsics.areEqual(this.unverified, factCheck.unverified) && Intrinsics.areEqual(this.searchingHosts, factCheck.searchingHosts) && this.searched == factCheck.searched && this.continuationTakenBack == factCheck.continuationTakenBack;
     }
 

@@ -24,7 +24,7 @@ public final class FinishedOutcome implements StatusMessage {
             return false;
         }
         FinishedOutcome finishedOutcome = (FinishedOutcome) obj;
-        // Two wrappers match when Equality.areEqual accepts their outcomes.
+        // Two wrappers match when Intrinsics.areEqual accepts their outcomes.
         return Intrinsics.areEqual(this.outcome, finishedOutcome.outcome);
     }
 

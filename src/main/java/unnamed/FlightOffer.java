@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlightOffer {
     public final Money price;
@@ -116,39 +117,39 @@ public final class FlightOffer {
         }
         FlightOffer flightOffer = (FlightOffer) obj;
         // Fields are checked in declaration order and the first mismatch returns false. Reference
-        // fields go through Equality.areEqual, while stops and isSelfTransfer are compared
+        // fields go through Intrinsics.areEqual, while stops and isSelfTransfer are compared
         // directly.
-        if (!Equality.areEqual(this.price, flightOffer.price)) {
+        if (!Intrinsics.areEqual(this.price, flightOffer.price)) {
             return false;
         }
-        if (!Equality.areEqual(this.airline, flightOffer.airline)) {
+        if (!Intrinsics.areEqual(this.airline, flightOffer.airline)) {
             return false;
         }
         if (this.stops != flightOffer.stops) {
             return false;
         }
-        if (!Equality.areEqual(this.departs, flightOffer.departs)) {
+        if (!Intrinsics.areEqual(this.departs, flightOffer.departs)) {
             return false;
         }
-        if (!Equality.areEqual(this.arrives, flightOffer.arrives)) {
+        if (!Intrinsics.areEqual(this.arrives, flightOffer.arrives)) {
             return false;
         }
-        if (!Equality.areEqual(this.durationMinutes, flightOffer.durationMinutes)) {
+        if (!Intrinsics.areEqual(this.durationMinutes, flightOffer.durationMinutes)) {
             return false;
         }
-        if (!Equality.areEqual(this.day, flightOffer.day)) {
+        if (!Intrinsics.areEqual(this.day, flightOffer.day)) {
             return false;
         }
-        if (!Equality.areEqual(this.url, flightOffer.url)) {
+        if (!Intrinsics.areEqual(this.url, flightOffer.url)) {
             return false;
         }
-        if (!Equality.areEqual(this.source, flightOffer.source)) {
+        if (!Intrinsics.areEqual(this.source, flightOffer.source)) {
             return false;
         }
         if (this.isSelfTransfer != flightOffer.isSelfTransfer) {
             return false;
         }
-        return Equality.areEqual(this.needles, flightOffer.needles);
+        return Intrinsics.areEqual(this.needles, flightOffer.needles);
     }
 
     @Override

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlin.collections.EmptyList;
 
@@ -174,7 +175,7 @@ public final class FlightOfferSerializer implements ChildSource {
 
         // needles is skipped only when it equals EmptyList.INSTANCE and the encoder does not ask
         // for defaults.
-        if (composite.shouldEncodeElementDefault(output) || !Equality.areEqual(needles, EmptyList.INSTANCE)) {
+        if (composite.shouldEncodeElementDefault(output) || !Intrinsics.areEqual(needles, EmptyList.INSTANCE)) {
             composite.encodeSerializableElement(output, 10, (KSerializer) child[10].getValue(), needles);
         }
         composite.endStructure(output);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FocusSearch {
     /**
@@ -260,7 +261,7 @@ public abstract class FocusSearch {
                         }
                         // The comparison comes after the search step, so focusNode2 itself is
                         // never searched; if it is not among the children, nothing is.
-                        if (Equality.areEqual(children[i], focusNode2)) {
+                        if (Intrinsics.areEqual(children[i], focusNode2)) {
                             after = true;
                         }
                         if (i == end) {
@@ -285,7 +286,7 @@ public abstract class FocusSearch {
                                 return true;
                             }
                         }
-                        if (Equality.areEqual(children[it], focusNode2)) {
+                        if (Intrinsics.areEqual(children[it], focusNode2)) {
                             after = true;
                         }
                         if (it == start) {

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FormHints {
     public static ImageVector checkCircleCache;
 
@@ -18,7 +20,7 @@ public abstract class FormHints {
     public static String describeTapHint(Boolean destructive, InteractionType type, PageElement target, String query, boolean confirmSubmit) {
         // Only Boolean.TRUE stops here; a null or FALSE destructive flag falls through to the
         // checks below.
-        if (Equality.areEqual(destructive, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(destructive, Boolean.TRUE)) {
             return null;
         }
         String labelLabel = StringUtils.truncate(40, target.label);
@@ -33,7 +35,7 @@ public abstract class FormHints {
         }
         // Example: a type other than FILL or SELECT, confirmSubmit false and target.submitsForm
         // TRUE gives the send-form prompt; with both form flags null or FALSE the result is null.
-        if (confirmSubmit || Equality.areEqual(target.submitsForm, Boolean.TRUE) || Equality.areEqual(target.sendsForm, Boolean.TRUE)) {
+        if (confirmSubmit || Intrinsics.areEqual(target.submitsForm, Boolean.TRUE) || Intrinsics.areEqual(target.sendsForm, Boolean.TRUE)) {
             return ResourceIconUtils.stringResource("Send this form with your details? Naka would tap “%@”.", labelLabel);
         }
         return null;
@@ -74,9 +76,9 @@ public abstract class FormHints {
         // A prompt appears when submitsForm or sendsForm is TRUE, or when trigger is ENTER and the
         // role is empty or formButton is non-null. Example: ENTER on role "button" with both form
         // flags null and no formButton gives null; with an empty role it gives the prompt.
-        if (Equality.areEqual(destructive, Boolean.TRUE)
-                || (trigger != TriggerType.ENTER || !target.role.isEmpty() && !Equality.areEqual(submitsForm, Boolean.TRUE) && !Equality.areEqual(sendsForm, Boolean.TRUE) && target.formButton == null)
-                && !Equality.areEqual(submitsForm, Boolean.TRUE) && !Equality.areEqual(sendsForm, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(destructive, Boolean.TRUE)
+                || (trigger != TriggerType.ENTER || !target.role.isEmpty() && !Intrinsics.areEqual(submitsForm, Boolean.TRUE) && !Intrinsics.areEqual(sendsForm, Boolean.TRUE) && target.formButton == null)
+                && !Intrinsics.areEqual(submitsForm, Boolean.TRUE) && !Intrinsics.areEqual(sendsForm, Boolean.TRUE)) {
             return null;
         }
         return ResourceIconUtils.stringResource("Press %@ on “%@”?", trigger.label(), StringUtils.truncate(40, target.label));

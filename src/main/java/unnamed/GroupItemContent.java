@@ -18,6 +18,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupItemContent implements Invokable {
     /**
@@ -109,7 +110,7 @@ public final class GroupItemContent implements Invokable {
                     UUID tabId = tabInfo.id;
                     BrowserTab current = tabStore.currentTab();
                     // The row is selected when its id equals the current tab's id.
-                    boolean selected = Equality.areEqual(tabId, current != null ? current.id : uuid);
+                    boolean selected = Intrinsics.areEqual(tabId, current != null ? current.id : uuid);
                     List listTabs = tabStore.getTabs();
                     // The non-short-circuit | makes both instances get checked and recorded on
                     // every pass, so the composer reads its slots in the same order each time.
@@ -151,7 +152,7 @@ public final class GroupItemContent implements Invokable {
                     composer2.startReplaceGroup(298695832);
                     UUID tabId2 = tabInfo2.id;
                     BrowserTab current2 = tabStore2.currentTab();
-                    boolean selected2 = Equality.areEqual(tabId2, current2 != null ? current2.id : uuid);
+                    boolean selected2 = Intrinsics.areEqual(tabId2, current2 != null ? current2.id : uuid);
                     List listTabs2 = tabStore2.getTabs();
                     boolean changed2 = composer2.changedInstance(tabStore2) | composer2.changedInstance(arrayList2);
                     Object remembered2 = composer2.rememberedValue();
@@ -184,8 +185,8 @@ public final class GroupItemContent implements Invokable {
                     composer3.startReplaceGroup(-1551448428);
                     // First and last are matched by equality, so a name elsewhere in the list that
                     // equals the first or last name is treated as that end too.
-                    boolean isFirst = Equality.areEqual(groupName, ListJoiner.firstOrNull(groupList));
-                    boolean isLast = Equality.areEqual(groupName, ListJoiner.lastOrNull(groupList));
+                    boolean isFirst = Intrinsics.areEqual(groupName, ListJoiner.firstOrNull(groupList));
+                    boolean isLast = Intrinsics.areEqual(groupName, ListJoiner.lastOrNull(groupList));
                     // The first row rounds its top corners, the last row its bottom corners.
                     CornerShape shape = CornerShapes.of(isFirst ? 12.0f : 0.0f, isFirst ? 12.0f : 0.0f, !isLast ? 0.0f : 12.0f, isLast ? 12.0f : 0.0f);
                     FillModifier fillMaxWidth = SizeModifiersKt.fillMaxWidth;

@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.UUID;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class GroupUiComponents
 {
@@ -242,7 +243,7 @@ public abstract class GroupUiComponents
                         break;
                     }
                     candidate = iterator.next();
-                } while (!Equality.areEqual(((BrowserTab) candidate).uniqueId, tabId));
+                } while (!Intrinsics.areEqual(((BrowserTab) candidate).uniqueId, tabId));
                 final BrowserTab tab = (BrowserTab) candidate;
                 // An id with no matching tab still opens and closes its replace group but draws
                 // nothing, which keeps the group sequence the same.
@@ -609,7 +610,7 @@ public abstract class GroupUiComponents
         // for bold does.
         if ((synthesis & 0x1) != 0 && !fontResource.weight.equals(target)) {
             final WeightSpec semiBold = WeightSpec.SEMI_BOLD;
-            if (target.compareWeight(semiBold) >= 0 && Equality.compare(fontResource.weight.weight, semiBold.weight) < 0) {
+            if (target.compareWeight(semiBold) >= 0 && Intrinsics.compare(fontResource.weight.weight, semiBold.weight) < 0) {
                 synthesizeWeight = 1;
             }
             else {

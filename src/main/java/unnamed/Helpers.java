@@ -13,6 +13,7 @@ import java.util.Locale;
 import java.util.Objects;
 import kotlin.Pair;
 import androidx.compose.ui.graphics.Brush;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Helpers {
     public static PaintSpec cachedHighlightOff;
@@ -35,7 +36,7 @@ public abstract class Helpers {
         if (!deferredItems.isEmpty()) {
             Iterator iterator = deferredItems.iterator();
             while (iterator.hasNext()) {
-                if (!Equality.areEqual(((Steer)iterator.next()).steerId, steer.steerId)) continue;
+                if (!Intrinsics.areEqual(((Steer)iterator.next()).steerId, steer.steerId)) continue;
                 String string = ResourceIconUtils.stringResource("Sends as a new request once Naka finishes");
                 Boolean bl = Boolean.TRUE;
                 return new Pair(string, bl);

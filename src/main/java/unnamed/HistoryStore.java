@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 // Browsing history (newest first, capped at MAX entries, clearable from a point in time) and
 // bookmarks, each kept in memory and stored as a JSON file in `dir`.
@@ -92,7 +93,7 @@ public final class HistoryStore extends BaseViewModel {
         // null, ends the call without touching history.
         String scheme = UriUtils.getHostLowerCase(url);
 
-        if (!Equality.areEqual(scheme, "https") && !Equality.areEqual(scheme, "http")) {
+        if (!Intrinsics.areEqual(scheme, "https") && !Intrinsics.areEqual(scheme, "http")) {
             return;
         }
 
@@ -103,7 +104,7 @@ public final class HistoryStore extends BaseViewModel {
         Iterator iterator = store.history.iterator();
         while (iterator.hasNext()) {
             HistoryEntry entry = (HistoryEntry) iterator.next();
-            if (Equality.areEqual(entry.url, url)) {
+            if (Intrinsics.areEqual(entry.url, url)) {
                 existing = entry;
                 break;
             }
@@ -126,7 +127,7 @@ public final class HistoryStore extends BaseViewModel {
         while (sourceIterator.hasNext()) {
             Object rawEntry = sourceIterator.next();
             HistoryEntry entry = (HistoryEntry) rawEntry;
-            if (!Equality.areEqual(entry.url, url)) {
+            if (!Intrinsics.areEqual(entry.url, url)) {
                 result.add(rawEntry);
             }
         }
@@ -215,7 +216,7 @@ public final class HistoryStore extends BaseViewModel {
             Object item = iterator.next();
             HistoryEntry bookmark = (HistoryEntry) item;
 
-            if (Equality.areEqual(bookmark.url, url)) {
+            if (Intrinsics.areEqual(bookmark.url, url)) {
                 return true;
             }
         }
@@ -318,7 +319,7 @@ public final class HistoryStore extends BaseViewModel {
             Object item = iterator.next();
             HistoryEntry entry = (HistoryEntry) item;
 
-            if (Equality.areEqual(entry.url, url)) {
+            if (Intrinsics.areEqual(entry.url, url)) {
                 break;
             }
             index++;
@@ -345,11 +346,11 @@ public final class HistoryStore extends BaseViewModel {
 
         // Rename only an entry that still has the title derived from its URL, and only to a
         // different title.
-        if (!Equality.areEqual(urlStored, titleToCompare)) {
+        if (!Intrinsics.areEqual(urlStored, titleToCompare)) {
             return;
         }
 
-        if (Equality.areEqual(old.title, realTitle)) {
+        if (Intrinsics.areEqual(old.title, realTitle)) {
             return;
         }
 
@@ -387,7 +388,7 @@ public final class HistoryStore extends BaseViewModel {
             Object entry = iterator.next();
             HistoryEntry urlItem = (HistoryEntry) entry;
 
-            if (Equality.areEqual(urlItem.url, url)) {
+            if (Intrinsics.areEqual(urlItem.url, url)) {
                 break;
             }
             index++;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
     public final ScrollBarLayoutState scrollerPosition;
     public final int cursorOffset;
@@ -54,7 +56,7 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
         }
         return this.cursorOffset == that.cursorOffset
                 && this.transformedText.equals(that.transformedText)
-                && Equality.areEqual(this.textLayoutResultProvider, that.textLayoutResultProvider);
+                && Intrinsics.areEqual(this.textLayoutResultProvider, that.textLayoutResultProvider);
     }
 
     @Override

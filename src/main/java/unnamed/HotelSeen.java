@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HotelSeen implements SeenRecord {
     public final RankedHotel item;
@@ -21,7 +22,7 @@ public final class HotelSeen implements SeenRecord {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof HotelSeen) && Equality.areEqual(this.item, ((HotelSeen) obj).item) && this.seenAt.equals(((HotelSeen) obj).seenAt);
+            return (obj instanceof HotelSeen) && Intrinsics.areEqual(this.item, ((HotelSeen) obj).item) && this.seenAt.equals(((HotelSeen) obj).seenAt);
         }
         return true;
     }

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HpackEncoder {
     public final Buffer2 out;
@@ -175,9 +176,9 @@ public final class HpackEncoder {
                 headerNameIndex = staticIndex + 1;
                 // Only the static entries 2..7 are compared by value as well.
                 if (2 <= headerNameIndex && headerNameIndex < 8) {
-                    if (Equality.areEqual(StaticTable.ENTRIES[staticIndex].value, value)) {
+                    if (Intrinsics.areEqual(StaticTable.ENTRIES[staticIndex].value, value)) {
                         headerIndex = headerNameIndex;
-                    } else if (Equality.areEqual(StaticTable.ENTRIES[headerNameIndex].value, value)) {
+                    } else if (Intrinsics.areEqual(StaticTable.ENTRIES[headerNameIndex].value, value)) {
                         headerIndex = staticIndex + 2;
                     }
                 }
@@ -194,8 +195,8 @@ public final class HpackEncoder {
                     if (j >= end) {
                         break;
                     }
-                    if (Equality.areEqual(this.table[j].name, name)) {
-                        if (Equality.areEqual(this.table[j].value, value)) {
+                    if (Intrinsics.areEqual(this.table[j].name, name)) {
+                        if (Intrinsics.areEqual(this.table[j].value, value)) {
                             headerIndex = (j - this.head) + StaticTable.ENTRIES.length;
                             break;
                         } else if (headerNameIndex == -1) {
@@ -222,7 +223,7 @@ public final class HpackEncoder {
                 // Names that pass the PSEUDO_PREFIX check, other than TARGET_AUTHORITY, are
                 // written without indexing (4-bit prefix) and never enter the table. All other
                 // names use the 6-bit prefix with the pattern 01 and are inserted.
-                if (name.startsWith(prefix, prefix.size()) && !Equality.areEqual(HeaderEntry.TARGET_AUTHORITY, name)) {
+                if (name.startsWith(prefix, prefix.size()) && !Intrinsics.areEqual(HeaderEntry.TARGET_AUTHORITY, name)) {
                     writeInteger(headerNameIndex, 15, 0);
                     writeString(value);
                 } else {

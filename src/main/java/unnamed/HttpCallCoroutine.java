@@ -18,6 +18,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpCallCoroutine extends SuspendLambdaBase implements TwoArgFunction {
     /**
@@ -97,7 +98,7 @@ public final class HttpCallCoroutine extends SuspendLambdaBase implements TwoArg
                         index = -1;
                         break;
                     }
-                    if (Equality.areEqual(((DownloadEntry) iterator.next()).id, id)) {
+                    if (Intrinsics.areEqual(((DownloadEntry) iterator.next()).id, id)) {
                         break;
                     }
                     index++;

@@ -16,6 +16,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRegistry {
 
@@ -133,7 +134,7 @@ public final class ItemRegistry {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Equality.areEqual(((TabGroup) next).id, uuid)) {
+                if (Intrinsics.areEqual(((TabGroup) next).id, uuid)) {
                     obj = next;
                     break;
                 }
@@ -201,7 +202,7 @@ public final class ItemRegistry {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Equality.areEqual(((WebViewHandle) next).tab.id, uuid)) {
+                if (Intrinsics.areEqual(((WebViewHandle) next).tab.id, uuid)) {
                     obj = next;
                     break;
                 }
@@ -222,7 +223,7 @@ public final class ItemRegistry {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Equality.areEqual(((BrowserTab) next).id, uuid)) {
+                if (Intrinsics.areEqual(((BrowserTab) next).id, uuid)) {
                     obj = next;
                     break;
                 }

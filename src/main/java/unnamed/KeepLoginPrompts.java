@@ -28,6 +28,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class KeepLoginPrompts {
 
@@ -437,7 +438,7 @@ public abstract class KeepLoginPrompts {
 
             // Acts only when matchingSite returns exactly the offered site. Any other result, null
             // included, skips both records, but matching tabs are still cleared.
-            if (Equality.areEqual(profileSiteDeclinedStore.matchingSite(str, uuid), str)) {
+            if (Intrinsics.areEqual(profileSiteDeclinedStore.matchingSite(str, uuid), str)) {
                 if (followNewAccount) {
                     privateTabProfiles.keepSite(str, uuid);
                 } else {
@@ -469,12 +470,12 @@ public abstract class KeepLoginPrompts {
                 PageStatus tabOffer = tabItem.pageStatus;
                 String tabSite = tabOffer != null ? tabOffer.site : null;
 
-                if (Equality.areEqual(tabSite, str)) {
+                if (Intrinsics.areEqual(tabSite, str)) {
 
                     PageStatus tabOffer2 = tabItem.pageStatus;
                     UUID tabProfileId = tabOffer2 != null ? tabOffer2.profileId : null;
 
-                    if (Equality.areEqual(tabProfileId, uuid)) {
+                    if (Intrinsics.areEqual(tabProfileId, uuid)) {
                         tabItem.setPageStatus(null);
                     }
                 }

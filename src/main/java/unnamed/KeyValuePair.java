@@ -1,6 +1,6 @@
 /*
  * Pairs a key with a continuation for use as a value with equality. Keys compare with
- * Equality.areEqual, while continuations compare by identity.
+ * Intrinsics.areEqual, while continuations compare by identity.
  */
 package unnamed;
 

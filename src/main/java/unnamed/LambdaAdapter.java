@@ -20,6 +20,7 @@ import java.util.LinkedHashMap;
 import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -411,7 +412,7 @@ public final class LambdaAdapter implements Function1 {
                 // true, and all other entries keep their order.
                 ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (PrefEntry pref : (Iterable<PrefEntry>) iterable) {
-                    if (Equality.equal(pref.key, site.key)) {
+                    if (Intrinsics.areEqual(pref.key, site.key)) {
                         pref = new PrefEntry(pref.key, true);
                     }
                     result.add(pref);

@@ -21,6 +21,7 @@ import java.util.Set;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.graphics.ColorProducer;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -184,7 +185,7 @@ public final class LambdaAdapter2 implements Function1 {
             PathSource path;
             // A path is built only when the layout's input text equals controller.text. A missing
             // layout, a mismatch or no visible range leaves the layer unclipped.
-            if (Equality.areEqual(text, layoutText)) {
+            if (Intrinsics.areEqual(text, layoutText)) {
                LayoutCursor current = (LayoutCursor)layoutState.getValue();
                if (current != null) {
                   MultiParagraphLayout paragraphs = current.multiParagraph;

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LambdaAdapter3 implements TwoArgFunction {
     /**
@@ -166,7 +167,7 @@ public final class LambdaAdapter3 implements TwoArgFunction {
                     // which the method returns; if no entry matches, or the list is empty, the
                     // session is left untouched.
                     for (SourceEntry entry : tabs) {
-                        if (Equality.equal(entry.name, name)) {
+                        if (Intrinsics.areEqual(entry.name, name)) {
                             first.replaceTab(name, result);
                             ProductKind pk = first.getProductKind();
                             if (pk != null) {
@@ -211,7 +212,7 @@ public final class LambdaAdapter3 implements TwoArgFunction {
                                     // to that active tab.
                                     if (activeId != null && first.pagesByName.size() > 1) {
                                         WebViewHandle handle = (WebViewHandle) first.pagesByName.get(name);
-                                        if (Equality.equal(handle != null ? handle.tab.uuid : null, activeId)) {
+                                        if (Intrinsics.areEqual(handle != null ? handle.tab.uuid : null, activeId)) {
                                             // The current job is read before being overwritten and
                                             // is passed into the new DelayedPoller together with
                                             // the session, generation and name.

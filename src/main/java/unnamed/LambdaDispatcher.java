@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -222,7 +223,7 @@ public final class LambdaDispatcher implements Thunk {
                     // for example, with previous id A and new id B the list is scanned for a
                     // non-removed profile with id A, and if one is found the event carries B's
                     // profile key, while an exhausted scan reports nothing.
-                    if (previous.visible && shownProfileState.visible && !Equality.areEqual(previousId, nextId) && previous.content != null && shownProfileState.content != null) {
+                    if (previous.visible && shownProfileState.visible && !Intrinsics.areEqual(previousId, nextId) && previous.content != null && shownProfileState.content != null) {
                         final ArrayList items = profiles.items;
                         if (items == null || !items.isEmpty()) {
                             final int size = items.size();
@@ -252,7 +253,7 @@ public final class LambdaDispatcher implements Thunk {
                 final MutableState settableValue = (MutableState) this.third;
                 final ProfileTarget target = ProfileTarget.DEFAULT;
                 settableValue.setValue(Boolean.FALSE);
-                if (!Equality.areEqual(target, current)) {
+                if (!Intrinsics.areEqual(target, current)) {
                     function1.invoke(target);
                 }
                 return Unit.INSTANCE;
@@ -486,7 +487,7 @@ public final class LambdaDispatcher implements Thunk {
                 final boolean enabled = siteSearchScreen.options.get().isEnabled();
                 final UUID uuid = tabFinder.findNextFor(session, tabs, current, enabled);
                 if (uuid != null) {
-                    if (!Equality.areEqual(current != null ? current.tab.id : null, uuid)) {
+                    if (!Intrinsics.areEqual(current != null ? current.tab.id : null, uuid)) {
                         tabs.select(uuid);
                     }
                     thunk.invoke();

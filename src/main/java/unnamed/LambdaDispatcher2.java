@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.EmptyList;
@@ -88,7 +89,7 @@ public final class LambdaDispatcher2 implements Function1 {
                     LayoutCursor candidate;
                     if (lruCache != null) {
                         candidate = (LayoutCursor) lruCache.get(key);
-                    } else if (Equality.areEqual((CacheKey) cache.lastKey, key)) {
+                    } else if (Intrinsics.areEqual((CacheKey) cache.lastKey, key)) {
                         candidate = (LayoutCursor) cache.lastResult;
                     } else {
                         candidate = null;
@@ -187,7 +188,7 @@ public final class LambdaDispatcher2 implements Function1 {
                         // The deferred open applies only while the current tab is still in the
                         // group it was queued for. If the tab switched in between, the open is
                         // dropped.
-                        if (Equality.areEqual(handle.info.groupId, pending.groupId)) {
+                        if (Intrinsics.areEqual(handle.info.groupId, pending.groupId)) {
                             controller.select(pending.selection);
                             ChatController.open(controller, handle, pending.target, null, null, null, pending.options, pending.source, 156);
                         }
@@ -408,7 +409,7 @@ public final class LambdaDispatcher2 implements Function1 {
                 TextFieldValue value = (TextFieldValue) object;
                 // onChange fires only for a value that differs from the captured previous one; an
                 // equal value is ignored.
-                if (!Equality.areEqual(previous, value)) {
+                if (!Intrinsics.areEqual(previous, value)) {
                     onChange.invoke(value);
                 }
                 return Unit.INSTANCE;

@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.node.ModifierNodeElement;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 final class LayoutNodeElement extends ModifierNodeElement {
 
@@ -26,7 +27,7 @@ final class LayoutNodeElement extends ModifierNodeElement {
             retVal = true;
         } else if (other instanceof LayoutNodeElement) {
             otherElement = (LayoutNodeElement) other;
-            if (!Equality.c(this.target, otherElement.target)) {
+            if (!Intrinsics.areEqual(this.target, otherElement.target)) {
                 retVal = false;
             } else {
                 retVal = true;

@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LazyItemProvider implements ItemProvider {
     public final ItemState state;
     public final ItemsBuilder items;
@@ -68,7 +70,7 @@ public final class LazyItemProvider implements ItemProvider {
             return true;
         }
         if (other instanceof LazyItemProvider) {
-            return Equality.areEqual(this.items, ((LazyItemProvider) other).items);
+            return Intrinsics.areEqual(this.items, ((LazyItemProvider) other).items);
         }
         return false;
     }

@@ -20,6 +20,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LibraryActionFunction implements Function1 {
     public final int action;
@@ -54,7 +55,7 @@ public final class LibraryActionFunction implements Function1 {
                     Iterable<SavedTab> iterable2 = savedGroup.tabs;
                     ArrayList arrayList2 = new ArrayList();
                     for (SavedTab savedTab : iterable2) {
-                        if (!Equality.areEqual(savedTab.profile, uuid2)) {
+                        if (!Intrinsics.areEqual(savedTab.profile, uuid2)) {
                             arrayList2.add(savedTab);
                         }
                     }
@@ -81,7 +82,7 @@ public final class LibraryActionFunction implements Function1 {
                         boolean hasMember = false;
                         Iterator iterator = list.iterator();
                         while (iterator.hasNext()) {
-                            if (Equality.areEqual(((Member) iterator.next()).profile, uuid2)) {
+                            if (Intrinsics.areEqual(((Member) iterator.next()).profile, uuid2)) {
                                 hasMember = true;
                                 break;
                             }
@@ -90,7 +91,7 @@ public final class LibraryActionFunction implements Function1 {
                             Iterable iterable3 = roster.members;
                             ArrayList arrayList3 = new ArrayList();
                             for (Object next : iterable3) {
-                                if (!Equality.areEqual(((Member) next).profile, uuid2)) {
+                                if (!Intrinsics.areEqual(((Member) next).profile, uuid2)) {
                                     arrayList3.add(next);
                                 }
                             }
@@ -120,7 +121,7 @@ public final class LibraryActionFunction implements Function1 {
                     BrowserProfiles browserProfiles = tabManager2.webViewProfiles;
                     WebStore webStore = new WebStore("naka-".concat(UuidUtils.toUpperString(uuid2)), true);
                     String str = webStore.name;
-                    if (browserProfiles.isPrivateBrowsingEnabled() && !Equality.areEqual(str, "Default")) {
+                    if (browserProfiles.isPrivateBrowsingEnabled() && !Intrinsics.areEqual(str, "Default")) {
                         browserProfiles.clearProfileData(webStore);
                         RetryPolicy retryPolicy = browserProfiles.cleaner;
                         retryPolicy.getClass();

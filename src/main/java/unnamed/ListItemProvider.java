@@ -8,6 +8,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListItemProvider implements ListItemSource {
 
@@ -103,7 +104,7 @@ public final class ListItemProvider implements ListItemSource {
                 // Providers of any other class are never equal to this one.
                 if (item instanceof ListItemProvider) {
                     ListItemProvider otherProvider = (ListItemProvider) item;
-                    if (Equality.c(this.scope, otherProvider.scope)) {
+                    if (Intrinsics.areEqual(this.scope, otherProvider.scope)) {
                         break check;
                     }
                 }

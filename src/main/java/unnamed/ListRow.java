@@ -96,7 +96,7 @@ public final class ListRow {
         }
         ListRow listRow = (ListRow) o;
         // Fields are compared in declaration order and the first mismatch returns false;
-        // Equality.areEqual is used for every reference field, including the nullable ones.
+        // Intrinsics.areEqual is used for every reference field, including the nullable ones.
         if (!Intrinsics.areEqual(this.icon, listRow.icon)) {
             return false;
         }

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadFailure {
 
@@ -96,9 +97,9 @@ public final class LoadFailure {
             return false;
         }
         final LoadFailure loadFailure = (LoadFailure)o;
-        // url, message and webViewCode are compared through Equality.areEqual, while kind is
+        // url, message and webViewCode are compared through Intrinsics.areEqual, while kind is
         // compared by reference.
-        return Equality.areEqual(this.url, loadFailure.url) && this.kind == loadFailure.kind && Equality.areEqual(this.message, loadFailure.message) && Equality.areEqual(this.webViewCode, loadFailure.webViewCode);
+        return Intrinsics.areEqual(this.url, loadFailure.url) && this.kind == loadFailure.kind && Intrinsics.areEqual(this.message, loadFailure.message) && Intrinsics.areEqual(this.webViewCode, loadFailure.webViewCode);
     }
 
     @Override

@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LookaheadCoordinator extends LookaheadPlaceable implements MeasureContext {
 	public final LayoutNode2 layoutNode;
@@ -120,9 +121,9 @@ public abstract class LookaheadCoordinator extends LookaheadPlaceable implements
 	    // Alignment lines are refreshed only for a new non-null result whose lines differ from the
 	    // stored copy, and only when either side is non-empty. The pass's alignment lines are then
 	    // invalidated and the same map instance is refilled in place.
-	    if (!Equality.areEqual(this.measureResult, measureResult) && measureResult != null) {
+	    if (!Intrinsics.areEqual(this.measureResult, measureResult) && measureResult != null) {
 	        Map placementMap = this.placementMap;
-	        if ((placementMap != null && !placementMap.isEmpty() || !measureResult.alignmentLines().isEmpty()) && !Equality.areEqual(measureResult.alignmentLines(), this.placementMap)) {
+	        if ((placementMap != null && !placementMap.isEmpty() || !measureResult.alignmentLines().isEmpty()) && !Intrinsics.areEqual(measureResult.alignmentLines(), this.placementMap)) {
 	            LookaheadPass lookaheadPass = this.layoutNode.node.layoutDelegate.lookaheadPass;
 	            lookaheadPass.alignmentLines.invalidate();
 	            LinkedHashMap placementMap2 = this.placementMap;

@@ -9,6 +9,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MagnifierIconSelector implements Function1 {
     public final int branch;
@@ -37,9 +38,9 @@ public final class MagnifierIconSelector implements Function1 {
                 Modifier modifier = EmptyModifier.INSTANCE;
                 // The text.magnifyingglass check comes first, so such a row gets only the test
                 // tag.
-                if (Equality.areEqual(cc.icon, "text.magnifyingglass")) {
+                if (Intrinsics.areEqual(cc.icon, "text.magnifyingglass")) {
                     return TestTags.testTag(modifier, "profile-suggestions");
-                } else if (Equality.areEqual(cc.icon, "magnifyingglass")) {
+                } else if (Intrinsics.areEqual(cc.icon, "magnifyingglass")) {
                     IconStyle iconSize = IconKt.defaultIconSize;
                     IconLayout layout = this.iconState;
                     layout.getClass();
@@ -55,9 +56,9 @@ public final class MagnifierIconSelector implements Function1 {
                 Modifier modifier = EmptyModifier.INSTANCE;
                 // Matching is by row id first, then by icon, so a settings-browser-proxy row with
                 // a magnifyingglass icon gets only its tag.
-                if (Equality.areEqual(id, "settings-browser-proxy")) {
+                if (Intrinsics.areEqual(id, "settings-browser-proxy")) {
                     return TestTags.testTag(modifier, id);
-                } else if (Equality.areEqual(cc.icon, "magnifyingglass")) {
+                } else if (Intrinsics.areEqual(cc.icon, "magnifyingglass")) {
                     IconStyle iconSize = IconKt.defaultIconSize;
                     IconLayout layout = this.iconState;
                     layout.getClass();

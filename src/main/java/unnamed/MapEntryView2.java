@@ -9,6 +9,7 @@ package unnamed;
 import java.util.ConcurrentModificationException;
 import java.util.Map;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MapEntryView2 implements Map.Entry, EntryMarker {
     public final MapBuilder map;
@@ -33,7 +34,7 @@ public final class MapEntryView2 implements Map.Entry, EntryMarker {
             return false;
         }
         Map.Entry entry = (Map.Entry) obj;
-        return Equality.areEqual(entry.getKey(), getKey()) && Equality.areEqual(entry.getValue(), getValue());
+        return Intrinsics.areEqual(entry.getKey(), getKey()) && Intrinsics.areEqual(entry.getValue(), getValue());
     }
 
     @Override

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MatchList {
     /**
@@ -118,7 +119,7 @@ public abstract class MatchList {
                 ComposerSetter.set(materializedModifier, composer, resolved2);
                 Boolean bool = cartItem.added;
                 LegacyOffer legacyOffer = cartItem.product;
-                boolean isAdded = Equality.areEqual(bool, Boolean.TRUE);
+                boolean isAdded = Intrinsics.areEqual(bool, Boolean.TRUE);
                 // Icon choice: added equal to TRUE gives "checkmark.circle.fill"; otherwise a
                 // product gives "circle" and no product "questionmark.circle". A null added counts
                 // as not added.
@@ -126,7 +127,7 @@ public abstract class MatchList {
                 long iconTint;
                 // Only added items get the accent tint; the two branches use distinct group keys
                 // so the tint can switch without shifting later slots.
-                if (Equality.areEqual(cartItem.added, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(cartItem.added, Boolean.TRUE)) {
                     composer.startReplaceGroup(-770073547);
                     iconTint = CameraPickerUtils.accentColor(composer);
                 } else {

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MaxUnion implements IntrinsicSize {
     public final IntrinsicSize first;
@@ -37,7 +38,7 @@ public final class MaxUnion implements IntrinsicSize {
     }
 
     public boolean equals(Object other) {
-        return this == other || (other instanceof MaxUnion && Equality.equal(((MaxUnion) other).first, this.first) && Equality.equal(((MaxUnion) other).second, this.second));
+        return this == other || (other instanceof MaxUnion && Intrinsics.areEqual(((MaxUnion) other).first, this.first) && Intrinsics.areEqual(((MaxUnion) other).second, this.second));
     }
 
     public int hashCode() {

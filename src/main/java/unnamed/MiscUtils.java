@@ -21,6 +21,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import androidx.compose.runtime.Composer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.Unit;
@@ -175,7 +176,7 @@ public abstract class MiscUtils {
     }
 
     public static final void validateDescriptor(JsonParser json, SerialDescriptor descriptor) {
-        Equality.areEqual(descriptor.getKind(), DescriptorKinds.classKind);
+        Intrinsics.areEqual(descriptor.getKind(), DescriptorKinds.classKind);
     }
 
     /**

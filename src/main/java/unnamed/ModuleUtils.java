@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ModuleUtils {
    public static final ModuleTag moduleInstall;
@@ -96,7 +97,7 @@ public abstract class ModuleUtils {
       key.getClass();
       TreeNode result;
       // A node matches only its own key and yields null for any other.
-      if(Equality.areEqual(element.getKey(), key)) {
+      if(Intrinsics.areEqual(element.getKey(), key)) {
          result = element;
       } else {
          result = null;
@@ -110,7 +111,7 @@ public abstract class ModuleUtils {
       Object result;
       // Removing the node's own key leaves the empty context; any other key leaves the node
       // unchanged.
-      if(Equality.areEqual(element.getKey(), key)) {
+      if(Intrinsics.areEqual(element.getKey(), key)) {
          result = CoroutineDefaults.empty;
       } else {
          result = element;

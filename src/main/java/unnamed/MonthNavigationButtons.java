@@ -13,6 +13,7 @@ import com.alvidex.naka.browser.R;
 import java.util.ArrayList;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MonthNavigationButtons implements TwoArgFunction {
     public final Thunk onPreviousClick;
@@ -59,7 +60,7 @@ public final class MonthNavigationButtons implements TwoArgFunction {
         ShadowKey shadowKey = DefaultSettings.defaultShadow;
         // The composite hash is rewritten only when inserting or when the remembered value differs
         // from the current hash, so unchanged recompositions skip the write.
-        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             Strings.updateCompositionHash(compositeKeyHash, composer, compositeKeyHash, shadowKey);
         }
         Strings2.set(DefaultSettings.defaultOffset, composer, modifier);

@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MultiComparator implements Comparator {
     public final int kind;
@@ -22,7 +23,7 @@ public final class MultiComparator implements Comparator {
         switch (this.kind) {
             case 0:
                 SortKey sortKey = (SortKey) obj;
-                return Equality.compare(((SortKey) obj2).key, sortKey.key);
+                return Intrinsics.compare(((SortKey) obj2).key, sortKey.key);
             case 1:
                 byte[] bArr = (byte[]) obj;
                 byte[] bArr2 = (byte[]) obj2;
@@ -43,7 +44,7 @@ public final class MultiComparator implements Comparator {
             case 2:
                 ResultHolder resultHolder = (ResultHolder) obj;
                 ResultHolder resultHolder2 = (ResultHolder) obj2;
-                return Equality.compare(resultHolder.count, resultHolder2.count);
+                return Intrinsics.compare(resultHolder.count, resultHolder2.count);
             case 3:
                 IntRangeBase intRange2 = (IntRange2) obj;
                 IntRangeBase intRange22 = (IntRange2) obj2;
@@ -57,11 +58,11 @@ public final class MultiComparator implements Comparator {
                 // When two weights are equal, the order falls back to id, so distinct items with
                 // the same weight still get a fixed order. NaN weights fail the == test and are
                 // ordered by Float.compare.
-                return f == f2 ? Equality.compare(composedItem.id(), composedItem2.id()) : Float.compare(f, f2);
+                return f == f2 ? Intrinsics.compare(composedItem.id(), composedItem2.id()) : Float.compare(f, f2);
             default:
                 Indexed indexed = (Indexed) obj;
                 Indexed indexed2 = (Indexed) obj2;
-                return Equality.compare(indexed.getIndex(), indexed2.getIndex());
+                return Intrinsics.compare(indexed.getIndex(), indexed2.getIndex());
         }
     }
 }

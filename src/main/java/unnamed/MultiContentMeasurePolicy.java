@@ -8,6 +8,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delegates to the wrapped policy, passing the measurables obtained from the
@@ -55,8 +56,8 @@ public final class MultiContentMeasurePolicy implements MeasurePolicy2 {
         if (!(other instanceof MultiContentMeasurePolicy)) {
             return false;
         }
-        // Compares through Equality.areEqual rather than by calling equals on the field directly.
-        return Equality.areEqual(this.measurePolicy, ((MultiContentMeasurePolicy) other).measurePolicy);
+        // Compares through Intrinsics.areEqual rather than by calling equals on the field directly.
+        return Intrinsics.areEqual(this.measurePolicy, ((MultiContentMeasurePolicy) other).measurePolicy);
     }
 
     @Override

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class MultiFunctionHandler implements UnaryFunction {
@@ -108,7 +109,7 @@ public final class MultiFunctionHandler implements UnaryFunction {
                 } else {
                     offerText = "none";
                 }
-                return CommonUtils.concat4(str3, " → ", offerText, Equality.areEqual(cartItem2.checked, Boolean.TRUE) ? " ✓" : str);
+                return CommonUtils.concat4(str3, " → ", offerText, Intrinsics.areEqual(cartItem2.checked, Boolean.TRUE) ? " ✓" : str);
             case 13:
                 // Kinds 13 and 14 accept a ratio in [4, 999) only while CheckQueues.isEnabled
                 // returns true, so 3.9 and 999 both fail.

@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.UUID;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -112,7 +113,7 @@ public final class NakaAgentCoroutine extends SuspendLambdaBase implements TwoAr
                 SynchronizedLazy trackerLazy = AgentRequestTracker.codec;
                 AgentRequestTracker tracker = NakaUi.getNakaIcon();
                 UUID sessionId = value != null ? value.uniqueId : null;
-                if (!Equality.areEqual(sessionId, tracker.currentSessionId)) {
+                if (!Intrinsics.areEqual(sessionId, tracker.currentSessionId)) {
                     tracker.currentSessionId = sessionId;
                     if (sessionId != null) {
                         // A new non-null session is cleared in the tracker, and when an agent is
@@ -143,7 +144,7 @@ public final class NakaAgentCoroutine extends SuspendLambdaBase implements TwoAr
                                     ArrayList<StatusBarNotification> matching = new ArrayList<>();
                                     for (StatusBarNotification notification : activeNotifications) {
                                         String tag = notification.getTag();
-                                        if (tag != null && StringsKt.startsWith(tag, "naka-ready-", false) && Equality.areEqual(notification.getNotification().extras.getString("nakaTab"), tabId)) {
+                                        if (tag != null && StringsKt.startsWith(tag, "naka-ready-", false) && Intrinsics.areEqual(notification.getNotification().extras.getString("nakaTab"), tabId)) {
                                             matching.add(notification);
                                         }
                                     }

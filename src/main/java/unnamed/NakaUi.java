@@ -21,6 +21,7 @@ import android.view.Window;
 import androidx.compose.runtime.MutableState;
 import java.lang.ref.Reference;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NakaUi {
 
@@ -228,7 +229,7 @@ public abstract class NakaUi {
             ComposerSetter.set(DefaultSettings.defaultSpacing, $composer, compositionLocalMap);
             Function2 setBlock = DefaultSettings.defaultShadow;
             // The hash is written only on insertion or when it differs from the remembered value.
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(),
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(),
                     compositeKeyHash)) {
                 ComposerSetter.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setBlock);
             }

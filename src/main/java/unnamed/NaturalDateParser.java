@@ -14,6 +14,7 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
@@ -101,7 +102,7 @@ public abstract class NaturalDateParser {
         if (relativeMatch != null) {
             Integer amount = StringPrefixes.toIntOrNull((String) ((GroupValues) relativeMatch.getGroupValues()).get(1));
             if (amount != null) {
-                boolean inWeeks = Equality.areEqual(((GroupValues) relativeMatch.getGroupValues()).get(2), "week");
+                boolean inWeeks = Intrinsics.areEqual(((GroupValues) relativeMatch.getGroupValues()).get(2), "week");
                 // The count is widened to long so multiplying by 7 cannot overflow. A day total
                 // beyond the int range skips this form and parsing continues. For in 3 weeks the
                 // offset is 21 days and the tag is 3.

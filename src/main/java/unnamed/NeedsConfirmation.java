@@ -23,7 +23,7 @@ public final class NeedsConfirmation implements Confirmation {
         if (this != other) {
             if (other instanceof NeedsConfirmation) {
                 NeedsConfirmation needsConfirmation = (NeedsConfirmation) other;
-                // Element equality goes through Equality.equal, while reason uses String.equals.
+                // Element equality goes through Intrinsics.areEqual, while reason uses String.equals.
                 // hashCode mixes them as element hash times 31 plus reason hash, so equal
                 // instances share a hash.
                 return Intrinsics.areEqual(this.element, needsConfirmation.element) && this.reason.equals(needsConfirmation.reason);

@@ -1,6 +1,6 @@
 /*
  * Keeps the current ChoiceState and calls onStateChanged only when setState receives a value that
- * differs from the stored one, judged by Equality.areEqual.
+ * differs from the stored one, judged by Intrinsics.areEqual.
  */
 package unnamed;
 

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObserverSlot {
     public final AtomicHolder holder;
     public final ProfileCallbacks callbacks;
@@ -15,7 +17,7 @@ public final class ObserverSlot {
 
     // Forwards the change only while this slot is still the holder's current one.
     public final void notifyChange(TextFieldValue oldValue, TextFieldValue newValue) {
-        if (Equality.equal((ObserverSlot) this.holder.current.get(), this)) {
+        if (Intrinsics.areEqual((ObserverSlot) this.holder.current.get(), this)) {
             this.callbacks.onChange(oldValue, newValue);
         }
     }

@@ -26,6 +26,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.collections.EmptyList;
 
@@ -417,7 +418,7 @@ public final class OfferFiltersKt {
         if (firstTerm != null) {
             int idx = 0;
             for (String w : (List<String>) titlePrefix) {
-                if (Equality.areEqual(w, firstTerm) || StringPrefixes.isPrefixOf(w, firstTerm, false) && TextUtils2.charCount(firstTerm) >= 3) {
+                if (Intrinsics.areEqual(w, firstTerm) || StringPrefixes.isPrefixOf(w, firstTerm, false) && TextUtils2.charCount(firstTerm) >= 3) {
                     index = idx;
                     break;
                 }
@@ -707,7 +708,7 @@ public final class OfferFiltersKt {
                 ArrayList ccyPrices = new ArrayList();
                 for (Object obj : pricesOnly) {
                     Money m = (Money) obj;
-                    if (Equality.areEqual(m.currency, ccy)) ccyPrices.add(m);
+                    if (Intrinsics.areEqual(m.currency, ccy)) ccyPrices.add(m);
                 }
                 ArrayList ccyPricesAmt = new ArrayList(CollectionsKt.collectionSizeOrDefault(ccyPrices, 10));
                 for (Object obj : ccyPrices) {
@@ -727,7 +728,7 @@ public final class OfferFiltersKt {
                         Money pr = l.price;
                         if (pr != null) {
                             boolean keep = true;
-                            if (Equality.areEqual(pr.currency, ccy)) {
+                            if (Intrinsics.areEqual(pr.currency, ccy)) {
                                 int rc = l.reviewCount != null ? l.reviewCount : 0;
                                 // Only listings in the majority currency with fewer than 50
                                 // reviews and a price under the threshold are dropped. Listings
@@ -758,7 +759,7 @@ public final class OfferFiltersKt {
             // Budget applies only when both a max price and a listing price exist. A currency
             // mismatch counts as currFiltered, not priceFiltered.
             if (intent.maxPrice != null && l.price != null) {
-                if (!Equality.areEqual(l.price.currency, cur)) {
+                if (!Intrinsics.areEqual(l.price.currency, cur)) {
                     currFiltered++;
                     inBudget = false;
                 } else if (l.price.amount.compareTo(intent.maxPrice) > 0) {
@@ -854,7 +855,7 @@ public final class OfferFiltersKt {
      */
     public static boolean hasBookKeyword(Iterable terms) {
         for (String t : (Iterable<String>) terms) {
-            if (bookWords.contains(t) || Equality.areEqual(t, "book") || Equality.areEqual(t, "books")) {
+            if (bookWords.contains(t) || Intrinsics.areEqual(t, "book") || Intrinsics.areEqual(t, "books")) {
                 return true;
             }
         }

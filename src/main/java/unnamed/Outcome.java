@@ -34,7 +34,7 @@ public final class Outcome {
             return false;
         }
         Outcome outcome = (Outcome) obj;
-        // state is compared by reference; the other three fields go through Equality.areEqual.
+        // state is compared by reference; the other three fields go through Intrinsics.areEqual.
         return Intrinsics.areEqual(this.message, outcome.message) && Intrinsics.areEqual(this.english, outcome.english) && Intrinsics.areEqual(this.links, outcome.links) && this.state == outcome.state;
     }
 

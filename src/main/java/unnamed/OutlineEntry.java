@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OutlineEntry {
     public final List fields;
@@ -43,8 +44,8 @@ public final class OutlineEntry {
         }
         OutlineEntry outlineEntry = (OutlineEntry) other;
         // The three ints, number and protection are compared with != and every other field goes
-        // through Equality.areEqual; a single differing field makes the entries unequal.
-        if (this.number != outlineEntry.number || !Equality.areEqual(this.tag, outlineEntry.tag) || !Equality.areEqual(this.kind, outlineEntry.kind) || !Equality.areEqual(this.label, outlineEntry.label) || !Equality.areEqual(this.items, outlineEntry.items) || this.depth != outlineEntry.depth || this.width != outlineEntry.width || this.height != outlineEntry.height || !Equality.areEqual(this.place, outlineEntry.place) || this.protection != outlineEntry.protection || !Equality.areEqual(this.parent, outlineEntry.parent) || !Equality.areEqual(this.scope, outlineEntry.scope) || !Equality.areEqual(this.fields, outlineEntry.fields) || !Equality.areEqual(this.itemTag, outlineEntry.itemTag) || !Equality.areEqual(this.classes, outlineEntry.classes)) {
+        // through Intrinsics.areEqual; a single differing field makes the entries unequal.
+        if (this.number != outlineEntry.number || !Intrinsics.areEqual(this.tag, outlineEntry.tag) || !Intrinsics.areEqual(this.kind, outlineEntry.kind) || !Intrinsics.areEqual(this.label, outlineEntry.label) || !Intrinsics.areEqual(this.items, outlineEntry.items) || this.depth != outlineEntry.depth || this.width != outlineEntry.width || this.height != outlineEntry.height || !Intrinsics.areEqual(this.place, outlineEntry.place) || this.protection != outlineEntry.protection || !Intrinsics.areEqual(this.parent, outlineEntry.parent) || !Intrinsics.areEqual(this.scope, outlineEntry.scope) || !Intrinsics.areEqual(this.fields, outlineEntry.fields) || !Intrinsics.areEqual(this.itemTag, outlineEntry.itemTag) || !Intrinsics.areEqual(this.classes, outlineEntry.classes)) {
             return false;
         }
         return true;

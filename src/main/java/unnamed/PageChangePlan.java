@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PageChangePlan {
     public final String operation;
     public final PagePart part;
@@ -38,12 +40,12 @@ public final class PageChangePlan {
         PageChangePlan other = (PageChangePlan) o;
         // operation is dereferenced in equals and hashCode, so it must never be null.
         return this.operation.equals(other.operation) &&
-                Equality.areEqual(this.part, other.part) &&
+                Intrinsics.areEqual(this.part, other.part) &&
                 this.field == other.field &&
                 this.order == other.order &&
                 this.fact == other.fact &&
                 this.preset == other.preset &&
-                Equality.areEqual(this.words, other.words);
+                Intrinsics.areEqual(this.words, other.words);
     }
 
     @Override

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PagePart {
     public static final PagePartCompanion Companion = new PagePartCompanion();
@@ -103,7 +104,7 @@ public final class PagePart {
 
     public final boolean isList() {
         // True only when kind equals "list" exactly.
-        return Equality.equal(this.kind, "list");
+        return Intrinsics.areEqual(this.kind, "list");
     }
 
     @Override
@@ -118,23 +119,23 @@ public final class PagePart {
         if (this.number != pagePart.number) {
             return false;
         }
-        if (!Equality.equal(this.label, pagePart.label)) {
+        if (!Intrinsics.areEqual(this.label, pagePart.label)) {
             return false;
         }
-        if (!Equality.equal(this.kind, pagePart.kind)) {
+        if (!Intrinsics.areEqual(this.kind, pagePart.kind)) {
             return false;
         }
-        if (!Equality.equal(this.links, pagePart.links)) {
+        if (!Intrinsics.areEqual(this.links, pagePart.links)) {
             return false;
         }
-        if (!Equality.equal(this.items, pagePart.items)) {
+        if (!Intrinsics.areEqual(this.items, pagePart.items)) {
             return false;
         }
-        if (!Equality.equal(this.facts, pagePart.facts)) {
+        if (!Intrinsics.areEqual(this.facts, pagePart.facts)) {
             return false;
         }
         // Protection is compared with equals.
-        return Equality.equal(this.protection, pagePart.protection);
+        return Intrinsics.areEqual(this.protection, pagePart.protection);
     }
 
     @Override

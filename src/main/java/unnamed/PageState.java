@@ -32,7 +32,7 @@ public final class PageState {
             return false;
         }
         PageState other = (PageState) o;
-        // url is compared through Equality.areEqual and state through equals, so state must be
+        // url is compared through Intrinsics.areEqual and state through equals, so state must be
         // non-null here; hashCode needs both fields to be non-null.
         return Intrinsics.areEqual(this.url, other.url) && this.state.equals(other.state);
     }

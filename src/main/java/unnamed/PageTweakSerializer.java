@@ -9,6 +9,7 @@ package unnamed;
 
 import java.time.Instant;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PageTweakSerializer implements ChildSource {
     public static final PageTweakSerializer INSTANCE;
@@ -113,7 +114,7 @@ public final class PageTweakSerializer implements ChildSource {
         if (!writer.encodesDefaults(descriptor)) {
             UUID freshId = UUID.randomUUID();
             freshId.getClass();
-            if (!Equality.areEqual(id, freshId)) {
+            if (!Intrinsics.areEqual(id, freshId)) {
                 writer.encodeSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, id);
             }
         } else {
@@ -137,7 +138,7 @@ public final class PageTweakSerializer implements ChildSource {
             // The stored time is compared with the current instant taken at this call.
             Instant now = Instant.now();
             now.getClass();
-            if (!Equality.areEqual(created, now)) {
+            if (!Intrinsics.areEqual(created, now)) {
                 writer.encodeSerializableElement(descriptor, 7, InstantSerializer.INSTANCE, created);
             }
         } else {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PaintSpec {
     public static int instanceCounter;
     public static final AgentHelper counterLock = new AgentHelper(19);
@@ -50,7 +52,7 @@ public final class PaintSpec {
         PaintSpec paintSpec = (PaintSpec) obj;
         // Stroke width and corner radius use DpValues.same, while insets use plain float !=, under
         // which a NaN inset never equals anything.
-        if (!Equality.areEqual(this.name, paintSpec.name) || !DpValues.same(this.strokeWidth, paintSpec.strokeWidth) || !DpValues.same(this.cornerRadius, paintSpec.cornerRadius) || this.insetX != paintSpec.insetX || this.insetY != paintSpec.insetY || !this.shape.equals(paintSpec.shape)) {
+        if (!Intrinsics.areEqual(this.name, paintSpec.name) || !DpValues.same(this.strokeWidth, paintSpec.strokeWidth) || !DpValues.same(this.cornerRadius, paintSpec.cornerRadius) || this.insetX != paintSpec.insetX || this.insetY != paintSpec.insetY || !this.shape.equals(paintSpec.shape)) {
             return false;
         }
         long otherColor = paintSpec.color;

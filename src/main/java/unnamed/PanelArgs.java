@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /// Arguments for a panel.
 public final class PanelArgs {
 	public final boolean side;
@@ -33,11 +35,11 @@ public final class PanelArgs {
 		if (!(that instanceof PanelArgs)) return false;
 		PanelArgs s = (PanelArgs) that;
 		if (!(side == s.side)) return false;
-		if (!Equality.areEqual(ask, s.ask)) return false;
-		if (!Equality.areEqual(takeAsk, s.takeAsk)) return false;
-		if (!Equality.areEqual(skill, s.skill)) return false;
-		if (!Equality.areEqual(takeSkill, s.takeSkill)) return false;
-		if (!Equality.areEqual(close, s.close)) return false;
+		if (!Intrinsics.areEqual(ask, s.ask)) return false;
+		if (!Intrinsics.areEqual(takeAsk, s.takeAsk)) return false;
+		if (!Intrinsics.areEqual(skill, s.skill)) return false;
+		if (!Intrinsics.areEqual(takeSkill, s.takeSkill)) return false;
+		if (!Intrinsics.areEqual(close, s.close)) return false;
 		return true;
 	}
 	@Override

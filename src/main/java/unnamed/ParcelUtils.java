@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static members; being abstract it cannot be instantiated directly.
@@ -570,7 +571,7 @@ public abstract class ParcelUtils {
             EditState edit = session.outcome();
             // A pending write shows only a progress line. No buttons are offered until the outcome
             // changes.
-            if (Equality.equal(edit, PendingOutcome.INSTANCE)) {
+            if (Intrinsics.areEqual(edit, PendingOutcome.INSTANCE)) {
                 composer.startReplaceGroup(-804225412);
                 String progress;
                 if (isDoc) {
@@ -785,7 +786,7 @@ public abstract class ParcelUtils {
                     } else {
                         // Cancelled is the last known outcome. Any other value throws from
                         // unexpectedState instead of drawing nothing.
-                        if (!Equality.equal(edit, CancelledOutcome.INSTANCE)) {
+                        if (!Intrinsics.areEqual(edit, CancelledOutcome.INSTANCE)) {
                             throw ComposeSupport.unexpectedState(-804225299, composer, false);
                         }
                         composer.startReplaceGroup(-804130914);
@@ -916,7 +917,7 @@ public abstract class ParcelUtils {
             UndoStatus result = (UndoStatus) session.undoState.getValue();
             // In the idle state, the button appears only when canUndo is true; otherwise an empty
             // group keeps the structure stable.
-            if (Equality.equal(result, SkipOutcome.INSTANCE)) {
+            if (Intrinsics.areEqual(result, SkipOutcome.INSTANCE)) {
                 composer.startReplaceGroup(1981575624);
                 if (session.canUndo()) {
                     composer.startReplaceGroup(1299319500);
@@ -937,11 +938,11 @@ public abstract class ParcelUtils {
                     composer.endGroup(false);
                 }
                 composer.endGroup(false);
-            } else if (Equality.equal(result, ConfirmingState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(result, ConfirmingState.INSTANCE)) {
                 composer.startReplaceGroup(1981584013);
                 PageChangeViewsKt.progressLine(StringResources.format("Undoing\u2026", new Object[0], composer), 0.0f, composer, 0);
                 composer.endGroup(false);
-            } else if (Equality.equal(result, UndoneState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(result, UndoneState.INSTANCE)) {
                 composer.startReplaceGroup(1981587057);
                 Palette palette = (Palette) composer.consume(PaletteLocal.key);
                 PageChangeViewsKt.statusLine("arrow.uturn.backward.circle.fill", palette.color(ColorRole.Ok),

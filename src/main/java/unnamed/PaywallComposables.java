@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -72,12 +73,12 @@ public abstract class PaywallComposables {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
             ComposerSetter.init(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-            if (Equality.areEqual(inclusion, IncludedState.INSTANCE)) {
+            if (Intrinsics.areEqual(inclusion, IncludedState.INSTANCE)) {
                 $composer.startReplaceableGroup(482063818);
                 SymbolIcons.symbol("checkmark", StringResources.format("Included", new Object[0], $composer), null, 15.0F,
                         ColorPalette.checkTint, $composer, 3078, 4);
                 $composer.endReplaceableGroup();
-            } else if (Equality.areEqual(inclusion, ExcludedState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(inclusion, ExcludedState.INSTANCE)) {
                 $composer.startReplaceableGroup(482067076);
                 SymbolIcons.symbol("minus", StringResources.format("Not included", new Object[0], $composer), null, 15.0F,
                         Color2.withAlpha(0.7F, ThemeDefaults.secondaryText), $composer, 27654, 4);
@@ -136,7 +137,7 @@ public abstract class PaywallComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, $composer, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposerSetter.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -155,7 +156,7 @@ public abstract class PaywallComposables {
             }
             ComposerSetter.set(setPolicy, $composer, textPolicy);
             ComposerSetter.set(setLocals, $composer, textLocals);
-            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), textKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), textKeyHash)) {
                 ComposerSetter.updateCompositeKeyHash(textKeyHash, $composer, textKeyHash, setKeyHash);
             }
             ComposerSetter.set(setModifier, $composer, textMaterialized);
@@ -175,7 +176,7 @@ public abstract class PaywallComposables {
                 }
                 ComposerSetter.set(setPolicy, $composer, actionPolicy);
                 ComposerSetter.set(setLocals, $composer, actionLocals);
-                if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), actionKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), actionKeyHash)) {
                     ComposerSetter.updateCompositeKeyHash(actionKeyHash, $composer, actionKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(setModifier, $composer, actionMaterialized);
@@ -202,7 +203,7 @@ public abstract class PaywallComposables {
                 }
                 ComposerSetter.set(setPolicy, $composer, dismissPolicy);
                 ComposerSetter.set(setLocals, $composer, dismissLocals);
-                if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), dismissKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), dismissKeyHash)) {
                     ComposerSetter.updateCompositeKeyHash(dismissKeyHash, $composer, dismissKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(setModifier, $composer, dismissMaterialized);

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PendingRangeClear {
     public static final PendingRangeClearCompanion Companion = new PendingRangeClearCompanion();
@@ -112,7 +113,7 @@ public final class PendingRangeClear {
         PendingRangeClear pendingRangeClear = (PendingRangeClear) obj;
         // Strings and the list are compared with null-tolerant equality, and the three ints are
         // compared directly.
-        if (!Equality.areEqual(this.rangeId, pendingRangeClear.rangeId) || !Equality.areEqual(this.since, pendingRangeClear.since) || !Equality.areEqual(this.until, pendingRangeClear.until) || !Equality.areEqual(this.range, pendingRangeClear.range) || this.tabsClosed != pendingRangeClear.tabsClosed || this.attempts != pendingRangeClear.attempts || !Equality.areEqual(this.stores, pendingRangeClear.stores) || !Equality.areEqual(this.outcome, pendingRangeClear.outcome) || this.sites != pendingRangeClear.sites) {
+        if (!Intrinsics.areEqual(this.rangeId, pendingRangeClear.rangeId) || !Intrinsics.areEqual(this.since, pendingRangeClear.since) || !Intrinsics.areEqual(this.until, pendingRangeClear.until) || !Intrinsics.areEqual(this.range, pendingRangeClear.range) || this.tabsClosed != pendingRangeClear.tabsClosed || this.attempts != pendingRangeClear.attempts || !Intrinsics.areEqual(this.stores, pendingRangeClear.stores) || !Intrinsics.areEqual(this.outcome, pendingRangeClear.outcome) || this.sites != pendingRangeClear.sites) {
             return false;
         }
         return true;

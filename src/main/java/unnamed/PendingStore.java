@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PendingStore {
     public static final SerializerHolder6 Companion = new SerializerHolder6();
     public final boolean done;
@@ -37,7 +39,7 @@ public final class PendingStore {
         if (!(other instanceof PendingStore)) {
             return false;
         }
-        if (!Equality.areEqual(this.name, ((PendingStore) other).name) || this.done != ((PendingStore) other).done) {
+        if (!Intrinsics.areEqual(this.name, ((PendingStore) other).name) || this.done != ((PendingStore) other).done) {
             return false;
         }
         return true;

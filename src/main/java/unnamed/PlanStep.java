@@ -1,6 +1,6 @@
 /*
  * Immutable pair of an ActionType and an input string with value equality, where tool is compared
- * by identity and input with Equality.areEqual.
+ * by identity and input with Intrinsics.areEqual.
  */
 package unnamed;
 

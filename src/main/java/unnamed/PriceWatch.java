@@ -11,6 +11,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceWatch {
     public static final PriceWatchCompanion Companion = new PriceWatchCompanion();
@@ -117,7 +118,7 @@ public final class PriceWatch {
         }
         PriceWatch priceWatch = (PriceWatch) other;
         // Any field that differs, including a notified mismatch, makes the two watches unequal.
-        if (!Equality.areEqual(this.id, priceWatch.id) || !Equality.areEqual(this.url, priceWatch.url) || !Equality.areEqual(this.title, priceWatch.title) || !Equality.areEqual(this.target, priceWatch.target) || !Equality.areEqual(this.startPrice, priceWatch.startPrice) || !Equality.areEqual(this.lastPrice, priceWatch.lastPrice) || !Equality.areEqual(this.lastChecked, priceWatch.lastChecked) || this.notified != priceWatch.notified || !Equality.areEqual(this.lastAttempt, priceWatch.lastAttempt)) {
+        if (!Intrinsics.areEqual(this.id, priceWatch.id) || !Intrinsics.areEqual(this.url, priceWatch.url) || !Intrinsics.areEqual(this.title, priceWatch.title) || !Intrinsics.areEqual(this.target, priceWatch.target) || !Intrinsics.areEqual(this.startPrice, priceWatch.startPrice) || !Intrinsics.areEqual(this.lastPrice, priceWatch.lastPrice) || !Intrinsics.areEqual(this.lastChecked, priceWatch.lastChecked) || this.notified != priceWatch.notified || !Intrinsics.areEqual(this.lastAttempt, priceWatch.lastAttempt)) {
             return false;
         }
         return true;

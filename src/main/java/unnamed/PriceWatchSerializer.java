@@ -11,6 +11,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.Locale;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PriceWatchSerializer implements ChildSource {
     public static final PriceWatchSerializer INSTANCE = new PriceWatchSerializer();
@@ -127,7 +128,7 @@ public final class PriceWatchSerializer implements ChildSource {
         // The id is left out only when it matches a freshly generated default id.
         if (!writer.shouldEncodeDefaults(serialDescriptor)) {
             String generatedId = UUID.randomUUID().toString().toUpperCase(Locale.ROOT);
-            if (!Equality.areEqual(str, generatedId)) {
+            if (!Intrinsics.areEqual(str, generatedId)) {
                 writer.writeString(serialDescriptor, 0, str);
             }
         } else {
@@ -146,12 +147,12 @@ public final class PriceWatchSerializer implements ChildSource {
         writer.writeNullable(serialDescriptor, 3, moneySerializer, self.target);
         writer.writeNullable(serialDescriptor, 4, moneySerializer, money2);
         // lastPrice is skipped when it equals startPrice, unless defaults are requested.
-        if (writer.shouldEncodeDefaults(serialDescriptor) || !Equality.areEqual(money, money2)) {
+        if (writer.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(money, money2)) {
             writer.writeNullable(serialDescriptor, 5, moneySerializer, money);
         }
         // lastChecked is compared with Instant.now() when startPrice is set, and with null
         // otherwise. E.g. with no startPrice and no lastChecked, the element is skipped.
-        if (writer.shouldEncodeDefaults(serialDescriptor) || !Equality.areEqual(instant2, money2 != null ? Instant.now() : null)) {
+        if (writer.shouldEncodeDefaults(serialDescriptor) || !Intrinsics.areEqual(instant2, money2 != null ? Instant.now() : null)) {
             writer.writeNullable(serialDescriptor, 6, TimestampSerializer.INSTANCE, instant2);
         }
         // notified is written only when true, unless defaults are requested.

@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class PrimitiveDescriptor implements SerialDescriptor {
@@ -49,7 +50,7 @@ public final class PrimitiveDescriptor implements SerialDescriptor {
         if (this != other) {
             // Names are compared with String.equals, so two separate descriptors with the same
             // name and equal kinds are equal.
-            return (other instanceof PrimitiveDescriptor) && this.name.equals(((PrimitiveDescriptor) other).name) && Equality.areEqual(this.type, ((PrimitiveDescriptor) other).type);
+            return (other instanceof PrimitiveDescriptor) && this.name.equals(((PrimitiveDescriptor) other).name) && Intrinsics.areEqual(this.type, ((PrimitiveDescriptor) other).type);
         }
         return true;
     }

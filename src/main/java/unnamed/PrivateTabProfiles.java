@@ -21,6 +21,7 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Manages private-tab profile data: profiles, shields/access levels, search engine,
@@ -240,7 +241,7 @@ public final class PrivateTabProfiles extends BaseViewModel {
         // flag is set true below regardless, so on a first run with no stored profiles (presets
         // used) the flag is set and this branch never runs later.
         if (decoded != null) {
-            boolean alreadyAdded = Equality.areEqual(settings.getBoolean("browser.profiles.sfwAdded"), true);
+            boolean alreadyAdded = Intrinsics.areEqual(settings.getBoolean("browser.profiles.sfwAdded"), true);
             if (!alreadyAdded) {
                 boolean hasSfw = false;
                 if (!updatedProfiles.isEmpty()) {
@@ -270,7 +271,7 @@ public final class PrivateTabProfiles extends BaseViewModel {
         // Same one-time pattern for YOUTUBE_PROFILE, tracked by its own flag so each addition
         // happens at most once per install.
         if (decoded != null) {
-            boolean alreadyAdded = Equality.areEqual(settings.getBoolean("browser.profiles.youTubeAdded"), true);
+            boolean alreadyAdded = Intrinsics.areEqual(settings.getBoolean("browser.profiles.youTubeAdded"), true);
             if (!alreadyAdded) {
                 boolean foundYouTube = false;
                 if (!updatedProfiles.isEmpty()) {
@@ -297,7 +298,7 @@ public final class PrivateTabProfiles extends BaseViewModel {
 
         // Same one-time pattern for LITE_PROFILE under "browser.profiles.liteAdded".
         if (decoded != null) {
-            boolean alreadyAdded = Equality.areEqual(settings.getBoolean("browser.profiles.liteAdded"), true);
+            boolean alreadyAdded = Intrinsics.areEqual(settings.getBoolean("browser.profiles.liteAdded"), true);
             if (!alreadyAdded) {
                 boolean foundLite = false;
                 if (!updatedProfiles.isEmpty()) {
@@ -371,7 +372,7 @@ public final class PrivateTabProfiles extends BaseViewModel {
         // If nothing has been recorded yet but "browser.profileSites.facebookSeeded" is true,
         // FACEBOOK_DOMAINS are treated as already given, so they are not seeded again.
         if (currentGivenList.isEmpty()) {
-            if (Equality.areEqual(settings.getBoolean("browser.profileSites.facebookSeeded"), true)) {
+            if (Intrinsics.areEqual(settings.getBoolean("browser.profileSites.facebookSeeded"), true)) {
                 BrowserProfile.Companion.getClass();
                 currentGivenList.addAll(BrowserProfile.FACEBOOK_DOMAINS);
             }
@@ -500,7 +501,7 @@ public final class PrivateTabProfiles extends BaseViewModel {
             Iterator iterator = this.profileSites.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
-                if (!Equality.areEqual(entry.getValue(), profileId)) {
+                if (!Intrinsics.areEqual(entry.getValue(), profileId)) {
                     filteredSites.put(entry.getKey(), entry.getValue());
                 }
             }
@@ -549,7 +550,7 @@ public final class PrivateTabProfiles extends BaseViewModel {
         // target, or to PERSONAL_ID when unmapped. Example: current profile C with containsSites,
         // unmapped site, returns PERSONAL_ID; same site while in a non-containing profile returns
         // null.
-        if (currentProfile.containsSites && !Equality.areEqual(targetProfileId, currentProfileId)) {
+        if (currentProfile.containsSites && !Intrinsics.areEqual(targetProfileId, currentProfileId)) {
             if (siteUrl != null) {
                 if (targetProfileId == null) {
                     BrowserProfile.Companion.getClass();
@@ -592,10 +593,10 @@ public final class PrivateTabProfiles extends BaseViewModel {
         boolean showSuggestions = searchSuggest != null ? searchSuggest.booleanValue() : true;
         
         Boolean shieldsHidden = store.getBoolean("start.shieldsHidden");
-        boolean showShieldsStats = !Equality.areEqual(shieldsHidden, true);
+        boolean showShieldsStats = !Intrinsics.areEqual(shieldsHidden, true);
         
         Boolean frequentHidden = store.getBoolean("start.frequentHidden");
-        boolean showFrequent = !Equality.areEqual(frequentHidden, true);
+        boolean showFrequent = !Intrinsics.areEqual(frequentHidden, true);
         return new ProfileSettings(defaultEngine, showSuggestions, showShieldsStats, showFrequent, null);
     }
 
@@ -998,7 +999,7 @@ public final class PrivateTabProfiles extends BaseViewModel {
         Iterator iterator = this.profileSites.entrySet().iterator();
         while (iterator.hasNext()) {
             Map.Entry entry = (Map.Entry) iterator.next();
-            if (Equality.areEqual(entry.getValue(), profileId)) {
+            if (Intrinsics.areEqual(entry.getValue(), profileId)) {
                 filteredSites.put(entry.getKey(), entry.getValue());
             }
         }
@@ -1035,7 +1036,7 @@ public final class PrivateTabProfiles extends BaseViewModel {
             // changed, so onLevelChanged fires. Example: a color-only change saves without firing
             // it, while a shields change fires it.
             BrowserProfile currentProfile = this.profiles.get(profileIndex);
-            if (!Equality.areEqual(currentProfile, finalProfile)) {
+            if (!Intrinsics.areEqual(currentProfile, finalProfile)) {
                 BrowserProfile oldProfile = this.profiles.get(profileIndex);
                 ProfileColor finalColor = finalProfile.color;
                 String finalSymbol = finalProfile.customSymbol;

@@ -16,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -122,9 +123,9 @@ public final class ProfileSerializer implements Decoder {
                             // string, leaves the preset null.
                             if (json.get("preset") == null) {
                                 BrowserProfile.Companion.getClass();
-                                if (Equality.areEqual(uuid, BrowserProfile.YOUTUBE_ID)) {
+                                if (Intrinsics.areEqual(uuid, BrowserProfile.YOUTUBE_ID)) {
                                     profilePreset = youtubePreset;
-                                } else if (Equality.areEqual(uuid, BrowserProfile.LITE_ID)) {
+                                } else if (Intrinsics.areEqual(uuid, BrowserProfile.LITE_ID)) {
                                     profilePreset = litePreset;
                                 } else {
                                     profilePreset = null;
@@ -187,7 +188,7 @@ public final class ProfileSerializer implements Decoder {
                         // containsSites stays true only for a SOCIAL profile that is named exactly
                         // "Social media" or has containsSites stored as true. For every other kind
                         // it is false, whatever is stored.
-                        if (profileKind != ProfileKind.SOCIAL || (!string.equals("Social media") && !Equality.areEqual(getBoolean(json, "containsSites"), Boolean.TRUE))) {
+                        if (profileKind != ProfileKind.SOCIAL || (!string.equals("Social media") && !Intrinsics.areEqual(getBoolean(json, "containsSites"), Boolean.TRUE))) {
                             containsSites = false;
                         }
                         // Non-array values are ignored. Inside the array only string primitives

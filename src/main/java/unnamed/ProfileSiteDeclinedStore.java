@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileSiteDeclinedStore {
     /**
@@ -114,7 +115,7 @@ public final class ProfileSiteDeclinedStore {
                 // A domain is also rejected when any profile site is that domain or one of its
                 // subdomains: for domain example.org, the key mail.example.org ends with
                 // .example.org and gives null.
-                if (Equality.areEqual(str2, domain) || StringPrefixes.endsWith(str2, ".".concat(domain))) {
+                if (Intrinsics.areEqual(str2, domain) || StringPrefixes.endsWith(str2, ".".concat(domain))) {
                     return null;
                 }
             }

@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -86,10 +87,10 @@ public final class ProfileStore {
      */
     public final LoadedProfile readProfile(UUID uuid) {
         BytesHolder ye = getOrCreateStore(uuid).read();
-        if (Equality.areEqual(ye, NotFoundResult.INSTANCE)) {
+        if (Intrinsics.areEqual(ye, NotFoundResult.INSTANCE)) {
             return new LoadedProfile(new UserProfile(), false);
         }
-        if (Equality.areEqual(ye, FailedResult.INSTANCE)) {
+        if (Intrinsics.areEqual(ye, FailedResult.INSTANCE)) {
             return new LoadedProfile(new UserProfile(), true);
         }
         if (!(ye instanceof ByteContent)) {
@@ -133,7 +134,7 @@ public final class ProfileStore {
                 UserProfile userProfile = new UserProfile(Objects.requireNonNull(IconLibrary.getStringValue(wi, "givenName")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "familyName")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "email")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "phone")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "address1")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "address2")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "city")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "state")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "zip")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "country")));
                 JsonElement gi2 = (JsonElement) wi.get("_countryProvided");
                 // A stored default country is dropped unless the user provided it.
-                if ((gi2 == null || !Equality.areEqual(JsonBooleans.toBooleanOrNull(JsonBooleans.asPrimitive(gi2)), Boolean.TRUE)) && Equality.areEqual(userProfile.country, "United States")) {
+                if ((gi2 == null || !Intrinsics.areEqual(JsonBooleans.toBooleanOrNull(JsonBooleans.asPrimitive(gi2)), Boolean.TRUE)) && Intrinsics.areEqual(userProfile.country, "United States")) {
                     userProfile.country = "";
                 }
                 obj = userProfile;

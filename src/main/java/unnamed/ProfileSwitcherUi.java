@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 public abstract class ProfileSwitcherUi {
@@ -323,7 +324,7 @@ public abstract class ProfileSwitcherUi {
             ComposeUi.ThemedSymbol(MessageUi.toBackgroundColor(browserProfile.color), browserProfile.symbol(), null, size, composer, dirty << 6 & 0x1c00);
             composer.q(false);
          } else {
-            boolean isPrivate = Equality.areEqual(profile, PrivateTabItem.INSTANCE);
+            boolean isPrivate = Intrinsics.areEqual(profile, PrivateTabItem.INSTANCE);
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             if (isPrivate) {
                composer.c0(1987498478);
@@ -362,7 +363,7 @@ public abstract class ProfileSwitcherUi {
                composer.q(false);
             } else {
                // Only NewProfileItem gets past this check; an item of any other kind throws here.
-               if (!Equality.areEqual(profile, NewProfileItem.INSTANCE)) {
+               if (!Intrinsics.areEqual(profile, NewProfileItem.INSTANCE)) {
                   throw Strings.invalidBranch(1987492336, composer, false);
                }
 
@@ -415,7 +416,7 @@ public abstract class ProfileSwitcherUi {
     * toBackgroundColor and then colorOf. Any other kind throws.
     */
    public static final long profileColor(ProfileChoice profile, Composer composer) {
-      if (!Equality.areEqual(profile, PrivateTabItem.INSTANCE) && !Equality.areEqual(profile, NewProfileItem.INSTANCE)) {
+      if (!Intrinsics.areEqual(profile, PrivateTabItem.INSTANCE) && !Intrinsics.areEqual(profile, NewProfileItem.INSTANCE)) {
          if (!(profile instanceof ProfileHolder)) {
             throw Strings.invalidBranch(283690524, composer, false);
          }
@@ -442,7 +443,7 @@ public abstract class ProfileSwitcherUi {
     * kinds throw.
     */
    public static final String profileSubtitle(ProfileChoice profile, Function1 tabCountForProfile, Composer composer) {
-      if (Equality.areEqual(profile, PrivateTabItem.INSTANCE)) {
+      if (Intrinsics.areEqual(profile, PrivateTabItem.INSTANCE)) {
          composer.c0(-951275787);
          String text = FlowCollectAction.localized("New private tab", new Object[0], composer);
          composer.q(false);
@@ -476,7 +477,7 @@ public abstract class ProfileSwitcherUi {
          return text;
       }
 
-      if (!Equality.areEqual(profile, NewProfileItem.INSTANCE)) {
+      if (!Intrinsics.areEqual(profile, NewProfileItem.INSTANCE)) {
          throw Strings.invalidBranch(-951277243, composer, false);
       }
 
@@ -491,7 +492,7 @@ public abstract class ProfileSwitcherUi {
     * profile's own unlocalized name for a ProfileHolder. Other kinds throw.
     */
    public static final String profileTitle(ProfileChoice profile, Composer composer) {
-      if (Equality.areEqual(profile, PrivateTabItem.INSTANCE)) {
+      if (Intrinsics.areEqual(profile, PrivateTabItem.INSTANCE)) {
          composer.c0(-1059528681);
          String text = FlowCollectAction.localized("Private", new Object[0], composer);
          composer.q(false);
@@ -504,7 +505,7 @@ public abstract class ProfileSwitcherUi {
          return ((ProfileHolder) profile).profile.name;
       }
 
-      if (!Equality.areEqual(profile, NewProfileItem.INSTANCE)) {
+      if (!Intrinsics.areEqual(profile, NewProfileItem.INSTANCE)) {
          throw Strings.invalidBranch(-1059530318, composer, false);
       }
 

@@ -14,6 +14,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProxySettings extends BaseViewModel {
     public static volatile ProxySettings instance;
@@ -35,7 +36,7 @@ public final class ProxySettings extends BaseViewModel {
         this.listeners = new CopyOnWriteArrayList<>();
         // Anything but a TRUE result from areEqual skips the restore, so proxyConfig keeps its
         // default null.
-        if (Equality.areEqual(preferenceStore.getBoolean("browser.proxy.configured"), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(preferenceStore.getBoolean("browser.proxy.configured"), Boolean.TRUE)) {
             BrowserProxyEndpoint restored = null;
             byte[] bArr;
             Object decrypted;
@@ -86,7 +87,7 @@ public final class ProxySettings extends BaseViewModel {
         }
         // The enabled preference is cleared at every construction, so the proxy never starts
         // enabled.
-        if (Equality.areEqual(this.prefs.getBoolean("browser.proxy.enabled"), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(this.prefs.getBoolean("browser.proxy.enabled"), Boolean.TRUE)) {
             this.prefs.putBoolean("browser.proxy.enabled", false);
         }
         CurrentTimeMillisFunction currentTimeMillisFunction = CurrentTimeMillisFunction.INSTANCE;

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QueryParser {
     // Filler words dropped from a highlight query before its terms are matched
@@ -83,7 +84,7 @@ public abstract class QueryParser {
                 // Compares a window of the same length as the query at each start. For 5 text
                 // words and 2 query words it tries starts 0 through 3 and returns at the first
                 // equal window.
-                if (Equality.areEqual(textWords.subList(nextInt, queryWords.size() + nextInt), queryWords)) {
+                if (Intrinsics.areEqual(textWords.subList(nextInt, queryWords.size() + nextInt), queryWords)) {
                     return true;
                 }
             }

@@ -23,6 +23,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RangeClearAndDownload extends SuspendBlock implements TwoArgFunction {
    /**
@@ -185,7 +186,7 @@ public final class RangeClearAndDownload extends SuspendBlock implements TwoArgF
 
                         int common;
                         // common counts the leading segments that are equal in both paths.
-                        for (common = 0; common < min && Equality.areEqual(segments.get(common), baseSegments.get(common)); ++common) {
+                        for (common = 0; common < min && Intrinsics.areEqual(segments.get(common), baseSegments.get(common)); ++common) {
                         }
 
                         StringBuilder sb = new StringBuilder();
@@ -195,7 +196,7 @@ public final class RangeClearAndDownload extends SuspendBlock implements TwoArgF
                         int i = base - 1;
                         if (common <= i) {
                            while (true) {
-                              if (Equality.areEqual(((File) baseSegments.get(i)).getName(), "..")) {
+                              if (Intrinsics.areEqual(((File) baseSegments.get(i)).getName(), "..")) {
                                  break noRelativePath;
                               }
 

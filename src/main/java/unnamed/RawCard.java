@@ -6,6 +6,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RawCard {
   public final String href;
@@ -63,16 +64,16 @@ public final class RawCard {
       return false;
     }
     RawCard rawCard = (RawCard) object;
-    if (!Equality.areEqual(href, rawCard.href)) {
+    if (!Intrinsics.areEqual(href, rawCard.href)) {
       return false;
     }
-    if (!Equality.areEqual(title, rawCard.title)) {
+    if (!Intrinsics.areEqual(title, rawCard.title)) {
       return false;
     }
-    if (!Equality.areEqual(lines, rawCard.lines)) {
+    if (!Intrinsics.areEqual(lines, rawCard.lines)) {
       return false;
     }
-    if (!Equality.areEqual(labels, rawCard.labels)) {
+    if (!Intrinsics.areEqual(labels, rawCard.labels)) {
       return false;
     }
     return true;

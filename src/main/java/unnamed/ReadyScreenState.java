@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReadyScreenState {
     public final boolean active;
@@ -26,7 +27,7 @@ public final class ReadyScreenState {
     public final Set openTabs;
 
     /**
-     * May be null: equals compares it through Equality.areEqual, and hashCode counts null as 0.
+     * May be null: equals compares it through Intrinsics.areEqual, and hashCode counts null as 0.
      */
     public final BrowserTab selected;
 
@@ -51,7 +52,7 @@ public final class ReadyScreenState {
                 ReadyScreenState readyScreenState = (ReadyScreenState) obj;
                 // openTabs is compared with Set.equals, so two different set instances with the
                 // same tabs make equal states.
-                if (this.active == readyScreenState.active && this.editing == readyScreenState.editing && this.taskBar == readyScreenState.taskBar && this.covered == readyScreenState.covered && this.sidePanel == readyScreenState.sidePanel && this.sheetUp == readyScreenState.sheetUp && this.openTabs.equals(readyScreenState.openTabs) && Equality.areEqual(this.selected, readyScreenState.selected) && this.privateLocked == readyScreenState.privateLocked) {
+                if (this.active == readyScreenState.active && this.editing == readyScreenState.editing && this.taskBar == readyScreenState.taskBar && this.covered == readyScreenState.covered && this.sidePanel == readyScreenState.sidePanel && this.sheetUp == readyScreenState.sheetUp && this.openTabs.equals(readyScreenState.openTabs) && Intrinsics.areEqual(this.selected, readyScreenState.selected) && this.privateLocked == readyScreenState.privateLocked) {
                     return true;
                 }
             }

@@ -9,6 +9,7 @@ import java.util.UUID;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveMemberAction implements Function0 {
     public final int mode;
@@ -40,7 +41,7 @@ public final class RemoveMemberAction implements Function0 {
                 // keeps pointing at a group the repository no longer holds.
                 UUID uuid = browserState.getActiveId();
                 UUID uuid2 = tabGroupEntity.uuid;
-                if (Equality.equal(uuid, uuid2)) {
+                if (Intrinsics.areEqual(uuid, uuid2)) {
                     browserState.setActiveId(null);
                 }
                 GroupStateKt.dropGroup(tabGroupRepository, uuid2);
@@ -52,7 +53,7 @@ public final class RemoveMemberAction implements Function0 {
                 onResult.invoke(new TabGroupDeleted(false));
                 UUID uuid3 = browserState.getActiveId();
                 UUID uuid4 = tabGroupEntity.uuid;
-                if (Equality.equal(uuid3, uuid4)) {
+                if (Intrinsics.areEqual(uuid3, uuid4)) {
                     browserState.setActiveId(null);
                 }
                 GroupStateKt.deleteGroup(tabGroupRepository, uuid4);

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenderLambda implements TwoArgFunction {
     /**
@@ -89,9 +90,9 @@ public final class RenderLambda implements TwoArgFunction {
                     ComposerSetter.set(DefaultSettings.defaultAlign, composer, c2);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, composer, m);
                     Function2 keySetter = DefaultSettings.defaultShadow;
-                    // AddNumberResource.s runs with keySetter when S is set or when Equality.c
+                    // AddNumberResource.s runs with keySetter when S is set or when Intrinsics.areEqual
                     // reports that composer.Q() and i do not match; otherwise no key is written.
-                    if (composer.S || !Equality.c(composer.Q(), i)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.Q(), i)) {
                         ComposerSetter.updateCompositeKeyHash(i, composer, i, keySetter);
                     }
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer, chain2);
@@ -128,7 +129,7 @@ public final class RenderLambda implements TwoArgFunction {
                     ComposerSetter.set(DefaultSettings.defaultAlign, composer2, c3);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, composer2, m2);
                     Function2 keySetter2 = DefaultSettings.defaultShadow;
-                    if (composer2.S || !Equality.c(composer2.Q(), i2)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.Q(), i2)) {
                         ComposerSetter.updateCompositeKeyHash(i2, composer2, i2, keySetter2);
                     }
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer2, chain4);
@@ -166,7 +167,7 @@ public final class RenderLambda implements TwoArgFunction {
                     ComposerSetter.set(DefaultSettings.defaultAlign, composer3, c4);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, composer3, m3);
                     Function2 keySetter3 = DefaultSettings.defaultShadow;
-                    if (composer3.S || !Equality.c(composer3.Q(), i3)) {
+                    if (composer3.S || !Intrinsics.areEqual(composer3.Q(), i3)) {
                         ComposerSetter.updateCompositeKeyHash(i3, composer3, i3, keySetter3);
                     }
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer3, chain6);
@@ -198,7 +199,7 @@ public final class RenderLambda implements TwoArgFunction {
                     ComposerSetter.set(DefaultSettings.defaultAlign, composer4, c5);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, composer4, m4);
                     Function2 keySetter4 = DefaultSettings.defaultShadow;
-                    if (composer4.S || !Equality.c(composer4.Q(), i4)) {
+                    if (composer4.S || !Intrinsics.areEqual(composer4.Q(), i4)) {
                         ComposerSetter.updateCompositeKeyHash(i4, composer4, i4, keySetter4);
                     }
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer4, chain7);
@@ -231,7 +232,7 @@ public final class RenderLambda implements TwoArgFunction {
                     ComposerSetter.set(DefaultSettings.defaultAlign, composer5, c6);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, composer5, m5);
                     Function2 keySetter5 = DefaultSettings.defaultShadow;
-                    if (composer5.S || !Equality.c(composer5.Q(), i5)) {
+                    if (composer5.S || !Intrinsics.areEqual(composer5.Q(), i5)) {
                         ComposerSetter.updateCompositeKeyHash(i5, composer5, i5, keySetter5);
                     }
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer5, chain8);
@@ -262,7 +263,7 @@ public final class RenderLambda implements TwoArgFunction {
                     ComposerSetter.set(DefaultSettings.defaultAlign, composer6, c7);
                     ComposerSetter.set(DefaultSettings.defaultSpacing, composer6, m6);
                     Function2 keySetter6 = DefaultSettings.defaultShadow;
-                    if (composer6.S || !Equality.c(composer6.Q(), i6)) {
+                    if (composer6.S || !Intrinsics.areEqual(composer6.Q(), i6)) {
                         ComposerSetter.updateCompositeKeyHash(i6, composer6, i6, keySetter6);
                     }
                     ComposerSetter.set(DefaultSettings.defaultOffset, composer6, chain9);

@@ -11,6 +11,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyFunction implements Function1 {
     public final int kind;
@@ -84,7 +85,7 @@ public final class ReplyFunction implements Function1 {
                         if (!it3.hasNext()) {
                             return Boolean.valueOf(matched);
                         }
-                    } while (!Equality.areEqual(((HostedItem) it3.next()).itemId, hostedItem.itemId));
+                    } while (!Intrinsics.areEqual(((HostedItem) it3.next()).itemId, hostedItem.itemId));
                     matched = true;
                 }
                 return Boolean.valueOf(matched);

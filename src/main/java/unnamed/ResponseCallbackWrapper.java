@@ -31,6 +31,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResponseCallbackWrapper implements Function0 {
     /**
@@ -112,7 +113,7 @@ public final class ResponseCallbackWrapper implements Function0 {
                                     // could wrap below the cap.
                                     while(iterator.hasNext()) {
                                        Member member = (Member)iterator.next();
-                                       if (Equality.areEqual(member.key, key) && Equality.areEqual(member.tabId, tabId)) {
+                                       if (Intrinsics.areEqual(member.key, key) && Intrinsics.areEqual(member.tabId, tabId)) {
                                           ++count;
                                           if (count < 0) {
                                              ListFactory.throwCountOverflow();

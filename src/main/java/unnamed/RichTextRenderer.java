@@ -31,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 import javax.crypto.Cipher;
 import javax.crypto.Mac;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -500,14 +501,14 @@ public final class RichTextRenderer implements AnimationVectorSpec, VectorAnimat
                 break;
             }
             if (current == null) {
-                Equality.throwUninitialized("velocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
                 throw null;
             }
             current.set(((PerComponentSpecs) first).forComponent(index).velocityAt(playTimeNanos, initialValue.get(index), targetValue.get(index), initialVelocity.get(index)), index);
             index++;
         }
         if (current == null) {
-            Equality.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         return current;
@@ -529,14 +530,14 @@ public final class RichTextRenderer implements AnimationVectorSpec, VectorAnimat
                 break;
             }
             if (current == null) {
-                Equality.throwUninitialized("valueVector");
+                Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                 throw null;
             }
             current.set(((PerComponentSpecs) first).forComponent(index).valueAt(playTimeNanos, initialValue.get(index), targetValue.get(index), initialVelocity.get(index)), index);
             index++;
         }
         if (current == null) {
-            Equality.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
         return current;
@@ -558,14 +559,14 @@ public final class RichTextRenderer implements AnimationVectorSpec, VectorAnimat
                 break;
             }
             if (current == null) {
-                Equality.throwUninitialized("endVelocityVector");
+                Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
                 throw null;
             }
             current.set(((PerComponentSpecs) first).forComponent(index).endVelocity(initialValue.get(index), targetValue.get(index), initialVelocity.get(index)), index);
             index++;
         }
         if (current == null) {
-            Equality.throwUninitialized("endVelocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("endVelocityVector");
             throw null;
         }
         return current;
@@ -580,7 +581,7 @@ public final class RichTextRenderer implements AnimationVectorSpec, VectorAnimat
         Iterable records = readPending();
         ArrayList kept = new ArrayList<>();
         for (Object record : records) {
-            if (!Equality.areEqual(((PendingRangeClear) record).rangeId, rangeId)) {
+            if (!Intrinsics.areEqual(((PendingRangeClear) record).rangeId, rangeId)) {
                 kept.add(record);
             }
         }
@@ -869,10 +870,10 @@ public final class RichTextRenderer implements AnimationVectorSpec, VectorAnimat
                     writePending(appended, true);
                     return;
                 }
-            } while (!Equality.areEqual(((PendingRangeClear) iterator.next()).rangeId, rangeId));
+            } while (!Intrinsics.areEqual(((PendingRangeClear) iterator.next()).rangeId, rangeId));
             updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
             for (PendingRangeClear existing : (List<PendingRangeClear>) records) {
-                if (Equality.areEqual(existing.rangeId, rangeId)) {
+                if (Intrinsics.areEqual(existing.rangeId, rangeId)) {
                     existing = record;
                 }
                 updated.add(existing);
@@ -973,10 +974,10 @@ public final class RichTextRenderer implements AnimationVectorSpec, VectorAnimat
                 if (!iterator.hasNext()) {
                     return;
                 }
-            } while (!Equality.areEqual(((PendingRangeClear) iterator.next()).rangeId, rangeId));
+            } while (!Intrinsics.areEqual(((PendingRangeClear) iterator.next()).rangeId, rangeId));
             ArrayList updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(records, 10));
             for (PendingRangeClear record : (List<PendingRangeClear>) records) {
-                if (Equality.areEqual(record.rangeId, rangeId)) {
+                if (Intrinsics.areEqual(record.rangeId, rangeId)) {
                     record = (PendingRangeClear) transform.invoke(record);
                 }
                 updated.add(record);

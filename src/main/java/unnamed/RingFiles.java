@@ -29,6 +29,7 @@ import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.runtime.Composer;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class RingFiles {
@@ -293,7 +294,7 @@ public abstract class RingFiles {
             if (file2.isFile()) {
                 final String name = file2.getName();
                 name.getClass();
-                if (StringsKt.startsWith(name, "ring-", false) && !Equality.same(file2.getName(), "ring-current")) {
+                if (StringsKt.startsWith(name, "ring-", false) && !Intrinsics.areEqual(file2.getName(), "ring-current")) {
                     list.add(file2);
                 }
             }

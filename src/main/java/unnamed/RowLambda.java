@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.Unit;
 
@@ -70,9 +71,9 @@ public final class RowLambda implements Function1 {
                 String tag = row.icon;
                 // The style key depends on the icon tag: square.grid.2x2 and sparkles have their
                 // own keys, and every other tag gets the voucher key.
-                return Equality.isEqual(tag, "square.grid.2x2")
+                return Intrinsics.areEqual(tag, "square.grid.2x2")
                         ? StyleResolver.resolve(mod, "settings-row-skills")
-                        : Equality.isEqual(tag, "sparkles")
+                        : Intrinsics.areEqual(tag, "sparkles")
                         ? StyleResolver.resolve(mod, "settings-naka-pro")
                         : StyleResolver.resolve(mod, "settings-row-voucher");
             }
@@ -163,7 +164,7 @@ public final class RowLambda implements Function1 {
                     try {
                         ChatArchive archive = app.chats;
                         if (archive == null) {
-                            Equality.throwUninitialized("chatArchive");
+                            Intrinsics.throwUninitializedPropertyAccessException("chatArchive");
                             throw null;
                         }
 

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedSession {
     public static final SavedSessionCompanion Companion = new SavedSessionCompanion();
@@ -112,25 +113,25 @@ public final class SavedSession {
             return false;
         }
         SavedSession other = (SavedSession) obj;
-        if (!Equality.areEqual(this.tabs, other.tabs)) {
+        if (!Intrinsics.areEqual(this.tabs, other.tabs)) {
             return false;
         }
-        if (!Equality.areEqual(this.selected, other.selected)) {
+        if (!Intrinsics.areEqual(this.selected, other.selected)) {
             return false;
         }
-        if (!Equality.areEqual(this.recentlyClosed, other.recentlyClosed)) {
+        if (!Intrinsics.areEqual(this.recentlyClosed, other.recentlyClosed)) {
             return false;
         }
-        if (!Equality.areEqual(this.groups, other.groups)) {
+        if (!Intrinsics.areEqual(this.groups, other.groups)) {
             return false;
         }
-        if (!Equality.areEqual(this.savedGroups, other.savedGroups)) {
+        if (!Intrinsics.areEqual(this.savedGroups, other.savedGroups)) {
             return false;
         }
-        if (!Equality.areEqual(this.activeProfile, other.activeProfile)) {
+        if (!Intrinsics.areEqual(this.activeProfile, other.activeProfile)) {
             return false;
         }
-        return Equality.areEqual(this.lastSelected, other.lastSelected);
+        return Intrinsics.areEqual(this.lastSelected, other.lastSelected);
     }
 
     @Override

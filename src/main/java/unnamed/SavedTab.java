@@ -12,6 +12,7 @@ import java.time.Instant;
 import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavedTab {
     public static final SavedTabCompanion Companion = new SavedTabCompanion();
@@ -150,7 +151,7 @@ public final class SavedTab {
             SavedTab savedTab = (SavedTab) obj;
             String str = this.url;
             String str2 = savedTab.url;
-            if (Equality.areEqual(str, str2) && Equality.areEqual(this.title, savedTab.title)) {
+            if (Intrinsics.areEqual(str, str2) && Intrinsics.areEqual(this.title, savedTab.title)) {
                 // State bytes are compared element by element with Arrays.equals, not by
                 // reference.
                 byte[] bArr = this.state;
@@ -165,7 +166,7 @@ public final class SavedTab {
                 } else if (bArr2 != null) {
                     return false;
                 }
-                return Equality.areEqual(this.group, savedTab.group) && Equality.areEqual(this.conversation, savedTab.conversation) && Equality.areEqual(this.profile, savedTab.profile) && Equality.areEqual(this.usedAt, savedTab.usedAt) && Equality.areEqual(this.openedAt, savedTab.openedAt) && Equality.areEqual(this.searched, savedTab.searched);
+                return Intrinsics.areEqual(this.group, savedTab.group) && Intrinsics.areEqual(this.conversation, savedTab.conversation) && Intrinsics.areEqual(this.profile, savedTab.profile) && Intrinsics.areEqual(this.usedAt, savedTab.usedAt) && Intrinsics.areEqual(this.openedAt, savedTab.openedAt) && Intrinsics.areEqual(this.searched, savedTab.searched);
             }
         }
         return false;

@@ -12,6 +12,7 @@ package unnamed;
 import java.time.Instant;
 import java.util.List;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
@@ -117,7 +118,7 @@ public final class SavedTurnSerializer implements ChildSource {
         boolean encodeSelection = false;
         EmptyList emptyList = EmptyList.INSTANCE;
         // steers is skipped when it equals the empty list, unless the format requests defaults.
-        if (shouldEncodeDefaults || !Equality.areEqual(list, emptyList)) {
+        if (shouldEncodeDefaults || !Intrinsics.areEqual(list, emptyList)) {
             beginStructure.encodeSerializableElement(serialDescriptor , 1, (KSerializer) childSerializers[1].getValue(), value.steers);
         }
         beginStructure.encodeStringElement(serialDescriptor , 2, value.answer);
@@ -126,7 +127,7 @@ public final class SavedTurnSerializer implements ChildSource {
         if (beginStructure.shouldEncodeDefaults(serialDescriptor ) || value.isNote) {
             beginStructure.encodeBooleanElement(serialDescriptor , 3, value.isNote);
         }
-        if (beginStructure.shouldEncodeDefaults(serialDescriptor ) || !Equality.areEqual(value.sources, emptyList)) {
+        if (beginStructure.shouldEncodeDefaults(serialDescriptor ) || !Intrinsics.areEqual(value.sources, emptyList)) {
             beginStructure.encodeSerializableElement(serialDescriptor , 4, (KSerializer) childSerializers[4].getValue(), value.sources);
         }
         // selection is written only when it is non-null or defaults are requested; otherwise a

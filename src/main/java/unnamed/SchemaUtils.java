@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class SchemaUtils {
@@ -52,15 +53,15 @@ public abstract class SchemaUtils {
       // an object.
       if(kind instanceof PolyKind) {
          mode = EncodingMode.POLY_OBJ;
-      } else if(Equality.areEqual(kind, ValueKind.LIST)) {
+      } else if(Intrinsics.areEqual(kind, ValueKind.LIST)) {
          mode = EncodingMode.LIST;
-      } else if(Equality.areEqual(kind, ValueKind.MAP)) {
+      } else if(Intrinsics.areEqual(kind, ValueKind.MAP)) {
          // The map's key descriptor is unwrapped first, so an inline key is judged by the kind it
          // carries.
          SerialDescriptor keyDescriptor = carrierDescriptor(descriptor.getElementDescriptor(0), json.module);
          DescriptorKind keyKind = keyDescriptor.getKind();
          // Keys must have a MapKind kind or be MapKind2.INSTANCE; other kinds throw.
-         if(!(keyKind instanceof MapKind) && !Equality.areEqual(keyKind, MapKind2.INSTANCE)) {
+         if(!(keyKind instanceof MapKind) && !Intrinsics.areEqual(keyKind, MapKind2.INSTANCE)) {
             throw ExceptionUtils.invalidKeyKind(keyDescriptor);
          }
 
@@ -172,7 +173,7 @@ public abstract class SchemaUtils {
    public static final SerialDescriptor carrierDescriptor(SerialDescriptor descriptor, KeyedValue2 module) {
       descriptor.getClass();
       module.getClass();
-      if(Equality.areEqual(descriptor.getKind(), ContextualKind.INSTANCE)) {
+      if(Intrinsics.areEqual(descriptor.getKind(), ContextualKind.INSTANCE)) {
          SerialDescriptor contextual = ProfileDescriptions.contextualDescriptor(descriptor);
          if(contextual != null) {
             descriptor = carrierDescriptor(contextual, module);

@@ -6,6 +6,7 @@
 package unnamed;
 
 import androidx.compose.ui.node.ModifierNodeElement;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScopedElement extends ModifierNodeElement {
    public final ScopeHolder key;
@@ -29,7 +30,7 @@ public final class ScopedElement extends ModifierNodeElement {
          if (element == null) {
             return false;
          } else {
-            return Equality.areEqual(this.key, element.key);
+            return Intrinsics.areEqual(this.key, element.key);
          }
       }
    }
@@ -44,7 +45,7 @@ public final class ScopedElement extends ModifierNodeElement {
    @Override
    public final int hashCode() {
       // hashCode is called on key directly, so a null key throws here, while equals accepts null
-      // through Equality.areEqual.
+      // through Intrinsics.areEqual.
       return this.key.hashCode();
    }
 

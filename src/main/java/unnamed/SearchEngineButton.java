@@ -43,7 +43,7 @@ public final class SearchEngineButton extends AnalyticsEvent3 {
             return false;
         }
         SearchEngineButton other = (SearchEngineButton) o;
-        // action is compared by reference, while engine goes through Equality.c, which also
+        // action is compared by reference, while engine goes through Intrinsics.areEqual, which also
         // receives null engines.
         if (action != other.action) {
             return false;

@@ -25,6 +25,7 @@ import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SearchSuggestionsKt {
 
@@ -738,7 +739,7 @@ public abstract class SearchSuggestionsKt {
             while (iterator.hasNext()) {
                 Object next = iterator.next();
                 AddressSuggestion addressSuggestion = (AddressSuggestion) next;
-                if (!Equality.areEqual(addressSuggestion, topHit)) {
+                if (!Intrinsics.areEqual(addressSuggestion, topHit)) {
                     SearchSection searchSection = addressSuggestion.kind;
                     if (searchSection != SearchSection.BOOKMARK && searchSection != SearchSection.HISTORY) {
                         continue;
@@ -770,7 +771,7 @@ public abstract class SearchSuggestionsKt {
                 AddressSuggestion addressSuggestion2 = (AddressSuggestion) next2;
                 // Only POPULAR suggestions other than the top hit are kept; at most four of them
                 // are drawn below.
-                if (!Equality.areEqual(addressSuggestion2, topHit) && addressSuggestion2.kind == SearchSection.POPULAR) {
+                if (!Intrinsics.areEqual(addressSuggestion2, topHit) && addressSuggestion2.kind == SearchSection.POPULAR) {
                     arrayList3.add(next2);
                 }
             }

@@ -11,6 +11,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 // Two suspend bodies bound to a chat session and a request, chosen by variant
 public final class SendMessageCoroutine extends SuspendLambdaBase implements fz1 {
@@ -78,7 +79,7 @@ public final class SendMessageCoroutine extends SuspendLambdaBase implements fz1
                 Object found = null;
                 // Skips requests whose stamp no longer matches the session, and sessions already
                 // marked summarized, so the price scan produces a result at most once per session.
-                if (Equality.isEqual(viewModel.sessionId, this.request.stamp) && !viewModel.summarized) {
+                if (Intrinsics.areEqual(viewModel.sessionId, this.request.stamp) && !viewModel.summarized) {
                     ArrayList<String> findings = PriceDetector.findPrices(
                             AgentHelpers.normalizeDigits(this.text),
                             AgentHelpers.normalizeDigits(viewModel.transcript.toString() + "\n" + LocaleNames.createDefaultState().label()),
@@ -102,7 +103,7 @@ public final class SendMessageCoroutine extends SuspendLambdaBase implements fz1
                 InputHold hold = viewModel.hold;
                 // A stale request, whose stamp differs from the session id, leaves the session
                 // untouched and only returns tw5.a.
-                if (Equality.isEqual(sessionId, this.request.stamp)) {
+                if (Intrinsics.areEqual(sessionId, this.request.stamp)) {
                     String q = viewModel.currentText();
 
                     // Decide whether the incoming text is held back or shown live
@@ -158,7 +159,7 @@ public final class SendMessageCoroutine extends SuspendLambdaBase implements fz1
                             // The SegmentedText is rebuilt when the text is empty or the current
                             // text differs from lastInput. Otherwise the existing segments are
                             // kept and only their input is replaced.
-                            if (this.text.length() == 0 || !Equality.isEqual(viewModel.currentText(), viewModel.lastInput)) {
+                            if (this.text.length() == 0 || !Intrinsics.areEqual(viewModel.currentText(), viewModel.lastInput)) {
                                 viewModel.segments = new SegmentedText();
                             }
                             SegmentedText seg = viewModel.segments;

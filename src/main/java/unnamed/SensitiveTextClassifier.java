@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -318,7 +319,7 @@ public abstract class SensitiveTextClassifier {
                     RegexWrapper regexWrapper2 = Redactor.emailPattern;
                     // Any card or secret-code match changes the string, and any change means
                     // SECRET. This check runs on the uncleaned part.
-                    if (!Equality.equal(Redactor.secretCodePattern.replaceWith(Redactor.cardPattern.replaceWith(str10, new DispatchFunction3(5)), new DispatchFunction3(6)), str10)) {
+                    if (!Intrinsics.areEqual(Redactor.secretCodePattern.replaceWith(Redactor.cardPattern.replaceWith(str10, new DispatchFunction3(5)), new DispatchFunction3(6)), str10)) {
                         return ClassificationResult.SECRET;
                     }
                 }

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlin.collections.EmptyList;
 
@@ -110,7 +111,7 @@ public class SerialDescriptorImpl implements SerialDescriptor, NamedElements {
         // flags are not compared.
         if ((obj instanceof SerialDescriptorImpl) && this.serialName.equals(((SerialDescriptor) obj).getSerialName()) && Arrays.equals((SerialDescriptor[]) this.typeParameters$delegate.getValue(), (SerialDescriptor[]) ((SerialDescriptorImpl) obj).typeParameters$delegate.getValue()) && ((SerialDescriptor) obj).getElementsCount() == this.elementsCount) {
             for (int i = 0; i < this.elementsCount; i++) {
-                if (!Equality.areEqual(getElementDescriptor(i).getSerialName(), ((SerialDescriptor) obj).getElementDescriptor(i).getSerialName()) || !Equality.areEqual(getElementDescriptor(i).getKind(), ((SerialDescriptor) obj).getElementDescriptor(i).getKind())) {
+                if (!Intrinsics.areEqual(getElementDescriptor(i).getSerialName(), ((SerialDescriptor) obj).getElementDescriptor(i).getSerialName()) || !Intrinsics.areEqual(getElementDescriptor(i).getKind(), ((SerialDescriptor) obj).getElementDescriptor(i).getKind())) {
                     return false;
                 }
             }

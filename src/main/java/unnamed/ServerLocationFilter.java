@@ -13,6 +13,7 @@ import java.util.UUID;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerLocationFilter implements Function1 {
     public final int kind;
@@ -87,7 +88,7 @@ public final class ServerLocationFilter implements Function1 {
             case 1: {
                 WebViewHandle handle = (WebViewHandle) x;
                 handle.getClass();
-                return Boolean.valueOf(Equality.areEqual(registry.session.selectedTabId, handle.tab.uniqueId));
+                return Boolean.valueOf(Intrinsics.areEqual(registry.session.selectedTabId, handle.tab.uniqueId));
             }
             default: {
                 WebViewHandle handle = (WebViewHandle) x;
@@ -98,7 +99,7 @@ public final class ServerLocationFilter implements Function1 {
                 if (!allItems.isEmpty()) {
                     int size = allItems.size();
                     for (int i = 0; i < size; i++) {
-                        if (Equality.areEqual(((WebViewHandle) allItems.get(i)).tab.uniqueId, handle.tab.uniqueId)) {
+                        if (Intrinsics.areEqual(((WebViewHandle) allItems.get(i)).tab.uniqueId, handle.tab.uniqueId)) {
                             return true;
                         }
                     }

@@ -59,7 +59,7 @@ final class ShapeElement extends ModifierNodeElement<ScrollableNode> {
         if (!(other == null) && ShapeElement.class == other.getClass()) {
             ShapeElement that = (ShapeElement) other;
             // value must be non-null because it is dereferenced; the nullable fields are compared
-            // through Equality.equal.
+            // through Intrinsics.areEqual.
             return this.value.equals(that.value) && this.mode == that.mode && this.enabled == that.enabled && Intrinsics.areEqual(this.colors, that.colors) && Intrinsics.areEqual(this.shape, that.shape) && Intrinsics.areEqual(this.border, that.border) && this.clip == that.clip && Intrinsics.areEqual(this.owner, that.owner);
         }
         return false;

@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class SheetInputKt {
@@ -60,7 +61,7 @@ public final class SheetInputKt {
                 }
                 ArrayList rows = new ArrayList(arrayList);
                 // Drop trailing empty rows
-                while (!rows.isEmpty() && Equality.areEqual(Collections3.last(rows), ListFactory.singletonList(""))) {
+                while (!rows.isEmpty() && Intrinsics.areEqual(Collections3.last(rows), ListFactory.singletonList(""))) {
                     rows.remove(rows.size() - 1);
                 }
                 if (rows.isEmpty()) {

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.Pair;
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only static members; the one field is a DefaultValues instance created when the class
@@ -398,7 +399,7 @@ public abstract class ShieldsUiKt {
     /**
      * Renders a single-choice selector. At a font scale of 1.5 or more it is a column of radio
      * rows; otherwise it is a ScrollFrame filled by a ComposeContentLambda. The selected option is
-     * found with Equality.equals, and each row's click handler is an ItemClickLambda holding
+     * found with Intrinsics.areEqual, and each row's click handler is an ItemClickLambda holding
      * onSelect and that row's option.
      */
     public static final void renderLevelSelector(Object selected, List options, LinkedHashMap labels, String testTag, Callback1 onSelect, UiComposer composer, int changed) {
@@ -445,7 +446,7 @@ public abstract class ShieldsUiKt {
                 composer.startReplaceGroup(443080739);
                 // One row per option, in list order. An empty options list yields an empty column.
                 for (Object option : options) {
-                    boolean isSelected = Equality.equals(option, selected);
+                    boolean isSelected = Intrinsics.areEqual(option, selected);
                     // Each row is full width and at least 52 tall, and its modifier carries a
                     // NodeModifier role.
                     Modifier2 modifierMinHeight = SizeModifiers.minHeight(SizeModifiers.fillWidth, 52.0F, 0.0F, 2);

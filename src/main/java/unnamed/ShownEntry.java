@@ -1,6 +1,6 @@
 /*
  * Value pair of a reason and an optional city in final fields, with equality that compares reasons
- * by identity and cities through Equality.equal.
+ * by identity and cities through Intrinsics.areEqual.
  */
 package unnamed;
 

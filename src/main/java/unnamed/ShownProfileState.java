@@ -28,7 +28,7 @@ public final class ShownProfileState {
         }
         final ShownProfileState shownProfileState = (ShownProfileState)o;
         // Fields are compared one at a time and the first mismatch returns false; ids go through
-        // Equality.areEqual, so two null selected ids match.
+        // Intrinsics.areEqual, so two null selected ids match.
         if (this.enabled != shownProfileState.enabled) {
             return false;
         }

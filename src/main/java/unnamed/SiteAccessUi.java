@@ -35,6 +35,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Brush;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Has only static members: composer-driven UI functions and parsing helpers that keep no state
@@ -1012,7 +1013,7 @@ public abstract class SiteAccessUi {
             } else {
                 verb = null;
             }
-            boolean hide = Equality.areEqual(verb, "hide");
+            boolean hide = Intrinsics.areEqual(verb, "hide");
             return new SponsoredCommand(hide);
         }
         xz2 mediaMatch = PageCommand.mediaPattern.e(normal);
@@ -1095,8 +1096,8 @@ public abstract class SiteAccessUi {
                     StyleCommand style = (StyleCommand) command;
                     StyleTarget target = style.target;
                     String selector = target.selector;
-                    if (!sameItems(style.declarations, declarations) || !Equality.areEqual(target.maxMatches, maxMatches)
-                            || !Equality.areEqual(target.prefix, prefix) || target.without != without) {
+                    if (!sameItems(style.declarations, declarations) || !Intrinsics.areEqual(target.maxMatches, maxMatches)
+                            || !Intrinsics.areEqual(target.prefix, prefix) || target.without != without) {
                         return null;
                     }
                     if (!selectors.contains(selector)) {
@@ -1255,7 +1256,7 @@ public abstract class SiteAccessUi {
                             }
                             // without is true only for a mode word equal to "without" in any case;
                             // any other word or none gives false.
-                            boolean without = Equality.areEqual(modeLower, "without");
+                            boolean without = Intrinsics.areEqual(modeLower, "without");
                             StyleTarget target = new StyleTarget(selector, limit, prefix, without);
                             return new StyleCommand(target, declarations);
                         }

@@ -7,6 +7,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.internal.Intrinsics;
 
 final class SizeModifierNode extends g43 {
 
@@ -37,7 +38,7 @@ final class SizeModifierNode extends g43 {
         TextLayoutNode textLayoutNode = (TextLayoutNode) layoutNode;
         // Work happens only when the style or a line limit differs; an equal element leaves the
         // node untouched.
-        if (!Equality.areEqual(textLayoutNode.baseStyle, this.style) || textLayoutNode.minLines != this.minLines || textLayoutNode.maxLines != this.maxLines) {
+        if (!Intrinsics.areEqual(textLayoutNode.baseStyle, this.style) || textLayoutNode.minLines != this.minLines || textLayoutNode.maxLines != this.maxLines) {
             textLayoutNode.baseStyle = this.style;
             textLayoutNode.minLines = this.minLines;
             textLayoutNode.maxLines = this.maxLines;
@@ -63,6 +64,6 @@ final class SizeModifierNode extends g43 {
         if (!(o instanceof SizeModifierNode other)) {
             return false;
         }
-        return Equality.areEqual(this.style, other.style) && this.minLines == other.minLines && this.maxLines == other.maxLines;
+        return Intrinsics.areEqual(this.style, other.style) && this.minLines == other.minLines && this.maxLines == other.maxLines;
     }
 }

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SizeModifiersKt {
 
     public static final FillElement fillWidth = new FillElement(Direction.Horizontal, 1.0f);
@@ -153,9 +155,9 @@ public abstract class SizeModifiersKt {
      */
     public static final Chain wrapContentVertical(Chain chain, VerticalAlignment alignment, boolean unbounded) {
         LayoutNodeElement2 layoutNodeElement;
-        if (Equality.areEqual(alignment, IoDispatcher.top) && !unbounded) {
+        if (Intrinsics.areEqual(alignment, IoDispatcher.top) && !unbounded) {
             layoutNodeElement = wrapTop;
-        } else if (Equality.areEqual(alignment, IoDispatcher.bottom) && !unbounded) {
+        } else if (Intrinsics.areEqual(alignment, IoDispatcher.bottom) && !unbounded) {
             layoutNodeElement = wrapBottom;
         } else {
             DispatchLambda2 dispatchLambda2 = new DispatchLambda2(alignment, 8);

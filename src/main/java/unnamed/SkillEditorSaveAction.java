@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkillEditorSaveAction extends FunctionReference implements Thunk {
     public final boolean creating;
@@ -68,7 +69,7 @@ public final class SkillEditorSaveAction extends FunctionReference implements Th
                     break;
                 }
                 next = it.next();
-            } while (!Equality.areEqual(((BrowserSkill) next).id, id));
+            } while (!Intrinsics.areEqual(((BrowserSkill) next).id, id));
             BrowserSkill browserSkill = (BrowserSkill) next;
             if (browserSkill != null) {
                 List storedAutoSites = browserSkill.autoSites;
@@ -105,7 +106,7 @@ public final class SkillEditorSaveAction extends FunctionReference implements Th
                     index = -1;
                     break;
                 }
-                if (Equality.areEqual(((BrowserSkill) it3.next()).id, id)) {
+                if (Intrinsics.areEqual(((BrowserSkill) it3.next()).id, id)) {
                     break;
                 }
                 index++;
@@ -114,7 +115,7 @@ public final class SkillEditorSaveAction extends FunctionReference implements Th
                 ArrayList arrayList2 = Collections3.toArrayList(skillStore.skills);
                 BuiltInSkill builtInSkill = edited.builtIn;
                 // An edited built-in skill is kept as is and the edit is saved as a new skill after it.
-                if (builtInSkill != null && (!Equality.areEqual(editedName, builtInSkill.defaultName) || !Equality.areEqual(editedPrompt, builtInSkill.defaultPrompt))) {
+                if (builtInSkill != null && (!Intrinsics.areEqual(editedName, builtInSkill.defaultName) || !Intrinsics.areEqual(editedPrompt, builtInSkill.defaultPrompt))) {
                     SparkleCardFactory companion = BrowserSkill.Companion;
                     List sites = edited.sites;
                     String icon = edited.icon;

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SnapshotStateList implements Parcelable, StateObject, List, RandomAccess, MutableListMarker {
 
@@ -102,7 +103,7 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
             }
             value.getClass();
             PersistentList plus = value.addingAll(collection);
-            if (Equality.areEqual(plus, value)) {
+            if (Intrinsics.areEqual(plus, value)) {
                 return false;
             }
             StateListStateRecord current2 = head;
@@ -242,7 +243,7 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
             }
             value.getClass();
             PersistentList updated = value.removingAll(new CollectionPredicate(0, collection));
-            if (Equality.areEqual(updated, value)) {
+            if (Intrinsics.areEqual(updated, value)) {
                 return false;
             }
             StateListStateRecord current2 = head;
@@ -278,7 +279,7 @@ public final class SnapshotStateList implements Parcelable, StateObject, List, R
             PersistentListBuilder builder = value.builder();
             builder.subList(fromIndex, toIndex).clear();
             PersistentList updated = builder.build();
-            if (Equality.areEqual(updated, value)) {
+            if (Intrinsics.areEqual(updated, value)) {
                 return;
             }
             StateListStateRecord current2 = head;

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StateChangeHandler implements fz1 {
     public final int index;
     public final ft4 owner;
@@ -85,7 +87,7 @@ public final class StateChangeHandler implements fz1 {
                     }
                     // A null offset stands for absent coordinates; m() and o() run only when the
                     // offset differs from the stored k, which is then replaced.
-                    if (!Equality.areEqual(selectionManager.k, offset)) {
+                    if (!Intrinsics.areEqual(selectionManager.k, offset)) {
                         selectionManager.k = offset;
                         selectionManager.m();
                         selectionManager.o();

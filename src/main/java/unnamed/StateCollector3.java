@@ -13,6 +13,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateCollector3 extends SuspendLambdaBase implements Function1 {
    public final int variant;
@@ -83,7 +84,7 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
             companion = ChatSession.COMPANION;
             context = this.toolContext;
             session = this.viewModel;
-            if (Equality.areEqual(session.activeStamp, context.stamp)) {
+            if (Intrinsics.areEqual(session.activeStamp, context.stamp)) {
                StreamPace current = session.streamPace;
                // With no stored pace, any incoming pace is taken.
                if (current != null) {
@@ -115,7 +116,7 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
             session = this.viewModel;
             EphemeralStateMachine machine = session.ephemeralState;
             context = this.toolContext;
-            if (Equality.areEqual(session.activeStamp, context.stamp)) {
+            if (Intrinsics.areEqual(session.activeStamp, context.stamp)) {
                FactCheck factCheck;
                BannerData banner;
                if (event instanceof FactCheckStarted) {
@@ -151,7 +152,7 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
                   // Reset and select run only when the session's current fact-check id differs
                   // from the new one, so a repeated start for the same id keeps the existing
                   // state.
-                  if (!Equality.areEqual(session.currentFactCheckId(), id)) {
+                  if (!Intrinsics.areEqual(session.currentFactCheckId(), id)) {
                      session.resetFactCheckState();
                      session.selectFactCheck(id);
                      session.factCheckId = id;
@@ -209,7 +210,7 @@ public final class StateCollector3 extends SuspendLambdaBase implements Function
             companion = ChatSession.COMPANION;
             context = this.toolContext;
             session = this.viewModel;
-            if (Equality.areEqual(session.activeStamp, context.stamp)) {
+            if (Intrinsics.areEqual(session.activeStamp, context.stamp)) {
                // The tracker replaces the checklist state as a whole.
                session.checklistState.setValue(tracker);
             }

@@ -27,6 +27,7 @@ import androidx.compose.ui.graphics.ColorProducer;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.Unit;
 
@@ -188,19 +189,19 @@ public final class StateMachineFunction implements Function1 {
                             for (int fontIndex = 0; fontIndex < size3; fontIndex++) {
                                 FontWeight candidate = ((FontResource) arrayList.get(fontIndex)).weight;
                                 int candidateWeight = candidate.weight;
-                                if (Equality.compare(candidateWeight, requestedWeight) < 0) {
-                                    if (lighter == null || Equality.compare(candidateWeight, lighter.weight) > 0) {
+                                if (Intrinsics.compare(candidateWeight, requestedWeight) < 0) {
+                                    if (lighter == null || Intrinsics.compare(candidateWeight, lighter.weight) > 0) {
                                         lighter = candidate;
                                     }
                                 } else {
                                     // Reached only when the candidate is not lighter, so a result
                                     // of 0 here means an equal weight.
-                                    if (Equality.compare(candidateWeight, requestedWeight) <= 0) {
+                                    if (Intrinsics.compare(candidateWeight, requestedWeight) <= 0) {
                                         lighter = candidate;
                                         heavier = lighter;
                                         break;
                                     }
-                                    if (heavier == null || Equality.compare(candidateWeight, heavier.weight) < 0) {
+                                    if (heavier == null || Intrinsics.compare(candidateWeight, heavier.weight) < 0) {
                                         heavier = candidate;
                                     }
                                 }
@@ -232,17 +233,17 @@ public final class StateMachineFunction implements Function1 {
                                 for (int fontIndex = 0; fontIndex < size5; fontIndex++) {
                                     FontWeight candidate = ((FontResource) arrayList.get(fontIndex)).weight;
                                     int candidateWeight = candidate.weight;
-                                    if (Equality.compare(candidateWeight, requestedWeight) < 0) {
-                                        if (lighter == null || Equality.compare(candidateWeight, lighter.weight) > 0) {
+                                    if (Intrinsics.compare(candidateWeight, requestedWeight) < 0) {
+                                        if (lighter == null || Intrinsics.compare(candidateWeight, lighter.weight) > 0) {
                                             lighter = candidate;
                                         }
                                     } else {
-                                        if (Equality.compare(candidateWeight, requestedWeight) <= 0) {
+                                        if (Intrinsics.compare(candidateWeight, requestedWeight) <= 0) {
                                             lighter = candidate;
                                             heavier = lighter;
                                             break;
                                         }
-                                        if (heavier == null || Equality.compare(candidateWeight, heavier.weight) < 0) {
+                                        if (heavier == null || Intrinsics.compare(candidateWeight, heavier.weight) < 0) {
                                             heavier = candidate;
                                         }
                                     }
@@ -271,19 +272,19 @@ public final class StateMachineFunction implements Function1 {
                                     // This first pass scans only candidates no heavier than
                                     // MEDIUM, and among them the nearest heavier weight wins over
                                     // the nearest lighter one.
-                                    if (Equality.compare(candidate.weight, mediumWeight.weight) <= 0) {
+                                    if (Intrinsics.compare(candidate.weight, mediumWeight.weight) <= 0) {
                                         int candidateWeight = candidate.weight;
-                                        if (Equality.compare(candidateWeight, requestedWeight) < 0) {
-                                            if (lighter == null || Equality.compare(candidateWeight, lighter.weight) > 0) {
+                                        if (Intrinsics.compare(candidateWeight, requestedWeight) < 0) {
+                                            if (lighter == null || Intrinsics.compare(candidateWeight, lighter.weight) > 0) {
                                                 lighter = candidate;
                                             }
                                         } else {
-                                            if (Equality.compare(candidateWeight, requestedWeight) <= 0) {
+                                            if (Intrinsics.compare(candidateWeight, requestedWeight) <= 0) {
                                                 lighter = candidate;
                                                 heavier = lighter;
                                                 break;
                                             }
-                                            if (heavier == null || Equality.compare(candidateWeight, heavier.weight) < 0) {
+                                            if (heavier == null || Intrinsics.compare(candidateWeight, heavier.weight) < 0) {
                                                 heavier = candidate;
                                             }
                                         }
@@ -312,19 +313,19 @@ public final class StateMachineFunction implements Function1 {
                                         // minimumWeight is always MEDIUM here, so only candidates
                                         // at MEDIUM or heavier are kept; the nearest heavier one
                                         // wins, else the nearest lighter one.
-                                        if (minimumWeight == null || Equality.compare(candidate.weight, minimumWeight.weight) >= 0) {
+                                        if (minimumWeight == null || Intrinsics.compare(candidate.weight, minimumWeight.weight) >= 0) {
                                             int candidateWeight = candidate.weight;
-                                            if (Equality.compare(candidateWeight, requestedWeight) < 0) {
-                                                if (lighter2 == null || Equality.compare(candidateWeight, lighter2.weight) > 0) {
+                                            if (Intrinsics.compare(candidateWeight, requestedWeight) < 0) {
+                                                if (lighter2 == null || Intrinsics.compare(candidateWeight, lighter2.weight) > 0) {
                                                     lighter2 = candidate;
                                                 }
                                             } else {
-                                                if (Equality.compare(candidateWeight, requestedWeight) <= 0) {
+                                                if (Intrinsics.compare(candidateWeight, requestedWeight) <= 0) {
                                                     lighter2 = candidate;
                                                     heavier2 = lighter2;
                                                     break;
                                                 }
-                                                if (heavier2 == null || Equality.compare(candidateWeight, heavier2.weight) < 0) {
+                                                if (heavier2 == null || Intrinsics.compare(candidateWeight, heavier2.weight) < 0) {
                                                     heavier2 = candidate;
                                                 }
                                             }

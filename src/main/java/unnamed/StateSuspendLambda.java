@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.UUID;
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StateSuspendLambda extends SuspendLambdaBase implements SingleArgFunction {
 	
@@ -66,14 +67,14 @@ public final class StateSuspendLambda extends SuspendLambdaBase implements Singl
 		    ChatSessionCompanion companion = ChatSession.Companion;
 		    // The session is touched only while its activeStamp still equals this call's stamp, so
 		    // a stale tool call changes nothing.
-		    if (Equality.areEqual(chatSession.activeStamp, toolContext.stamp)) {
+		    if (Intrinsics.areEqual(chatSession.activeStamp, toolContext.stamp)) {
 		        // Queued text takes priority: one pending string is polled and submitted. Only
 		        // when the queue is empty, the session is not busy, autoContinue is set and the
 		        // current mode equals idleMode is the segment finished instead.
 		        String string = chatSession.pendingText.poll();
 		        if (string != null) {
 		            chatSession.submitText(string);
-		        } else if (!(Boolean) chatSession.busyState.getValue() && chatSession.autoContinue && Equality.areEqual(chatSession.currentMode(), chatSession.idleMode)) {
+		        } else if (!(Boolean) chatSession.busyState.getValue() && chatSession.autoContinue && Intrinsics.areEqual(chatSession.currentMode(), chatSession.idleMode)) {
 		            SegmentedText segmentedText = chatSession.segmentedText;
 		            // Unless the text is locked, every segment is made visible and progress
 		            // restarts. For example, 7 segments give visibleCount 7 and progress 0.0.
@@ -92,7 +93,7 @@ public final class StateSuspendLambda extends SuspendLambdaBase implements Singl
 		    ToolContext toolContext = (ToolContext)input;
 		    ChatSessionCompanion companion = ChatSession.Companion;
 		    // Returns the current AgentSegment for a matching stamp and null for a stale one.
-		    return Equality.areEqual(chatSession.activeStamp, toolContext.stamp) ? (AgentSegment) chatSession.segmentHolder.current : null;
+		    return Intrinsics.areEqual(chatSession.activeStamp, toolContext.stamp) ? (AgentSegment) chatSession.segmentHolder.current : null;
 		}
 		case 2: {
 		    ResultKt.throwOnFailure(arg);
@@ -101,7 +102,7 @@ public final class StateSuspendLambda extends SuspendLambdaBase implements Singl
 		    ChatSessionCompanion companion = ChatSession.Companion;
 		    // The result holds DELEGATE only when the stamp matches and delegation is enabled;
 		    // otherwise it is the empty set.
-		    return Equality.areEqual(chatSession.activeStamp, toolContext.stamp) && chatSession.delegationEnabled ? ZapConstants.singletonSet(ToolKind.DELEGATE) : EmptyItemSet.INSTANCE;
+		    return Intrinsics.areEqual(chatSession.activeStamp, toolContext.stamp) && chatSession.delegationEnabled ? ZapConstants.singletonSet(ToolKind.DELEGATE) : EmptyItemSet.INSTANCE;
 		}
 		case 3: {
 		    ResultKt.throwOnFailure(arg);
@@ -111,7 +112,7 @@ public final class StateSuspendLambda extends SuspendLambdaBase implements Singl
 		    // A pending tool result is consumed once: when it belongs to this stamp, the field is
 		    // cleared before its second value is returned, so a repeat call returns null. Mode 4
 		    // behaves identically.
-		    if (pair != null && Equality.areEqual(pair.first, uuid)) {
+		    if (pair != null && Intrinsics.areEqual(pair.first, uuid)) {
 		        chatSession.pendingToolResult = null;
 		        return (ToolResponse) pair.second;
 		    }
@@ -122,7 +123,7 @@ public final class StateSuspendLambda extends SuspendLambdaBase implements Singl
 		    ChatSession chatSession = (ChatSession)owner;
 		    UUID uuid = ((ToolContext)input).stamp;
 		    ValuePair pair = chatSession.pendingToolResult;
-		    if (pair != null && Equality.areEqual(pair.first, uuid)) {
+		    if (pair != null && Intrinsics.areEqual(pair.first, uuid)) {
 		        chatSession.pendingToolResult = null;
 		        return (ToolResponse) pair.second;
 		    }

@@ -46,7 +46,7 @@ public final class StepRequest {
         if (this != obj) {
             if (obj instanceof StepRequest) {
                 StepRequest stepRequest = (StepRequest) obj;
-                // text goes through Equality.areEqual, so two null texts match; key is compared by
+                // text goes through Intrinsics.areEqual, so two null texts match; key is compared by
                 // reference.
                 if (Intrinsics.areEqual(this.step, stepRequest.step) && this.task.equals(stepRequest.task) && Intrinsics.areEqual(this.text, stepRequest.text) && this.submitAfterFill == stepRequest.submitAfterFill && this.typesText == stepRequest.typesText && Double.compare(this.minCoverage, stepRequest.minCoverage) == 0 && this.searchFieldOnly == stepRequest.searchFieldOnly && this.key == stepRequest.key) {
                     return true;

@@ -18,6 +18,7 @@ import android.util.DisplayMetrics;
 import java.util.ArrayList;
 import java.util.Locale;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import androidx.compose.ui.text.TextStyle;
 
@@ -261,7 +262,7 @@ public abstract class SubscriptionRenderer {
         String strExtractErrorLimit = extractErrorLimit(str);
         // str is used both as plain text for the contains checks and as JSON for
         // extractErrorLimit.
-        boolean z2 = Equality.areEqual(strExtractErrorLimit, "budget") || StringExtensions.contains(str, "this subscription", false);
+        boolean z2 = Intrinsics.areEqual(strExtractErrorLimit, "budget") || StringExtensions.contains(str, "this subscription", false);
         return new DeviceLimit(matched, limit, z2);
     }
 

@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import sun.misc.Unsafe;
 
 public final class SuspendCompletion extends ChildJobHandle {
@@ -38,7 +39,7 @@ public final class SuspendCompletion extends ChildJobHandle {
                 // cause; success returns at once and skips l and n. A failed swap retries while
                 // the marker is still present, and reads the field again from the top once it
                 // changes.
-                if (Equality.equalValues(state, claimed)) {
+                if (Intrinsics.areEqual(state, claimed)) {
                     Unsafe unsafe;
                     do {
                         unsafe = UnsafeAccess.UNSAFE;

@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -251,7 +252,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements TwoArgFunct
                 UUID eventTabId = event.tabId;
                 boolean isPremium = event.premium;
 
-                if (!Equality.areEqual(currentPinnedTab, eventTabId)) {
+                if (!Intrinsics.areEqual(currentPinnedTab, eventTabId)) {
                     // Stored before recording, so the next equal event is filtered out even if the
                     // recording below throws.
                     pinnedState.setValue(event.tabId);

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SwitchedInvoker implements Function2 {
     public static final SwitchedInvoker EMPTY_CONTENT_0;
@@ -198,7 +199,7 @@ public final class SwitchedInvoker implements Function2 {
                     Function2 hashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The hash is written only when S is set or the value read by Q differs from
                     // l, which skips the write when l is already stored.
-                    if (composer13.S || !Equality.areEqual(composer13.Q(), Integer.valueOf(l))) {
+                    if (composer13.S || !Intrinsics.areEqual(composer13.Q(), Integer.valueOf(l))) {
                         ComposerSetter.updateCompositeKeyHash(l, composer13, l, hashSetter);
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer13, c);

@@ -16,6 +16,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabContextMenu implements Invokable {
     /**
@@ -76,7 +77,7 @@ public final class TabContextMenu implements Invokable {
             boolean active = zoom.isActive();
             // True only for the entry whose id equals the selected UUID, and only while the
             // controller is active with a selected bitmap and a non-null fromScene.
-            boolean zoomTarget = active && Equality.areEqual(item.getId(), (UUID) zoom.selectedUuid.getValue()) && (ImageBitmapHolder) zoom.selectedBitmap.getValue() != null && zoom.fromScene != null;
+            boolean zoomTarget = active && Intrinsics.areEqual(item.getId(), (UUID) zoom.selectedUuid.getValue()) && (ImageBitmapHolder) zoom.selectedBitmap.getValue() != null && zoom.fromScene != null;
             Modifier2 enterSpec = DelayFactory.spring$default(0.0F, 400.0F, null, 5);
             Map thresholds = SpringThresholds.values;
             Modifier2 offsetSpec = DelayFactory.spring$default(0.0F, 400.0F, new ColorValue(4294967297L), 1);
@@ -191,7 +192,7 @@ public final class TabContextMenu implements Invokable {
                     TabGroup group = (TabGroup) candidate;
                     // Example: a non-private tab in group A, with groups A and B non-private and C
                     // private, offers only B.
-                    if (!Equality.areEqual(group.uuid, menuTab.sessionId) && group.isPrivate == menuTab.isPrivate) {
+                    if (!Intrinsics.areEqual(group.uuid, menuTab.sessionId) && group.isPrivate == menuTab.isPrivate) {
                         otherGroups.add(candidate);
                     }
                 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TabKey2 implements KeyedItem {
     public final BrowserTab tab;
 
@@ -19,7 +21,7 @@ public final class TabKey2 implements KeyedItem {
             return true;
         }
         if (object instanceof TabKey2) {
-            return Equality.areEqual(this.tab, ((TabKey2) object).tab);
+            return Intrinsics.areEqual(this.tab, ((TabKey2) object).tab);
         }
         return false;
     }

@@ -18,6 +18,7 @@ import java.util.UUID;
 import androidx.compose.runtime.MutableState;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabManager {
     public static final SynchronizedLazy pool;
@@ -87,7 +88,7 @@ public final class TabManager {
                 // A session counts as active for a key when its activeUuid state equals that key.
                 // The first such entry in HashMap iteration order is returned, or null if there is
                 // none.
-                if (Equality.areEqual((UUID) ((ChatSession) entry.getValue()).activeUuid.getValue(), entry.getKey())) {
+                if (Intrinsics.areEqual((UUID) ((ChatSession) entry.getValue()).activeUuid.getValue(), entry.getKey())) {
                     return (UUID) ((Map.Entry) next).getKey();
                 }
             } else {
@@ -148,7 +149,7 @@ public final class TabManager {
                     // such item decides: if the candidate cannot be picked, the search moves to
                     // the next candidate without checking further items.
                     for (Object item : allItems) {
-                        if (Equality.areEqual(((WebViewHandle) item).tab.uniqueId, agentTabRef3.tab.uniqueId)) {
+                        if (Intrinsics.areEqual(((WebViewHandle) item).tab.uniqueId, agentTabRef3.tab.uniqueId)) {
                             if (canPick(searchSession, agentTabRef3, z)) {
                                 agentTabRef2 = agentTabRef3;
                                 break candidates;
@@ -188,7 +189,7 @@ public final class TabManager {
         // page or appear among the pagesByName values.
         if (this.tabs.get(uuid) != active) {
             WebViewHandle selectedPage = searchSession.getSelectedPage();
-            if (!Equality.areEqual(selectedPage != null ? selectedPage.tab.uniqueId : null, uuid)) {
+            if (!Intrinsics.areEqual(selectedPage != null ? selectedPage.tab.uniqueId : null, uuid)) {
                 Iterable pages = (Iterable) searchSession.pagesByName.values();
                 if (pages instanceof Collection && ((Collection) pages).isEmpty()) {
                     return false;
@@ -198,7 +199,7 @@ public final class TabManager {
                     if (!it.hasNext()) {
                         return false;
                     }
-                } while (!Equality.areEqual(((WebViewHandle) it.next()).tab.uniqueId, uuid));
+                } while (!Intrinsics.areEqual(((WebViewHandle) it.next()).tab.uniqueId, uuid));
             }
         }
         return true;
@@ -228,7 +229,7 @@ public final class TabManager {
                 Object next = it.next();
                 // Returns the first UUID in list order whose recorded parent equals the given one,
                 // or null.
-                if (Equality.areEqual(this.parents.get((UUID) next), uUID)) {
+                if (Intrinsics.areEqual(this.parents.get((UUID) next), uUID)) {
                     return (UUID) next;
                 }
             } else {

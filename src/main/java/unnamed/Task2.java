@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 import java.util.ArrayList;
 import java.util.Arrays;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
@@ -229,12 +230,12 @@ public final class Task2 implements Function1 {
                     details.add("PROTECTED: ".concat(protection.describe()));
                 } else if (ListFactory.listOf(new String[]{"link", "button", "tab", "menu item"}).contains(kind)) {
                     details.add("hide option: style e" + number + ": display none");
-                } else if (Equality.areEqual(kind, "list") && items != null) {
+                } else if (Intrinsics.areEqual(kind, "list") && items != null) {
                     Iterable fields = entry.fields;
                     Iterable iterable = fields == null ? EmptyList.INSTANCE : fields;
                     ArrayList sortable = new ArrayList<>();
                     for (Object field : iterable) {
-                        if (!Equality.areEqual((String) field, "text")) {
+                        if (!Intrinsics.areEqual((String) field, "text")) {
                             sortable.add(field);
                         }
                     }

@@ -25,6 +25,7 @@ import java.util.Locale;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import androidx.compose.ui.text.TextStyle;
@@ -72,7 +73,7 @@ public abstract class TaskCardUtils {
             // title stays null until a branch fills it. The result branches fall back to a fixed
             // "… found" text when the phase holds no first result.
             String title=null;
-            if(Equality.areEqual(phase, SearchingPhase.INSTANCE)){
+            if(Intrinsics.areEqual(phase, SearchingPhase.INSTANCE)){
                 composer.startReplaceGroup(678400142);
                 // Each tab name is cut at its first " · " and the parts are deduplicated in tab
                 // order, keeping the first occurrence of each source.
@@ -578,7 +579,7 @@ public abstract class TaskCardUtils {
             String className=actualSerializer.d().getSerialName();
             // The message names the ALL_JSON_OBJECTS mode only when that mode is active and the
             // base and actual serial names match. Otherwise it names the base class, quoted.
-            String b=Strings.concatPieces(HashUtil.concatPieces("Class '",className,"' cannot be serialized ",(json.config.discriminatorMode==JsonDiscriminatorMode.ALL_JSON_OBJECTS&&Equality.areEqual(baseName,className) ? "in ALL_JSON_OBJECTS class discriminator mode" : CommonUtils.concatWithChar('\'',"as base class '",baseName))," because it has property name that conflicts with JSON class discriminator '"),discriminator,"'.");
+            String b=Strings.concatPieces(HashUtil.concatPieces("Class '",className,"' cannot be serialized ",(json.config.discriminatorMode==JsonDiscriminatorMode.ALL_JSON_OBJECTS&&Intrinsics.areEqual(baseName,className) ? "in ALL_JSON_OBJECTS class discriminator mode" : CommonUtils.concatWithChar('\'',"as base class '",baseName))," because it has property name that conflicts with JSON class discriminator '"),discriminator,"'.");
             throw new DetailedException(b,"You can either change class discriminator in JsonConfiguration, or rename property with @SerialName annotation.",null,8);
         }
     }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 public final class TaskDispatcher implements Callback0 {
@@ -97,7 +98,7 @@ public final class TaskDispatcher implements Callback0 {
                 boolean expanded = !tool.expanded;
                 Iterator it = ((List) storage.folders).iterator();
                 while (it.hasNext()) {
-                    if (Equality.areEqual(((ToolKind) it.next()).id, sourceId)) {
+                    if (Intrinsics.areEqual(((ToolKind) it.next()).id, sourceId)) {
                         linkProfilePickerIndex = counter;
                         break;
                     }
@@ -126,7 +127,7 @@ public final class TaskDispatcher implements Callback0 {
                 while (it2.hasNext()) {
                     Object next = it2.next();
                     String id = (String) next;
-                    if (!Equality.areEqual(id, recordId)) {
+                    if (!Intrinsics.areEqual(id, recordId)) {
                         arrayList2.add(next);
                     }
                 }
@@ -145,7 +146,7 @@ public final class TaskDispatcher implements Callback0 {
                 // Does nothing when the pair is already the current one. Otherwise it drops
                 // matching entries and, if both a scope and its owning job exist, releases that
                 // scope.
-                if (!Equality.areEqual(keyValuePair, swipeLockController.current)) {
+                if (!Intrinsics.areEqual(keyValuePair, swipeLockController.current)) {
                     ListUtils.removeIf(swipeLockController.entries, new ActionTarget2(keyValuePair, 10));
                     ScopeHandle keyframes = swipeLockController.scope;
                     if (keyframes != null) {
@@ -215,7 +216,7 @@ public final class TaskDispatcher implements Callback0 {
                 StateCell pending = settingsViewModel2.pendingId;
                 // The pending id is cleared only when it equals the id of the group in the result;
                 // a result for any other group leaves it set.
-                if (Equality.areEqual((UUID) pending.getValue(), result.group.id)) {
+                if (Intrinsics.areEqual((UUID) pending.getValue(), result.group.id)) {
                     pending.setValue(null);
                 }
                 return unit;

@@ -30,6 +30,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -457,7 +458,7 @@ public final class TaskRunnable3 implements Thunk {
                     // True only when self-update is enabled and the current manifest's value
                     // equals the given one; with no manifest, null is compared against the given
                     // value.
-                    if (Equality.same(currentManifest != null ? currentManifest.value : null, mediaTypes.value)) {
+                    if (Intrinsics.areEqual(currentManifest != null ? currentManifest.value : null, mediaTypes.value)) {
                         matches = true;
                     }
                 }

@@ -23,6 +23,7 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunnable4 implements Runnable {
   /**
@@ -261,7 +262,7 @@ public final class TaskRunnable4 implements Runnable {
           if (!helper.close) {
             ((Function0) helper.owner).invoke();
             ActionResult action = new ActionResult(helper, 1);
-            if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
               action.invoke();
             } else {
               ((Handler) helper.handler).post(new InvokeRunnable(action, 7));
@@ -468,7 +469,7 @@ public final class TaskRunnable4 implements Runnable {
               } else if (ordinal != 1) {
 
                 if (ordinal == 2 || ordinal == 3) {
-                  if (!Equality.areEqual(restart, Boolean.FALSE)) {
+                  if (!Intrinsics.areEqual(restart, Boolean.FALSE)) {
 
                     imeNeeded = softInputCommand
                         == SoftInputCommand.ShowKeyboard;
@@ -487,7 +488,7 @@ public final class TaskRunnable4 implements Runnable {
               // A true restart restarts input before the keyboard is shown or hidden, while a
               // false restart restarts it after.
               commands.clear();
-              if (Equality.areEqual(restart, Boolean.TRUE)) {
+              if (Intrinsics.areEqual(restart, Boolean.TRUE)) {
                 InputMethodManager imm =
                     (InputMethodManager) ((KSerializer2) scheduler.inputMethodManager).getValue();
                 View requester = (View) scheduler.view;
@@ -506,7 +507,7 @@ public final class TaskRunnable4 implements Runnable {
                 }
               }
 
-              if (Equality.areEqual(restart, Boolean.FALSE)) {
+              if (Intrinsics.areEqual(restart, Boolean.FALSE)) {
                 InputMethodManager imm =
                     (InputMethodManager) ((KSerializer2) scheduler.inputMethodManager).getValue();
                 View requester = (View) scheduler.view;

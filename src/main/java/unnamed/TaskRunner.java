@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 public final class TaskRunner implements Function0 {
@@ -83,7 +84,7 @@ public final class TaskRunner implements Function0 {
                         Locale defaultLocale = Locale.getDefault();
                         // When the text is not mostly Arabic but the device default is Arabic,
                         // Locale.US is used instead.
-                        if (Equality.areEqual(defaultLocale.getLanguage(), "ar")) {
+                        if (Intrinsics.areEqual(defaultLocale.getLanguage(), "ar")) {
                             locale = Locale.US;
                             locale.getClass();
                         } else {

@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import org.tensorflow.lite.TensorFlowLite;
 import androidx.compose.runtime.Composer;
@@ -288,7 +289,7 @@ public final class TaskRunner3 implements Function0 {
                            String what;
                            // The error text says "enum value" for enum descriptors and "property"
                            // for everything else.
-                           if (Equality.areEqual(descriptor.getKind(), SerialKinds.ENUM)) {
+                           if (Intrinsics.areEqual(descriptor.getKind(), SerialKinds.ENUM)) {
                               what = "enum value";
                            } else {
                               what = "property";

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLabelContent2 implements Function2 {
    public final int kind;
@@ -82,7 +83,7 @@ public final class TextLabelContent2 implements Function2 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged hash costs nothing.
-            if(boxComposer.getInserting() || !Equality.areEqual(boxComposer.rememberedValue(), keyHash)) {
+            if(boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), keyHash)) {
                Strings.applyKeyHash(keyHash, boxComposer, keyHash, setKeyHash);
             }
 

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TextStyleUtilsKt {
     public static final long DefaultFontSize = CompactAskComposables.packInt(14);
     public static final long ZeroTextUnit = CompactAskComposables.packInt(0);
@@ -79,7 +81,7 @@ public abstract class TextStyleUtilsKt {
                         // painter is given.
                         if ((fontFamily == null || fontFamily.equals(style.fontFamily)) && (fontWeight == null || fontWeight.equals(style.fontWeight))
                                 && (textAlignment == null || textAlignment == style.textAlignment) && ((letterSpacing & 0xff00000000L) == 0L || ULongBox.areEqual(letterSpacing, style.letterSpacing))
-                                && (textUnit == null || textUnit.equals(style.textUnit)) && Equality.areEqual(painter, style.foreground.brush()) && (painter == null || alpha == style.foreground.alpha())
+                                && (textUnit == null || textUnit.equals(style.textUnit)) && Intrinsics.areEqual(painter, style.foreground.brush()) && (painter == null || alpha == style.foreground.alpha())
                                 && (fontDecoration == null || fontDecoration.equals(style.fontDecoration)) && (fontFeatures == null || fontFeatures.equals(style.fontFeatures))) {
                             if (textIndent != null) {
                                 TextIndentSpec currentIndent = style.textIndent;

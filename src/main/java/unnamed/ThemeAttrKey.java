@@ -1,5 +1,5 @@
 /*
- * Two keys match when their themes are equal by Equality.equal and their ids are identical, so
+ * Two keys match when their themes are equal by Intrinsics.areEqual and their ids are identical, so
  * equal theme and id pairs land on the same map entry.
  */
 package unnamed;

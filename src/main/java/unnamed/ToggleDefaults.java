@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ToggleDefaults {
     public static final float thumbStart = ThemeTokens.iconSize;
@@ -246,7 +247,7 @@ public abstract class ToggleDefaults {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on first insertion or when the stored value differs,
             // which avoids node updates on every recomposition.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), currentKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentKeyHash)) {
                 Strings.updateNode(currentKeyHash, composer, currentKeyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -267,7 +268,7 @@ public abstract class ToggleDefaults {
             }
             Strings2.set(setMeasurePolicy, composer, measurePolicy2);
             Strings2.set(setLocals, composer, currentConfig2);
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), currentKeyHash2)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentKeyHash2)) {
                 Strings.updateNode(currentKeyHash2, composer, currentKeyHash2, setKeyHash);
             }
             Strings2.set(setModifier, composer, resolvedModifier2);

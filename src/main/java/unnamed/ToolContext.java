@@ -12,6 +12,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolContext {
     public final String request;
@@ -142,8 +143,8 @@ public final class ToolContext {
         }
         ToolContext that = (ToolContext) obj;
         // stepMode and brain are compared by reference; every other field is compared through
-        // Equality.areEqual.
-        return Equality.areEqual(this.request, that.request) && Equality.areEqual(this.tab, that.tab) && Equality.areEqual(this.tabs, that.tabs) && Equality.areEqual(this.shields, that.shields) && Equality.areEqual(this.task, that.task) && this.stepMode == that.stepMode && Equality.areEqual(this.stamp, that.stamp) && Equality.areEqual(this.leftOut, that.leftOut) && Equality.areEqual(this.extraTabs, that.extraTabs) && Equality.areEqual(this.selection, that.selection) && this.brain == that.brain && Equality.areEqual(this.steers, that.steers) && Equality.areEqual(this.shopCountry, that.shopCountry) && this.siteLists == that.siteLists && Equality.areEqual(this.startURL, that.startURL);
+        // Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.request, that.request) && Intrinsics.areEqual(this.tab, that.tab) && Intrinsics.areEqual(this.tabs, that.tabs) && Intrinsics.areEqual(this.shields, that.shields) && Intrinsics.areEqual(this.task, that.task) && this.stepMode == that.stepMode && Intrinsics.areEqual(this.stamp, that.stamp) && Intrinsics.areEqual(this.leftOut, that.leftOut) && Intrinsics.areEqual(this.extraTabs, that.extraTabs) && Intrinsics.areEqual(this.selection, that.selection) && this.brain == that.brain && Intrinsics.areEqual(this.steers, that.steers) && Intrinsics.areEqual(this.shopCountry, that.shopCountry) && this.siteLists == that.siteLists && Intrinsics.areEqual(this.startURL, that.startURL);
     }
 
     @Override

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TouchController implements TouchListener {
     public final RichTextRenderer touchRecognizer;
@@ -23,7 +24,7 @@ public final class TouchController implements TouchListener {
     public final Function1 requireTouchListener() {
         TouchHandler touchHandler = this.touchListener;
         if (touchHandler == null) {
-            Equality.throwUninitialized("onTouchEvent");
+            Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
             throw null;
         }
         return touchHandler;

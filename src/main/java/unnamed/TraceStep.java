@@ -28,7 +28,7 @@ public final class TraceStep {
             return false;
         }
         TraceStep traceStep = (TraceStep) obj;
-        // Only result is compared through Equality.areEqual; input and state are compared with
+        // Only result is compared through Intrinsics.areEqual; input and state are compared with
         // equals, so a null input or state on this object throws.
         return this.tool == traceStep.tool && this.input.equals(traceStep.input) && Intrinsics.areEqual(this.result, traceStep.result) && this.milliseconds == traceStep.milliseconds && this.state.equals(traceStep.state);
     }

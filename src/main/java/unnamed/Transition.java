@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -265,10 +266,10 @@ public final class Transition {
             Transition childTransition = (Transition) children.get(i);
             // A child is sought only while its target differs from its reached state. It still
             // blocks completion if that remains true after the seek.
-            if (!Equality.areEqual(childTransition.currentState.getValue(), childTransition.getCurrentState())) {
+            if (!Intrinsics.areEqual(childTransition.currentState.getValue(), childTransition.getCurrentState())) {
                 childTransition.seek(playTime, initialSeek);
             }
-            if (!Equality.areEqual(childTransition.currentState.getValue(), childTransition.getCurrentState())) {
+            if (!Intrinsics.areEqual(childTransition.currentState.getValue(), childTransition.getCurrentState())) {
                 allSeekFinished = false;
             }
         }
@@ -306,8 +307,8 @@ public final class Transition {
     public final void animateTo(Object initialState, Object targetState) {
         this.startTime.setValue(Long.MIN_VALUE);
         this.transitionStates.seeking.setValue(Boolean.FALSE);
-        if (!isTargetChanged() || (!Equality.areEqual(getCurrentState(), initialState)) || (!Equality.areEqual(this.currentState.getValue(), targetState))) {
-            if (!Equality.areEqual(getCurrentState(), initialState)) {
+        if (!isTargetChanged() || (!Intrinsics.areEqual(getCurrentState(), initialState)) || (!Intrinsics.areEqual(this.currentState.getValue(), targetState))) {
+            if (!Intrinsics.areEqual(getCurrentState(), initialState)) {
                 // The reached state is rewritten only when it differs, to avoid a redundant state
                 // write.
                 this.transitionStates.currentValue.setValue(initialState);
@@ -339,9 +340,9 @@ public final class Transition {
      */
     public final void updateTargetState(Object targetState) {
         MutableState currentTarget = this.currentState;
-        if (!Equality.areEqual(currentTarget.getValue(), targetState)) {
+        if (!Intrinsics.areEqual(currentTarget.getValue(), targetState)) {
             this.segment.setValue(new SegmentPair(currentTarget.getValue(), targetState));
-            if (!Equality.areEqual(getCurrentState(), currentTarget.getValue())) {
+            if (!Intrinsics.areEqual(getCurrentState(), currentTarget.getValue())) {
                 Object value = currentTarget.getValue();
                 this.transitionStates.currentValue.setValue(value);
             }

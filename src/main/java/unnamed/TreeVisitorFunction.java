@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TreeVisitorFunction implements Function1 {
     public final int variant;
@@ -25,17 +26,17 @@ public final class TreeVisitorFunction implements Function1 {
                 valueProvider.getClass();
                 ValueNode childNode = (ValueNode) valueProvider;
                 NodeValue nodeValue = valueNode.v;
-                // Only a mismatch per Equality.c writes u and calls T0, so equal values trigger no
+                // Only a mismatch per Intrinsics.areEqual writes u and calls T0, so equal values trigger no
                 // update; SkipSubtreeAndContinueTraversal is returned whether or not the node
                 // changed.
-                if (!Equality.c(childNode.u, nodeValue)) {
+                if (!Intrinsics.areEqual(childNode.u, nodeValue)) {
                     childNode.u = nodeValue;
                     childNode.T0();
                 }
                 return TraversalAction.SkipSubtreeAndContinueTraversal;
             default:
                 valueProvider.getClass();
-                // Copies unconditionally, with no Equality.c check and no T0 call, unlike variant
+                // Copies unconditionally, with no Intrinsics.areEqual check and no T0 call, unlike variant
                 // 0.
                 valueNode.u = ((ValueNode) valueProvider).v;
                 return Boolean.FALSE;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.UUID;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TripBookingLambda implements fz1 {
     /**
@@ -131,7 +132,7 @@ public final class TripBookingLambda implements fz1 {
                     while (true) {
                         if (!it6.hasNext()) {
                             break;
-                        } else if (Equality.equal(((WebViewHandle) it6.next()).tab.uniqueId, it5)) {
+                        } else if (Intrinsics.areEqual(((WebViewHandle) it6.next()).tab.uniqueId, it5)) {
                             z = true;
                             break;
                         }

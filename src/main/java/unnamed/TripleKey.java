@@ -1,6 +1,6 @@
 /*
  * Immutable serializable triple of nullable values, compared field by field through
- * Equality.areEqual, with a matching hash and a (a, b, c) string form.
+ * Intrinsics.areEqual, with a matching hash and a (a, b, c) string form.
  */
 package unnamed;
 

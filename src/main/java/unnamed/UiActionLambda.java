@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiActionLambda implements Thunk {
    /**
@@ -142,7 +143,7 @@ public final class UiActionLambda implements Thunk {
             UUID ownerId = (UUID)this.second;
             WebViewHandle handle = (WebViewHandle)this.third;
             SearchSession searchSession = (SearchSession)this.fourth;
-            if (Equality.areEqual(session.ownerId, ownerId) && session.isReady()) {
+            if (Intrinsics.areEqual(session.ownerId, ownerId) && session.isReady()) {
                session.resume(handle, searchSession);
             }
 
@@ -330,7 +331,7 @@ public final class UiActionLambda implements Thunk {
                BrowserTab currentTab = tabManager.getCurrentTab();
                // onSelect fires only when tab is the current tab and is either not private or not
                // locked. With no current tab, the left side is null and matches only a null id.
-               if (Equality.areEqual(currentTab != null ? currentTab.uniqueId : current, tab.uniqueId) && (!tab.isPrivate || !lock.isLocked())) {
+               if (Intrinsics.areEqual(currentTab != null ? currentTab.uniqueId : current, tab.uniqueId) && (!tab.isPrivate || !lock.isLocked())) {
                   onSelect.invoke(tab);
                }
             }
@@ -375,7 +376,7 @@ public final class UiActionLambda implements Thunk {
             ((MutableState)this.fourth).setValue(Boolean.FALSE);
             // The dialog flag in fourth is already false here; onChange runs only when chosen
             // differs from previous.
-            if (!Equality.areEqual(chosen, previous)) {
+            if (!Intrinsics.areEqual(chosen, previous)) {
                onChange.invoke(chosen);
             }
 
@@ -400,7 +401,7 @@ public final class UiActionLambda implements Thunk {
             UUID profileId = profile.id;
             // Example: if selectedId equals profile.id, the event's changed flag is false and
             // addSite gets null. Otherwise the flag is true and addSite gets profile.id.
-            boolean same = Equality.areEqual(selectedId, profileId);
+            boolean same = Intrinsics.areEqual(selectedId, profileId);
             ProfileCategory category = profile.resolveCategory();
             BucketKey categoryKey = new BucketKey(category);
             BrowserUiDefaults.recordAppEvent(new ProfileSiteChangedEvent(categoryKey, !same), false, 6);
@@ -467,7 +468,7 @@ public final class UiActionLambda implements Thunk {
 
             while (iterator.hasNext()) {
                Object item = iterator.next();
-               if (Equality.areEqual(((BrowserSkill)item).id, skillId)) {
+               if (Intrinsics.areEqual(((BrowserSkill)item).id, skillId)) {
                   current = item;
                   break;
                }
@@ -481,7 +482,7 @@ public final class UiActionLambda implements Thunk {
                ArrayList remaining = new ArrayList<>();
 
                for (Object item : skills) {
-                  if (!Equality.areEqual(((BrowserSkill)item).id, skillId)) {
+                  if (!Intrinsics.areEqual(((BrowserSkill)item).id, skillId)) {
                      remaining.add(item);
                   }
                }
@@ -547,7 +548,7 @@ public final class UiActionLambda implements Thunk {
                BrowserTab currentTab = tabManager.getCurrentTab();
                // The selection event is recorded only when switching to a different tab; searching
                // is true whenever the search text is non-empty.
-               if (!Equality.areEqual(tabId, currentTab != null ? currentTab.uniqueId : current)) {
+               if (!Intrinsics.areEqual(tabId, currentTab != null ? currentTab.uniqueId : current)) {
                   boolean searching = ((String)switcher.searchText.getValue()).length() <= 0 ? false : trueValue;
                   BrowserUiDefaults.recordAppEvent(new TabSelectedEvent(searching), tab.isPrivate, 4);
                }

@@ -22,6 +22,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UiHelpers {
     /**
@@ -225,14 +226,14 @@ public abstract class UiHelpers {
             // the preference are not re-read here.
             Object remembered = composer.Q();
             if (remembered == Composer.Companion.getEmpty()) {
-                remembered = CalendarIcons.createState(Equality.equal(prefs.getBoolean("onboarding.cloudCardHidden"), Boolean.TRUE));
+                remembered = CalendarIcons.createState(Intrinsics.areEqual(prefs.getBoolean("onboarding.cloudCardHidden"), Boolean.TRUE));
                 composer.l0(remembered);
             }
             MutableState settableValue = (MutableState) remembered;
             List entries = CloudOfferDefaults.ENTRIES;
             // A preference counts only when it equals Boolean.TRUE.
-            boolean answered = Equality.equal(prefs.getBoolean("cloudOfferAnswered"), Boolean.TRUE);
-            boolean accepted = Equality.equal(prefs.getBoolean("groqAccepted"), Boolean.TRUE);
+            boolean answered = Intrinsics.areEqual(prefs.getBoolean("cloudOfferAnswered"), Boolean.TRUE);
+            boolean accepted = Intrinsics.areEqual(prefs.getBoolean("groqAccepted"), Boolean.TRUE);
             // The card shows only if it is not suppressed, not busy, enabled, the offer was
             // answered, groqAccepted is not true and the card has not been hidden.
             RevealAnimations.reveal((!suppressed && !busy && enabled && answered && !accepted && !((Boolean) settableValue.getValue()).booleanValue()) ? true : false, null, AnimationFactories.animatedSize(null, 3), AnimationFactories.animatedOffsetDefault(null, 3), null, TabSidebarUi.rememberSlot(-499712137, new NakaCardLambda(dispatcher, thunk, prefs, cardOption, settableValue, 0), composer), composer, 200064, 18);

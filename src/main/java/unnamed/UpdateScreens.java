@@ -25,6 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UpdateScreens {
     // Failures that a new download attempt may fix
@@ -159,7 +160,7 @@ public abstract class UpdateScreens {
             Locale locale = Locale.getDefault();
             // The notes language follows the default locale: "ar" selects arabicText, and any
             // other language selects defaultText.
-            boolean c = Equality.areEqual(locale.getLanguage(), "ar");
+            boolean c = Intrinsics.areEqual(locale.getLanguage(), "ar");
             boolean g = composer.changed(manifest) | composer.changed(c);
             Object Q2 = composer.rememberedValue();
             if (g || Q2 == empty) {

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class UrlParts {
@@ -222,15 +223,15 @@ public final class UrlParts {
 		if (!(paramObject instanceof UrlParts))
 			return false;
 		paramObject = (UrlParts) paramObject;
-		if (!Equality.areEqual(this.scheme, ((UrlParts) paramObject).scheme))
+		if (!Intrinsics.areEqual(this.scheme, ((UrlParts) paramObject).scheme))
 			return false;
-		if (!Equality.areEqual(this.authority, ((UrlParts) paramObject).authority))
+		if (!Intrinsics.areEqual(this.authority, ((UrlParts) paramObject).authority))
 			return false;
 		if (!this.path.equals(((UrlParts) paramObject).path))
 			return false;
-		if (!Equality.areEqual(this.query, ((UrlParts) paramObject).query))
+		if (!Intrinsics.areEqual(this.query, ((UrlParts) paramObject).query))
 			return false;
-		if (!Equality.areEqual(this.fragment, ((UrlParts) paramObject).fragment))
+		if (!Intrinsics.areEqual(this.fragment, ((UrlParts) paramObject).fragment))
 			return false;
 		return true;
 	}

@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UrlSafetyChecker {
     /**
@@ -43,7 +44,7 @@ public abstract class UrlSafetyChecker {
                 hostLower.getClass();
                 String registrableDomain = registrableDomain(hostLower);
                 // Only the exact scheme http matches.
-                if (Equality.areEqual(parsed.scheme, "http")) {
+                if (Intrinsics.areEqual(parsed.scheme, "http")) {
                     arrayList.add(makeFinding("It isn't encrypted (http, not https)."));
                 }
                 ArrayList splitNonEmpty = TextUtils2.splitNonEmpty(hostLower, '.');

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Currency;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserContext {
     public static final LocaleNames companion = new LocaleNames();
@@ -40,13 +41,13 @@ public final class UserContext {
         if (this != other) {
             if (other instanceof UserContext) {
                 UserContext eq = (UserContext) other;
-                if (!Equality.same(this.instant, eq.instant)) {
+                if (!Intrinsics.areEqual(this.instant, eq.instant)) {
                     return false;
                 }
-                if (!Equality.same(this.zone, eq.zone)) {
+                if (!Intrinsics.areEqual(this.zone, eq.zone)) {
                     return false;
                 }
-                if (!Equality.same(this.locale, eq.locale)) {
+                if (!Intrinsics.areEqual(this.locale, eq.locale)) {
                     return false;
                 }
                 if (this.siteLists != eq.siteLists) {

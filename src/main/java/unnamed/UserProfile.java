@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfile {
     public static final SerializerCompanion3 Companion = new SerializerCompanion3();
@@ -61,34 +62,34 @@ public final class UserProfile {
             return false;
         }
         UserProfile userProfile = (UserProfile) obj;
-        if (!Equality.equal(this.givenName, userProfile.givenName)) {
+        if (!Intrinsics.areEqual(this.givenName, userProfile.givenName)) {
             return false;
         }
-        if (!Equality.equal(this.familyName, userProfile.familyName)) {
+        if (!Intrinsics.areEqual(this.familyName, userProfile.familyName)) {
             return false;
         }
-        if (!Equality.equal(this.email, userProfile.email)) {
+        if (!Intrinsics.areEqual(this.email, userProfile.email)) {
             return false;
         }
-        if (!Equality.equal(this.phone, userProfile.phone)) {
+        if (!Intrinsics.areEqual(this.phone, userProfile.phone)) {
             return false;
         }
-        if (!Equality.equal(this.address1, userProfile.address1)) {
+        if (!Intrinsics.areEqual(this.address1, userProfile.address1)) {
             return false;
         }
-        if (!Equality.equal(this.address2, userProfile.address2)) {
+        if (!Intrinsics.areEqual(this.address2, userProfile.address2)) {
             return false;
         }
-        if (!Equality.equal(this.city, userProfile.city)) {
+        if (!Intrinsics.areEqual(this.city, userProfile.city)) {
             return false;
         }
-        if (!Equality.equal(this.state, userProfile.state)) {
+        if (!Intrinsics.areEqual(this.state, userProfile.state)) {
             return false;
         }
-        if (!Equality.equal(this.zip, userProfile.zip)) {
+        if (!Intrinsics.areEqual(this.zip, userProfile.zip)) {
             return false;
         }
-        if (!Equality.equal(this.country, userProfile.country)) {
+        if (!Intrinsics.areEqual(this.country, userProfile.country)) {
             return false;
         }
         return true;

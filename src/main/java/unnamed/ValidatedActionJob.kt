@@ -14,6 +14,7 @@ import java.io.Serializable
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Intrinsics
 
 /**
  * Variant 0 loads a value, reports the outcome through [flag], [onSuccess] and [onDone] or maps the
@@ -381,7 +382,7 @@ class ValidatedActionJob : SuspendTask, Function2<Any?, Any?, Any?> {
                         // Second branch: when source and key are not the same, the session is
                         // completed as failed without beginning it. Label 5 resumes after that
                         // completion.
-                        label == 2 && !Equality.same(source, key) || label == 5 -> {
+                        label == 2 && !Intrinsics.areEqual(source, key) || label == 5 -> {
                             val completed: Any?
                             if (label == 5) {
                                 ResultChecks.throwOnFailure(result)

@@ -12,6 +12,7 @@ import android.content.res.XmlResourceParser;
 import android.util.Log;
 import android.util.TypedValue;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.xmlpull.v1.XmlPullParser;
 
 public final class VectorAttrParser {
@@ -82,7 +83,7 @@ public final class VectorAttrParser {
         }
         if (obj instanceof VectorAttrParser) {
             VectorAttrParser vectorAttrParser = (VectorAttrParser) obj;
-            return Equality.areEqual(this.xmlParser, vectorAttrParser.xmlParser) && this.config == vectorAttrParser.config;
+            return Intrinsics.areEqual(this.xmlParser, vectorAttrParser.xmlParser) && this.config == vectorAttrParser.config;
         }
         return false;
     }

@@ -8,6 +8,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VectorGroup extends VectorNode implements Iterable, KMappedMarker {
     public final ArrayList children;
@@ -49,7 +50,7 @@ public final class VectorGroup extends VectorNode implements Iterable, KMappedMa
         VectorGroup vectorGroup = (VectorGroup) obj;
         // Floats are compared with ==, so a NaN field never matches and 0.0 matches -0.0; children
         // use ArrayList.equals, which compares elements in order.
-        return Equality.areEqual(this.name, vectorGroup.name) && this.translationX == vectorGroup.translationX && this.translationY == vectorGroup.translationY && this.scaleX == vectorGroup.scaleX && this.scaleY == vectorGroup.scaleY && this.rotation == vectorGroup.rotation && this.pivotX == vectorGroup.pivotX && this.pivotY == vectorGroup.pivotY && Equality.areEqual(this.clipPathData, vectorGroup.clipPathData) && this.children.equals(vectorGroup.children);
+        return Intrinsics.areEqual(this.name, vectorGroup.name) && this.translationX == vectorGroup.translationX && this.translationY == vectorGroup.translationY && this.scaleX == vectorGroup.scaleX && this.scaleY == vectorGroup.scaleY && this.rotation == vectorGroup.rotation && this.pivotX == vectorGroup.pivotX && this.pivotY == vectorGroup.pivotY && Intrinsics.areEqual(this.clipPathData, vectorGroup.clipPathData) && this.children.equals(vectorGroup.children);
     }
 
     public final int hashCode() {

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VerticalCrossAxisAlignment extends SpanUtils {
     public final VerticalAlignment vertical;
 
@@ -27,9 +29,9 @@ public final class VerticalCrossAxisAlignment extends SpanUtils {
             return false;
         }
         VerticalCrossAxisAlignment that = (VerticalCrossAxisAlignment) other;
-        // Equality.areEqual compares the two alignments, so distinct but equal instances give
+        // Intrinsics.areEqual compares the two alignments, so distinct but equal instances give
         // equal wrappers.
-        return Equality.areEqual(this.vertical, that.vertical);
+        return Intrinsics.areEqual(this.vertical, that.vertical);
     }
 
     @Override

@@ -27,6 +27,7 @@ import java.util.Objects;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -317,8 +318,8 @@ public abstract class VpnUiUtilsKt {
             // selected compares the raw id, so the automatic row is selected when selectedRegion
             // holds null. isCurrent compares against selectionId, so the automatic row matches the
             // string "automatic".
-            boolean selected = Equality.areEqual((String) ((MutableState) holder.selectedRegion).getValue(), id);
-            boolean isCurrent = Equality.areEqual((String) selectedServerRegion.getValue(), selectionId);
+            boolean selected = Intrinsics.areEqual((String) ((MutableState) holder.selectedRegion).getValue(), id);
+            boolean isCurrent = Intrinsics.areEqual((String) selectedServerRegion.getValue(), selectionId);
             String connectingLabel = FlowCollectAction.localize("Connecting", new Object[0], composer);
             // Example: title "Germany" with subtitle "Berlin" gives "Germany, Berlin"; a null
             // subtitle leaves just the title.
@@ -387,7 +388,7 @@ public abstract class VpnUiUtilsKt {
             // A row whose region is connecting shows progress. Otherwise it shows a check, but the
             // check is built with false when its region equals the failedRegion value, even if it
             // is selected.
-            TrailingSpec trailing = isCurrent ? ProgressTrailing.INSTANCE : new CheckTrailing(selected && !Equality.areEqual((String) autoServerRegion.getValue(), selectionId));
+            TrailingSpec trailing = isCurrent ? ProgressTrailing.INSTANCE : new CheckTrailing(selected && !Intrinsics.areEqual((String) autoServerRegion.getValue(), selectionId));
             String selectedRegion = (String) selectedServerRegion.getValue();
             Thunk onFlagTap;
             // While connectingRegion holds any value, every row is built with a null tap action.
@@ -423,7 +424,7 @@ public abstract class VpnUiUtilsKt {
 
             // Uses the same comparison as the check above. Example: failedRegion "de" makes the
             // "de" row show the unavailable message.
-            boolean atDefault = Equality.areEqual((String) autoServerRegion.getValue(), selectionId);
+            boolean atDefault = Intrinsics.areEqual((String) autoServerRegion.getValue(), selectionId);
             if (atDefault) {
                 composer.c0(-330960693);
                 String availabilityText = FlowCollectAction.localize("%@ isn\u2019t available right now.", new Object[]{title}, composer);

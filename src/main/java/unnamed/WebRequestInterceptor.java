@@ -20,6 +20,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -108,7 +109,7 @@ public final class WebRequestInterceptor implements RequestHandler {
                         JsonPrimitive namePrimitive = nameElement instanceof JsonPrimitive ? (JsonPrimitive) nameElement : null;
                         // A message whose n field differs from this buffer's name belongs to
                         // another transfer and leaves this one waiting.
-                        if (Equality.areEqual(namePrimitive != null ? namePrimitive.asString() : null, entryBuffer.name)) {
+                        if (Intrinsics.areEqual(namePrimitive != null ? namePrimitive.asString() : null, entryBuffer.name)) {
                             // An e key marks an error: the marker stays NoOpSpec and the transfer
                             // ends with a null result.
                             if (!jsonObject.containsKey("e")) {

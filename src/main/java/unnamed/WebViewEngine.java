@@ -51,6 +51,7 @@ import java.util.regex.Pattern;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -144,7 +145,7 @@ public final class WebViewEngine implements WebEngine {
         // Profiles other than "Default" bind the WebView to that named profile, and the name is
         // recorded in the private session set. If the feature flag passes but the installed
         // WebView lacks the feature, construction fails with the thrown exception.
-        if (WebFeatures.isSupported("MULTI_PROFILE") && !Equality.same(profile.name, "Default")) {
+        if (WebFeatures.isSupported("MULTI_PROFILE") && !Intrinsics.areEqual(profile.name, "Default")) {
             if (!WebFeatures.multiProfile.isSupportedByWebView()) {
                 throw WebFeatures.unsupported();
             }

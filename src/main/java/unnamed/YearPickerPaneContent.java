@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.alvidex.naka.browser.R;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -75,7 +76,7 @@ public final class YearPickerPaneContent implements Function3 {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only for a new node or when it differs from the remembered
         // value.
-        if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             CompositeKeys.updateHash(keyHash, composer, keyHash, setKeyHash);
         }
         ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import androidx.compose.ui.graphics.Brush;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class e27 {
     public static final yp0 containerColor = yp0.SurfaceContainerHigh;
@@ -407,7 +408,7 @@ public abstract class e27 {
             } else {
                 scheme = null;
             }
-            if (!Equality.areEqual(scheme, "https") || uri.isOpaque()) {
+            if (!Intrinsics.areEqual(scheme, "https") || uri.isOpaque()) {
                 throw new InvalidGatewayLinkException();
             }
             String host = uri.getHost();

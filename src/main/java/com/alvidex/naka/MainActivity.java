@@ -51,6 +51,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.ActionScheduler;
 import unnamed.ActivityCallback;
 import unnamed.ActivityCoroutine;
@@ -112,7 +114,6 @@ import unnamed.Effects;
 import unnamed.ElapsedRealtimeRef;
 import unnamed.EmptyExtras;
 import unnamed.EmptyItems;
-import unnamed.Equality;
 import unnamed.ExternalRequest;
 import unnamed.Failure;
 import unnamed.FeatureFlagManager;
@@ -378,7 +379,7 @@ public final class MainActivity extends BaseActivity {
             if (!WebScrollRelay.isActive()) {
                 TabController handler = this.shortcuts;
                 if (handler == null) {
-                    Equality.throwUninitialized("shortcuts");
+                    Intrinsics.throwUninitializedPropertyAccessException("shortcuts");
                     throw null;
                 }
                 ActivityCallback callback = handler.activityCallback;
@@ -1051,7 +1052,7 @@ public final class MainActivity extends BaseActivity {
         // launchLayout has to be set by the app before the activity is created; otherwise this
         // reports it as uninitialized.
         if (launchLayout == null) {
-            Equality.throwUninitialized("launchLayout");
+            Intrinsics.throwUninitializedPropertyAccessException("launchLayout");
             throw null;
         }
         // Decided once per process, from the first activity's size: first becomes true unless the
@@ -1106,7 +1107,7 @@ public final class MainActivity extends BaseActivity {
             KeyValueStore questionStore = (KeyValueStore) questionPrefs;
             // Same pattern for the code question: a stored TRUE means it was still open, so it is
             // cleared and reported as a FIRST_RUN prompt with the CLOSED outcome.
-            if (Equality.areEqual(questionStore.get("onboarding.codeQuestionOpen"), Boolean.TRUE)) {
+            if (Intrinsics.areEqual(questionStore.get("onboarding.codeQuestionOpen"), Boolean.TRUE)) {
                 questionStore.remove("onboarding.codeQuestionOpen");
                 OnboardingChoice choice = OnboardingChoice.FIRST_RUN;
                 QuestionOutcome outcome = QuestionOutcome.CLOSED;
@@ -1159,7 +1160,7 @@ public final class MainActivity extends BaseActivity {
             // int and the foreground flag is cleared. Example: foreground true with coveredLeave
             // 3.0 sends an event with 3 and the launch log says no; foreground true with no count
             // logs yes. coveredLeave is removed in every case.
-            if (session.wasForeground = Equality.areEqual(prefs.get("usage.foreground"), Boolean.TRUE)) {
+            if (session.wasForeground = Intrinsics.areEqual(prefs.get("usage.foreground"), Boolean.TRUE)) {
                 Number coveredLeave = prefs.getNumber("usage.coveredLeave");
                 if (coveredLeave != null) {
                     double coveredValue = coveredLeave.doubleValue();
@@ -1188,7 +1189,7 @@ public final class MainActivity extends BaseActivity {
 
         ProfileState profile = this.getNakaApp().getProfile();
         BrowserState browserState = this.sidebarState;
-        boolean sidebarShown = Equality.areEqual(((KeyValueStore) this.getNakaApp().getPreferences()).get("browser.sidebarShown"), shownByDefault);
+        boolean sidebarShown = Intrinsics.areEqual(((KeyValueStore) this.getNakaApp().getPreferences()).get("browser.sidebarShown"), shownByDefault);
         browserState.sidebarShown.setValue(sidebarShown);
         // The TabController gets two callbacks bound to this activity plus the app's private lock;
         // dispatchKeyEvent reaches sidebarState again through its activity callback.
@@ -1739,7 +1740,7 @@ public final class MainActivity extends BaseActivity {
         // every start.
         ChatArchive chatArchive = this.getNakaApp().chatArchive;
         if (chatArchive == null) {
-            Equality.throwUninitialized("chatArchive");
+            Intrinsics.throwUninitializedPropertyAccessException("chatArchive");
             throw null;
         }
         chatArchive.refresh();
@@ -1820,7 +1821,7 @@ public final class MainActivity extends BaseActivity {
         if (session.endForeground()) {
             RecordStore recentActivity = app.recentActivity;
             if (recentActivity == null) {
-                Equality.throwUninitialized("recentActivity");
+                Intrinsics.throwUninitializedPropertyAccessException("recentActivity");
                 throw null;
             }
             ActionScheduler scheduler = recentActivity.scheduler;
@@ -1962,7 +1963,7 @@ public final class MainActivity extends BaseActivity {
             this.getNakaApp().getUpdates();
             int notificationId = UpdateSettingsSection.NOTIFICATION_ID;
             // The update progress action shows progress and ends handling.
-            if (Equality.areEqual(intent.getAction(), "com.alvidex.naka.selfupdate.SHOW_PROGRESS")) {
+            if (Intrinsics.areEqual(intent.getAction(), "com.alvidex.naka.selfupdate.SHOW_PROGRESS")) {
                 this.getNakaApp().getUpdates().manager.showProgress();
                 return;
             }
@@ -2017,7 +2018,7 @@ public final class MainActivity extends BaseActivity {
                                     }
                                 }
 
-                                if (Equality.areEqual(scheme, "http") || Equality.areEqual(scheme, "https")) {
+                                if (Intrinsics.areEqual(scheme, "http") || Intrinsics.areEqual(scheme, "https")) {
                                     this.pendingTabId = ProfileState.createTab(state, false, dataString, false, false, src, null, null, false, 237).id;
                                 }
                             }
@@ -2166,7 +2167,7 @@ public final class MainActivity extends BaseActivity {
             IntentLambda deliver = new IntentLambda(intent, 0);
             this.getNakaApp().getUpdates();
             int notificationId = UpdateSettingsSection.NOTIFICATION_ID;
-            boolean showProgress = Equality.areEqual(intent.getAction(), "com.alvidex.naka.selfupdate.SHOW_PROGRESS");
+            boolean showProgress = Intrinsics.areEqual(intent.getAction(), "com.alvidex.naka.selfupdate.SHOW_PROGRESS");
             ActivityCallback ready = new ActivityCallback(this, 11);
             IntentLambda handle = new IntentLambda(intent, 1);
             IntentFallback fallback = new IntentFallback(29);

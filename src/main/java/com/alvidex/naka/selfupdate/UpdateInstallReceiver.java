@@ -18,7 +18,8 @@ import android.os.Build;
 import com.alvidex.naka.NakaApp;
 import com.alvidex.naka.browser.R;
 
-import unnamed.Equality;
+import kotlin.jvm.internal.Intrinsics;
+
 import unnamed.FlowCollectAction;
 import unnamed.UpdateNotifier;
 import unnamed.NotificationBuilder;
@@ -39,7 +40,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         // Broadcasts with any other action are ignored before the app instance is touched.
-        if (!Equality.matches(intent.getAction(), ACTION_INSTALL_STATUS)) return;
+        if (!Intrinsics.areEqual(intent.getAction(), ACTION_INSTALL_STATUS)) return;
 
         NakaApp app = NakaApp.instance;
 
