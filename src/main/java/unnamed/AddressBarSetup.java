@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 public final class AddressBarSetup implements fz1 {
 
     public final String label;
@@ -50,7 +52,7 @@ public final class AddressBarSetup implements fz1 {
             Hdr.onClick(receiver, new StateCallback(this.state, 19));
         }
         if (!this.actionsHidden) {
-            ListBuilder actions = ListFactory.createListBuilder();
+            ListBuilder actions = CollectionsKt.createListBuilder();
             TabManager2 tabs = this.tabs;
             // Direction 1 pairs with SwitchTabAction mode 0 under nextLabel; direction -1 pairs
             // with mode 1 under previousLabel.

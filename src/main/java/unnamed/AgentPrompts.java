@@ -12,6 +12,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class AgentPrompts {
     public static final StateHolder6 CACHE;
@@ -91,7 +92,7 @@ public abstract class AgentPrompts {
         keyMode.getClass();
         // fields collects the prompt sections in order: current step, optional done steps, the
         // page block, then the question. They are joined with newlines at the end.
-        ArrayList fields = ListFactory.arrayListOf(new String[]{Strings.concatTwo("Current step: ", stepContext.currentStep)});
+        ArrayList fields = CollectionsKt.arrayListOf(new String[]{Strings.concatTwo("Current step: ", stepContext.currentStep)});
         if (!doneSteps.isEmpty()) {
             // Done steps are cut by take with the count 3 before joining, so a long history adds
             // only a few lines, each written by the DelayRequest transform.
@@ -105,7 +106,7 @@ public abstract class AgentPrompts {
         url.getClass();
         // URLs over 80 graphemes keep their first 79 plus an ellipsis, so a 100-grapheme URL shows
         // as 80 graphemes.
-        ArrayList lines = ListFactory.arrayListOf(new String[]{CommonUtils.concatFive("Page: ", title, " \u2014 \"", TextUtils2.countGraphemes(url) > 80 ? TextUtils2.takeGraphemes(79, url).concat("\u2026") : url, "\"")});
+        ArrayList lines = CollectionsKt.arrayListOf(new String[]{CommonUtils.concatFive("Page: ", title, " \u2014 \"", TextUtils2.countGraphemes(url) > 80 ? TextUtils2.takeGraphemes(79, url).concat("\u2026") : url, "\"")});
         Collection headings = page.headings;
         if (!headings.isEmpty()) {
             lines.add("Headings: ".concat(Collections3.join(Collections3.take(headings, 3), ", ", null, null, new ValueTransformFunction(17), 30)));

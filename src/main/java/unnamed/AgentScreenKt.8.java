@@ -17,6 +17,7 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable rows and cards that describe suggested tasks.
@@ -221,7 +222,7 @@ public abstract class AgentScreenKt {
                 // Exactly one origin or destination city shows that city's name; zero or several
                 // fall back to the typed text. Example: origin [Paris] with two destinations gives
                 // "Paris → " followed by destinationText.
-                ArrayList parts = ListFactory.listOf(new String[]{StringConcat.concat(dateFilter.origin.size() == 1 ? ((CityInfo) dateFilter.origin.get(0)).getName() : dateFilter.originText, " \u2192 ",
+                ArrayList parts = CollectionsKt.listOf(new String[]{StringConcat.concat(dateFilter.origin.size() == 1 ? ((CityInfo) dateFilter.origin.get(0)).getName() : dateFilter.originText, " \u2192 ",
                         dateFilter.destination.size() == 1 ? ((CityInfo) dateFilter.destination.get(0)).getName() : dateFilter.destinationText)});
                 DatedPhrase dates = dateFilter.dates;
                 // With date options and a dates phrase, the part reads "cheapest day" with its
@@ -275,7 +276,7 @@ public abstract class AgentScreenKt {
                     // following letter is lowercased.
                     capitalizeNext = 0;
                 }
-                ArrayList parts = ListFactory.listOf(new String[]{StringResources.format("%@ tickets", new Object[]{titled.toString()}, composer)});
+                ArrayList parts = CollectionsKt.listOf(new String[]{StringResources.format("%@ tickets", new Object[]{titled.toString()}, composer)});
                 DatedPhrase date = shoppingQuery.date;
                 if (date != null) {
                     // The date label is appended as stored, with no locale formatting.
@@ -308,7 +309,7 @@ public abstract class AgentScreenKt {
                 // day, the clock time and "near" the place follow, each only when present except
                 // the time.
                 firstPart[0] = StringResources.format("Table for %lld", firstArgs, composer);
-                ArrayList parts = ListFactory.listOf(firstPart);
+                ArrayList parts = CollectionsKt.listOf(firstPart);
                 if (query.length() > 0) {
                     // Title-case each word; words break at whitespace and hyphens.
                     StringBuilder titled = new StringBuilder(query.length());
@@ -389,7 +390,7 @@ public abstract class AgentScreenKt {
                     // The place text is inserted as stored and is not title-cased.
                     firstArgs[0] = hotelIntent.placeText;
                     firstPart[0] = StringResources.format("Stay in %@", firstArgs, composer);
-                    ArrayList parts = ListFactory.listOf(firstPart);
+                    ArrayList parts = CollectionsKt.listOf(firstPart);
                     Instant checkIn = hotelIntent.checkIn;
                     // Without a check-in date, no "from" part is added, but the group is still
                     // opened and closed.
@@ -513,7 +514,7 @@ public abstract class AgentScreenKt {
                     composer.end(false);
                     // The quoted query and the ordering phrase always lead, and delivery and price
                     // parts are appended after them when set.
-                    ArrayList parts = ListFactory.listOf(new String[]{quoted, order});
+                    ArrayList parts = CollectionsKt.listOf(new String[]{quoted, order});
                     Number deliveryDays = productIntent.deliveryWithinDays;
                     if (deliveryDays == null) {
                         composer.startReplaceGroup(506649933);

@@ -10,9 +10,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
@@ -236,7 +238,7 @@ public abstract class AirportIndex {
                 };
                 // Salt Lake City gets the keys "salt lake city", "slc" and "slc"; the duplicate
                 // does no harm because lookups only test membership.
-                record = new AirportRecord(city, ListOps.plus(ListFactory.listOfArray(keys), aliases));
+                record = new AirportRecord(city, ListOps.plus(ArraysKt.asList(keys), aliases));
             }
             if (record != null) {
                 records.add(record);
@@ -328,7 +330,7 @@ public abstract class AirportIndex {
                 }
             }
             if (match != null) {
-                return ListFactory.singletonList(match.city);
+                return Collections.singletonList(match.city);
             }
             // A code missing from the table gets a new city: "Springfield (SGF)" yields code SGF,
             // name "Springfield" and an empty country. A bare "XYZ" has no parentheses to strip,
@@ -336,13 +338,13 @@ public abstract class AirportIndex {
             String n = TextUtils2.trimWhitespace(trailingCodePattern.replaceAllLiteral(location, ""));
             String name = n.isEmpty() || n.equals(code) ? code : n;
             String country = "";
-            return ListFactory.singletonList(new CityInfo(code, name, country));
+            return Collections.singletonList(new CityInfo(code, name, country));
         }
 
         String trimmed = Closeables.trimNonAlphanumeric(location.toLowerCase(Locale.ROOT));
         // Each suffix is tried once, in this order; " international airport" must come before "
         // airport", or "dubai international airport" would stop at "dubai international".
-        Iterator<String> suffixIterator = ListFactory.listOfArray(new String[]{" international airport", " airport", " city", " intl"}).iterator();
+        Iterator<String> suffixIterator = CollectionsKt.listOf(new String[]{" international airport", " airport", " city", " intl"}).iterator();
         while (suffixIterator.hasNext()) {
             String s = suffixIterator.next();
             if (StringsKt.endsWith(trimmed, s, false)) {

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInitTask implements Runnable {
@@ -113,7 +114,7 @@ public final class AppInitTask implements Runnable {
         File cacheDir = application.getCacheDir();
 
         // Each named preference file is opened in private mode (0), which loads it into memory.
-        List<String> preferenceNames = (List<String>) ListFactory.listOf(new String[]{"naka", "shields"});
+        List<String> preferenceNames = (List<String>) CollectionsKt.listOf(new String[]{"naka", "shields"});
         Iterator<String> iterator = preferenceNames.iterator();
 
         while (iterator.hasNext()) {

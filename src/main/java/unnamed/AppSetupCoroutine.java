@@ -20,6 +20,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -223,7 +224,7 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
                             screens[2] = CoachStep.PROFILE_HALAL;
                             screens[3] = CoachStep.PROFILE_YOUTUBE;
                             screens[4] = CoachStep.PROFILE_LITE;
-                            Iterable candidates = ListFactory.listOf(screens);
+                            Iterable candidates = CollectionsKt.listOf(screens);
                             ArrayList matches = new ArrayList<>();
                             for (Object screen : candidates) {
                                 // Keeps each profile screen that finds a matching item among the

@@ -21,6 +21,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /** Decides whether the assistant is allowed to act on a page element. */
 public final class AutofillGuard {
@@ -719,7 +720,7 @@ public final class AutofillGuard {
 
     // ---- Lazy data tables ----
 
-    public static final List<String> placeOrderPhrases = ListFactory.listOf(new String[]{
+    public static final List<String> placeOrderPhrases = CollectionsKt.listOf(new String[]{
         // English
         "place order", "place your order", "pay now", "pay", "complete purchase",
         "complete order", "confirm booking", "book now",
@@ -754,7 +755,7 @@ public final class AutofillGuard {
      * These are matched against normalized labels with word boundaries, so send also matches a
      * label such as send message.
      */
-    public static final List<String> sendPhrases = ListFactory.listOf(new String[]{
+    public static final List<String> sendPhrases = CollectionsKt.listOf(new String[]{
         // English
         "send", "post", "publish", "delete", "remove account", "close account",
         "cancel subscription", "cancel membership", "subscribe",
@@ -789,7 +790,7 @@ public final class AutofillGuard {
     /**
      * These are consulted only for CLICK actions on hosts that contain an amazonHosts entry.
      */
-    public static final List<String> cartPhrases = ListFactory.listOf(new String[]{
+    public static final List<String> cartPhrases = CollectionsKt.listOf(new String[]{
         "add to cart", "add to basket",
         "add to bag", "buy now", "subscribe & save",
         "add to list",

@@ -90,7 +90,7 @@ public abstract class AutofillHeuristics {
         // split by ElementRanker.tokenizeFiltered; the checks below test membership in the
         // resulting word set.
         String combined = Collections3.joinToString(
-                ListFactory.listOf(elementLabel, elementFieldName != null ? elementFieldName : ""),
+                CollectionsKt.listOf(elementLabel, elementFieldName != null ? elementFieldName : ""),
                 " ", null, null, null, 62
         );
         ArrayList words = ElementRanker.tokenizeFiltered(combined);
@@ -101,13 +101,13 @@ public abstract class AutofillHeuristics {
         // given-name test runs before the full-name test at the end, so it yields GIVEN_NAME. A
         // label of just "first" counts as a given name too.
         if (wordSet.equals(Scheduler2.setOf("first")) ||
-            (wordSet.contains("name") && containsAny(ListFactory.listOf("first", "given"), wordSet)) ||
-            containsAny(ListFactory.listOf("fname", "firstname", "givenname", "forename"), wordSet)) {
+            (wordSet.contains("name") && containsAny(CollectionsKt.listOf("first", "given"), wordSet)) ||
+            containsAny(CollectionsKt.listOf("fname", "firstname", "givenname", "forename"), wordSet)) {
             return AutofillFieldType.GIVEN_NAME;
         }
         if (wordSet.equals(Scheduler2.setOf("last")) ||
-            (wordSet.contains("name") && containsAny(ListFactory.listOf("last", "family"), wordSet)) ||
-            containsAny(ListFactory.listOf("surname", "lname", "lastname"), wordSet)) {
+            (wordSet.contains("name") && containsAny(CollectionsKt.listOf("last", "family"), wordSet)) ||
+            containsAny(CollectionsKt.listOf("surname", "lname", "lastname"), wordSet)) {
             return AutofillFieldType.FAMILY_NAME;
         }
         if (wordSet.contains("email") || wordSet.contains("mail")) return AutofillFieldType.EMAIL;
@@ -120,10 +120,10 @@ public abstract class AutofillHeuristics {
             wordSet.contains("address2") || wordSet.contains("addressline2")) {
             return AutofillFieldType.ADDRESS2;
         }
-        if (containsAny(ListFactory.listOf("street", "address1", "addressline1", "streetaddress"), wordSet) ||
+        if (containsAny(CollectionsKt.listOf("street", "address1", "addressline1", "streetaddress"), wordSet) ||
             (wordSet.contains("address") &&
              (wordSet.equals(Scheduler2.setOf("address")) ||
-              containsAny(ListFactory.listOf("home", "shipping", "billing", "mailing", "residential", "delivery", "line"), wordSet)))) {
+              containsAny(CollectionsKt.listOf("home", "shipping", "billing", "mailing", "residential", "delivery", "line"), wordSet)))) {
             return AutofillFieldType.ADDRESS1;
         }
         if (wordSet.contains("city") || wordSet.contains("town")) return AutofillFieldType.CITY;
@@ -135,7 +135,7 @@ public abstract class AutofillHeuristics {
         // "name" alone means full name unless a word shows it belongs to something other than a
         // person; {"company","name"} therefore returns null.
         if ((wordSet.contains("name") || wordSet.contains("custname") || wordSet.contains("fullname")) &&
-            !containsAny(ListFactory.listOf("user", "company", "username", "pet", "business", "organisation", "organization", "employer", "school", "product"), wordSet)) {
+            !containsAny(CollectionsKt.listOf("user", "company", "username", "pet", "business", "organisation", "organization", "employer", "school", "product"), wordSet)) {
             return AutofillFieldType.FULL_NAME;
         }
         // null means no heuristic matched; buildFieldMatches then falls back to its own label
@@ -158,7 +158,7 @@ public abstract class AutofillHeuristics {
         if (!StringUtils.contains(lower, "fill", false)) return false;
         // "my " keeps its trailing space, so it matches only when a space follows; "fill in my" at
         // the end of the text matches none of these and gives false.
-        List phrases = ListFactory.listOf("my ", "form", "address", "details", "info");
+        List phrases = CollectionsKt.listOf("my ", "form", "address", "details", "info");
         if (!phrases.isEmpty()) {
             for (Object phrase : phrases) {
                 if (StringUtils.contains(lower, (String) phrase, false)) return true;
@@ -225,7 +225,7 @@ public abstract class AutofillHeuristics {
                             String elLabel = pageElement.label;
                             String elName = pageElement.fieldName;
                             String lowerLabel = Collections3.joinToString(
-                                        ListFactory.listOf(elLabel, elName != null ? elName : ""),
+                                        CollectionsKt.listOf(elLabel, elName != null ? elName : ""),
                                         " ", null, null, null, 62)
                                     .toLowerCase(Locale.ROOT);
                             lowerLabel.getClass();
@@ -263,7 +263,7 @@ public abstract class AutofillHeuristics {
                                 case 2: // FULL_NAME
                                     // Words naming an organisation, a thing or an identifier rule
                                     // out a person's full name before the positive tests run.
-                                    if (containsAny(ListFactory.listOf("company", "business", "organisation", "organization", "pet", "product", "username", "nickname", "alias", "code", "id", "occupation", "profession", "relationship"), tokenSet)) {
+                                    if (containsAny(CollectionsKt.listOf("company", "business", "organisation", "organization", "pet", "product", "username", "nickname", "alias", "code", "id", "occupation", "profession", "relationship"), tokenSet)) {
                                         typeMatches = false;
                                     } else {
                                         // True when every word of the label names a person
@@ -281,20 +281,20 @@ public abstract class AutofillHeuristics {
                                         // false.
                                         typeMatches = onlyPersonWords ||
                                             (tokenSet.contains("what") && tokenSet.contains("call") && tokenSet.contains("you")) ||
-                                            (tokenSet.contains("address") && containsAny(ListFactory.listOf("you", "me"), tokenSet) && containsAny(ListFactory.listOf("how", "shall", "as"), tokenSet));
+                                            (tokenSet.contains("address") && containsAny(CollectionsKt.listOf("you", "me"), tokenSet) && containsAny(CollectionsKt.listOf("how", "shall", "as"), tokenSet));
                                     }
                                     break;
                                 case 3: // EMAIL
-                                    typeMatches = containsAny(ListFactory.listOf("email", "mail", "inbox", "mailbox"), tokenSet);
+                                    typeMatches = containsAny(CollectionsKt.listOf("email", "mail", "inbox", "mailbox"), tokenSet);
                                     break;
                                 case 4: // PHONE
                                     // "order number to call" is rejected by "order" although
                                     // "number" and "call" are present, while "number to reach you"
                                     // matches.
                                     typeMatches = (
-                                        !containsAny(ListFactory.listOf("reference", "code", "id", "account", "order", "loyalty", "membership", "invoice", "tracking"), tokenSet) &&
-                                        (containsAny(ListFactory.listOf("phone", "telephone", "mobile", "tel"), tokenSet) ||
-                                         (tokenSet.contains("number") && containsAny(ListFactory.listOf("reach", "contact", "call"), tokenSet)))
+                                        !containsAny(CollectionsKt.listOf("reference", "code", "id", "account", "order", "loyalty", "membership", "invoice", "tracking"), tokenSet) &&
+                                        (containsAny(CollectionsKt.listOf("phone", "telephone", "mobile", "tel"), tokenSet) ||
+                                         (tokenSet.contains("number") && containsAny(CollectionsKt.listOf("reach", "contact", "call"), tokenSet)))
                                     );
                                     break;
                                 // A street word suffices; otherwise a delivery word must appear
@@ -302,25 +302,25 @@ public abstract class AutofillHeuristics {
                                 // parcel".
                                 case 5: // ADDRESS1
                                     typeMatches = (
-                                        containsAny(ListFactory.listOf("street", "road", "residence"), tokenSet) ||
-                                        (containsAny(ListFactory.listOf("parcel", "delivery", "shipping", "mailing"), tokenSet) &&
-                                         containsAny(ListFactory.listOf("where", "destination", "send", "deliver"), tokenSet))
+                                        containsAny(CollectionsKt.listOf("street", "road", "residence"), tokenSet) ||
+                                        (containsAny(CollectionsKt.listOf("parcel", "delivery", "shipping", "mailing"), tokenSet) &&
+                                         containsAny(CollectionsKt.listOf("where", "destination", "send", "deliver"), tokenSet))
                                     );
                                     break;
                                 case 6: // ADDRESS2
-                                    typeMatches = containsAny(ListFactory.listOf("apartment", "suite", "unit"), tokenSet);
+                                    typeMatches = containsAny(CollectionsKt.listOf("apartment", "suite", "unit"), tokenSet);
                                     break;
                                 case 7: // CITY
-                                    typeMatches = containsAny(ListFactory.listOf("municipality", "locality", "city", "town"), tokenSet);
+                                    typeMatches = containsAny(CollectionsKt.listOf("municipality", "locality", "city", "town"), tokenSet);
                                     break;
                                 case 8: // STATE
-                                    typeMatches = containsAny(ListFactory.listOf("province", "state", "region"), tokenSet);
+                                    typeMatches = containsAny(CollectionsKt.listOf("province", "state", "region"), tokenSet);
                                     break;
                                 case 9: // ZIP
-                                    typeMatches = containsAny(ListFactory.listOf("zip", "postal", "postcode"), tokenSet);
+                                    typeMatches = containsAny(CollectionsKt.listOf("zip", "postal", "postcode"), tokenSet);
                                     break;
                                 case 10: // COUNTRY
-                                    typeMatches = containsAny(ListFactory.listOf("nation", "country"), tokenSet);
+                                    typeMatches = containsAny(CollectionsKt.listOf("nation", "country"), tokenSet);
                                     break;
                                 default:
                                     Unreachable.unreachable();
@@ -413,7 +413,7 @@ public abstract class AutofillHeuristics {
         lower.getClass();
         // Each prefix includes its trailing space, and "don't" is listed with both straight and
         // curly apostrophes; a prefix counts wherever it occurs as a substring.
-        List exclusionPrefixes = ListFactory.listOf("without ", "except ", "not ", "don't ", "don\u2019t ");
+        List exclusionPrefixes = CollectionsKt.listOf("without ", "except ", "not ", "don't ", "don\u2019t ");
 
         ArrayList allExclusions = new ArrayList();
         Iterator prefixIter = exclusionPrefixes.iterator();
@@ -489,14 +489,14 @@ public abstract class AutofillHeuristics {
         }
         Set scopeWords = Collections3.toSet(scopeWordTokens);
 
-        boolean hasDetailsKeyword = containsAny(ListFactory.listOf("details", "information", "info", "profile", "everything"), scopeWords);
+        boolean hasDetailsKeyword = containsAny(CollectionsKt.listOf("details", "information", "info", "profile", "everything"), scopeWords);
 
         // With an exclusion but nothing requested before it, no details word and no fill word,
         // nothing is allowed: "don't touch my phone" has an empty scope and gives the empty set.
         if (firstExclusion != null &&
             scopedTypes.isEmpty() &&
             !hasDetailsKeyword &&
-            !containsAny(ListFactory.listOf("fill", "autofill", "form", "application"), scopeWords)) {
+            !containsAny(CollectionsKt.listOf("fill", "autofill", "form", "application"), scopeWords)) {
             return EmptySet.INSTANCE;
         }
 
@@ -558,7 +558,7 @@ public abstract class AutofillHeuristics {
         HashSet result = new HashSet();
 
         // Phone
-        if (containsAny(ListFactory.listOf("phone", "telephone", "mobile", "tel"), wordSet)) {
+        if (containsAny(CollectionsKt.listOf("phone", "telephone", "mobile", "tel"), wordSet)) {
             result.add(AutofillFieldType.PHONE);
         }
         // Email
@@ -567,8 +567,8 @@ public abstract class AutofillHeuristics {
         }
         // Address
         if (wordSet.contains("address")) {
-            if (!containsAny(ListFactory.listOf("email", "mail"), wordSet) ||
-                containsAny(ListFactory.listOf("home", "street", "shipping", "billing", "postal", "mailing", "residential", "delivery"), wordSet)) {
+            if (!containsAny(CollectionsKt.listOf("email", "mail"), wordSet) ||
+                containsAny(CollectionsKt.listOf("home", "street", "shipping", "billing", "postal", "mailing", "residential", "delivery"), wordSet)) {
                 result.add(AutofillFieldType.ADDRESS1);
                 result.add(AutofillFieldType.ADDRESS2);
                 result.add(AutofillFieldType.CITY);
@@ -578,10 +578,10 @@ public abstract class AutofillHeuristics {
             }
         }
         // Name
-        boolean hasGivenName = (wordSet.contains("name") && containsAny(ListFactory.listOf("first", "given"), wordSet)) ||
-                               containsAny(ListFactory.listOf("forename", "firstname", "givenname"), wordSet);
-        boolean hasFamilyName = (wordSet.contains("name") && containsAny(ListFactory.listOf("last", "family"), wordSet)) ||
-                                containsAny(ListFactory.listOf("surname", "lastname"), wordSet);
+        boolean hasGivenName = (wordSet.contains("name") && containsAny(CollectionsKt.listOf("first", "given"), wordSet)) ||
+                               containsAny(CollectionsKt.listOf("forename", "firstname", "givenname"), wordSet);
+        boolean hasFamilyName = (wordSet.contains("name") && containsAny(CollectionsKt.listOf("last", "family"), wordSet)) ||
+                                containsAny(CollectionsKt.listOf("surname", "lastname"), wordSet);
         if (hasGivenName) {
             result.add(AutofillFieldType.GIVEN_NAME);
         }
@@ -603,7 +603,7 @@ public abstract class AutofillHeuristics {
             result.add(AutofillFieldType.STATE);
         }
         // Zip
-        if (containsAny(ListFactory.listOf("zip", "postal", "postcode"), wordSet)) {
+        if (containsAny(CollectionsKt.listOf("zip", "postal", "postcode"), wordSet)) {
             result.add(AutofillFieldType.ZIP);
         }
         // Country

@@ -10,6 +10,7 @@
  * and vector icons that are built on first use and then cached in static fields complete the file.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -343,7 +344,7 @@ public abstract class BrowserPageScreens {
                     composer.updateRememberedValue(rememberedValue6);
                 }
                 Function0 onDownload = (Function0) rememberedValue6;
-                List listOf = ListFactory.listOf(new ConfirmAction(fmt2, false, onDownload));
+                List listOf = CollectionsKt.listOf(new ConfirmAction(fmt2, false, onDownload));
                 String string = StringResources.getString("Cancel", new Object[0], composer);
                 // The Cancel action also captures the browser state and the pending state, so it
                 // is rebuilt when the browser state changes as well as when the cell or the
@@ -570,7 +571,7 @@ public abstract class BrowserPageScreens {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onOpen = (Function0) rememberedValue;
-            List listOf = ListFactory.listOf(new ConfirmAction(msg3, false, onOpen));
+            List listOf = CollectionsKt.listOf(new ConfirmAction(msg3, false, onOpen));
             String string = StringResources.getString("Cancel", new Object[0], composer);
             boolean changedInstance = composer.changedInstance(browserTab);
             Object rememberedValue2 = composer.rememberedValue();
@@ -1150,10 +1151,10 @@ public abstract class BrowserPageScreens {
                             ordinal != 0
                             ? ordinal != 1
                             ? ordinal != 2 ? EmptyLists.EMPTY
-                            : ListFactory.listOfArray(new String[]{"android.permission.ACCESS_FINE_LOCATION",
+                            : CollectionsKt.listOf(new String[]{"android.permission.ACCESS_FINE_LOCATION",
                             "android.permission.ACCESS_COARSE_LOCATION"})
-                            : ListFactory.listOfArray(new String[]{"android.permission.RECORD_AUDIO",
-                            "android.permission.MODIFY_AUDIO_SETTINGS"}) : ListFactory.listOf("android.permission.CAMERA"));
+                            : CollectionsKt.listOf(new String[]{"android.permission.RECORD_AUDIO",
+                            "android.permission.MODIFY_AUDIO_SETTINGS"}) : CollectionsKt.listOf("android.permission.CAMERA"));
                 }
                 ArrayList missing = new ArrayList<>();
                 int size = requested.size();

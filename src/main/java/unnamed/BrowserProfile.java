@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // A browser profile: a named set of browsing settings.
@@ -144,18 +145,18 @@ public final class BrowserProfile {
         presets[4] = HALAL_PROFILE;
         presets[5] = YOUTUBE_PROFILE;
         presets[6] = LITE_PROFILE;
-        PRESETS = ListFactory.listOf(presets);
+        PRESETS = CollectionsKt.listOf(presets);
 
-        FACEBOOK_DOMAINS = ListFactory.listOf(new String[]{"facebook.com", "fb.com", "fb.me", "m.me", "messenger.com",
+        FACEBOOK_DOMAINS = CollectionsKt.listOf(new String[]{"facebook.com", "fb.com", "fb.me", "m.me", "messenger.com",
                 "instagram.com", "threads.net", "threads.com", "workplace.com", "facebook.net", "fbcdn.net", "fbsbx.com",
                 "cdninstagram.com"});
-        java.util.List messagingDomains = ListFactory.listOf(new String[]{"whatsapp.com", "whatsapp.net", "wa.me"});
-        java.util.List otherSocialDomains = ListFactory.listOf(
+        java.util.List messagingDomains = CollectionsKt.listOf(new String[]{"whatsapp.com", "whatsapp.net", "wa.me"});
+        java.util.List otherSocialDomains = CollectionsKt.listOf(
                 new String[]{"x.com", "twitter.com", "tiktok.com", "reddit.com", "redd.it"});
 
         SOCIAL_DOMAINS = Collections3.plus(Collections3.plus(FACEBOOK_DOMAINS, messagingDomains), otherSocialDomains);
 
-        YOUTUBE_DOMAINS = ListFactory.listOf(new String[]{"youtube.com", "youtu.be"});
+        YOUTUBE_DOMAINS = CollectionsKt.listOf(new String[]{"youtube.com", "youtu.be"});
 
         LIST_SERIALIZER = PageChangeViewsKt.listSerializer(BrowserProfile.Companion.serializer());
     }

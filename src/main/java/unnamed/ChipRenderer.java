@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -68,7 +69,7 @@ public final class ChipRenderer implements Function3 {
                     colors[1] = new ColorConstants(secondColor);
                     long thirdColor = AppLogsUiKt.packSrgb$default(0.025F, 0.055F, 0.14F, 0.0F, 24);
                     colors[2] = new ColorConstants(thirdColor);
-                    List list = ListFactory.listOf(colors);
+                    List list = CollectionsKt.listOf(colors);
                     // The radius is 73% of the height but never below size; a height of 500 gives
                     // 365, raised to size when size is larger.
                     float radius = Math.max(maxHeight * 0.73F, size);

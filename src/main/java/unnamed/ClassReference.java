@@ -151,7 +151,7 @@ public final class ClassReference implements Classifier, TypedClassSupplier {
     }
 
     static {
-        Iterable functionClasses = ListFactory.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Invokable.class, FiveArgFunction.class, Function6.class, Function7.class, ActionInvoker4.class, Function9.class, Joinable.class, Observer.class, Function12.class, RetryableMarker.class, Function14.class, ExtraMarker.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
+        Iterable functionClasses = CollectionsKt.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Invokable.class, FiveArgFunction.class, Function6.class, Function7.class, ActionInvoker4.class, Function9.class, Joinable.class, Observer.class, Function12.class, RetryableMarker.class, Function14.class, ExtraMarker.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(functionClasses, 10));
         int index = 0;
         for (Object obj : functionClasses) {
@@ -159,7 +159,7 @@ public final class ClassReference implements Classifier, TypedClassSupplier {
             // Guards against the index wrapping past Integer.MAX_VALUE; with 23 classes it only
             // reaches 22.
             if (index < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             arrayList.add(new Pair((Class) obj, Integer.valueOf(index)));

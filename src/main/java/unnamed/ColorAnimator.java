@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 
 public final class ColorAnimator implements fz1 {
 
@@ -54,7 +55,7 @@ public final class ColorAnimator implements fz1 {
                 scope.drawContent();
                 // listOfNotNull drops a null state value, so with no current rect only the b75
                 // rects are drawn.
-                ArrayList list = Collections3.plus(rects, ListFactory.listOfNotNull((FloatRect) state.getValue()));
+                ArrayList list = Collections3.plus(rects, CollectionsKt.listOfNotNull((FloatRect) state.getValue()));
                 int size = list.size();
                 int index = 0;
                 while (index < size) {

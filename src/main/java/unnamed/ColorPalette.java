@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 /* ── Color palette ─────────────────────────────────────────────────────── */
 
 public abstract class ColorPalette {
@@ -82,7 +84,7 @@ public abstract class ColorPalette {
      * Returns a new brush on each call, running from blueDeep to blueMid in that order.
      */
     public static GradientBrush verticalGradient() {
-        return WebPageHelper.createRange(ListFactory.listOf(new ColorConstants[]{
+        return WebPageHelper.createRange(CollectionsKt.listOf(new ColorConstants[]{
                 new ColorConstants(ColorPalette.blueDeep),
                 new ColorConstants(ColorPalette.blueMid)
         }), 0.0f, 14);

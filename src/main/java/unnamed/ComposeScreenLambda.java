@@ -10,6 +10,7 @@
  * matches between compositions.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -475,7 +476,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         contactFields[3] = new ResourceSpec("Phone", phone, onPhone, phoneTag, 32);
                         // The contact rows get padding above them that sets them apart from the
                         // caption and warning.
-                        SearchUiKt.ResultRows(ListFactory.listOf(contactFields), PaddingModifier.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+                        SearchUiKt.ResultRows(CollectionsKt.listOf(contactFields), PaddingModifier.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                         // A localized "Address" caption separates the contact rows from the
                         // address rows.
                         SettingsComponentsKt.renderCaptionText(FlowCollectAction.localize("Address", new Object[0], composer), null, composer, 0, 2);
@@ -545,7 +546,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         addressFields[3] = regionField;
                         addressFields[4] = postalField;
                         addressFields[5] = countryField;
-                        SearchUiKt.ResultRows(ListFactory.listOf(addressFields), null, composer, 0, 2);
+                        SearchUiKt.ResultRows(CollectionsKt.listOf(addressFields), null, composer, 0, 2);
                         // The closing note uses the Ink2 color role at size 12.5 with symmetric
                         // padding.
                         String message = FlowCollectAction.localize("Ask Naka to fill the open form with your details. Matching and filling happen on this device, with on-device AI helping when available. Check the filled fields before submitting them to the website. Passwords and payment details are yours to enter.",
@@ -681,7 +682,7 @@ public final class ComposeScreenLambda implements Callback3 {
                             position++;
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ListFactory.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ThemeMode mode = (ThemeMode) item;

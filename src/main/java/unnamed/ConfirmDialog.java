@@ -9,6 +9,7 @@
  */
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
@@ -187,7 +188,7 @@ public final class ConfirmDialog implements ComposeBlock {
                 // than Integer.MAX_VALUE items, and that case is reported as an index overflow
                 // instead of continuing with a wrong index.
                 if (n < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 final ListItem listItem = (ListItem)next;

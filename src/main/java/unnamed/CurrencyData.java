@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 public abstract class CurrencyData {
     public static final Set usAeSaCountries = SetFactory.setOf(new String[]{"US", "AE", "SA"});
@@ -39,22 +40,22 @@ public abstract class CurrencyData {
     public static final LinkedHashMap countryNameToCode;
 
     static {
-        List as = ListFactory.listOf(new String[]{"PKR", "INR", "LKR", "NPR"});
-        List as2 = ListFactory.listOf(new String[]{"SAR", "QAR", "OMR", "YER"});
-        List as3 = ListFactory.listOf(new String[]{"AED", "MAD"});
-        List as4 = ListFactory.listOf(new String[]{"USD", "CAD", "AUD", "NZD", "SGD", "HKD"});
-        List as5 = ListFactory.listOf(new String[]{"GBP", "EGP"});
-        List as6 = ListFactory.listOf(new String[]{"KWD", "BHD", "JOD", "IQD", "LYD", "TND", "DZD"});
+        List as = CollectionsKt.listOf(new String[]{"PKR", "INR", "LKR", "NPR"});
+        List as2 = CollectionsKt.listOf(new String[]{"SAR", "QAR", "OMR", "YER"});
+        List as3 = CollectionsKt.listOf(new String[]{"AED", "MAD"});
+        List as4 = CollectionsKt.listOf(new String[]{"USD", "CAD", "AUD", "NZD", "SGD", "HKD"});
+        List as5 = CollectionsKt.listOf(new String[]{"GBP", "EGP"});
+        List as6 = CollectionsKt.listOf(new String[]{"KWD", "BHD", "JOD", "IQD", "LYD", "TND", "DZD"});
         ValuePair[] symbolPairs = {new ValuePair("\u20b9", ListFactory.singletonListOf("INR")), new ValuePair("$", as4), new ValuePair("\u20ac", ListFactory.singletonListOf("EUR")), new ValuePair("\u00a3", as5), new ValuePair("\ufdfc", as2)};
-        List as7 = ListFactory.listOf(new String[]{"rupee", "rupees", "rs"});
-        List as8 = ListFactory.listOf(new String[]{"riyal", "riyals", "rial", "rials"});
-        ValuePair[] pairArr = {new ValuePair(as7, as), new ValuePair(as8, as2), new ValuePair(ListFactory.listOf(new String[]{"dirham", "dirhams"}), as3), new ValuePair(ListFactory.listOf(new String[]{"dollar", "dollars"}), as4), new ValuePair(ListFactory.listOf(new String[]{"euro", "euros"}), ListFactory.singletonListOf("EUR")), new ValuePair(ListFactory.listOf(new String[]{"pound", "pounds"}), as5), new ValuePair(ListFactory.listOf(new String[]{"dinar", "dinars"}), as6), new ValuePair(ListFactory.singletonListOf("lira"), ListFactory.singletonListOf("TRY")), new ValuePair(ListFactory.singletonListOf("taka"), ListFactory.singletonListOf("BDT")), new ValuePair(ListFactory.singletonListOf("naira"), ListFactory.singletonListOf("NGN")), new ValuePair(ListFactory.singletonListOf("rand"), ListFactory.singletonListOf("ZAR")), new ValuePair(ListFactory.singletonListOf("ringgit"), ListFactory.singletonListOf("MYR"))};
+        List as7 = CollectionsKt.listOf(new String[]{"rupee", "rupees", "rs"});
+        List as8 = CollectionsKt.listOf(new String[]{"riyal", "riyals", "rial", "rials"});
+        ValuePair[] pairArr = {new ValuePair(as7, as), new ValuePair(as8, as2), new ValuePair(CollectionsKt.listOf(new String[]{"dirham", "dirhams"}), as3), new ValuePair(CollectionsKt.listOf(new String[]{"dollar", "dollars"}), as4), new ValuePair(CollectionsKt.listOf(new String[]{"euro", "euros"}), ListFactory.singletonListOf("EUR")), new ValuePair(CollectionsKt.listOf(new String[]{"pound", "pounds"}), as5), new ValuePair(CollectionsKt.listOf(new String[]{"dinar", "dinars"}), as6), new ValuePair(ListFactory.singletonListOf("lira"), ListFactory.singletonListOf("TRY")), new ValuePair(ListFactory.singletonListOf("taka"), ListFactory.singletonListOf("BDT")), new ValuePair(ListFactory.singletonListOf("naira"), ListFactory.singletonListOf("NGN")), new ValuePair(ListFactory.singletonListOf("rand"), ListFactory.singletonListOf("ZAR")), new ValuePair(ListFactory.singletonListOf("ringgit"), ListFactory.singletonListOf("MYR"))};
         // Sized for the five symbol entries, and the map grows as the word entries are added.
         // Insertion order is kept, with symbols first and then words.
         LinkedHashMap linkedHashMap = new LinkedHashMap(MapCapacity.capacityFor(5));
         MapHelpers.putAllPairs(linkedHashMap, symbolPairs);
         // Each currency word maps to the codes it may stand for.
-        for (ValuePair pair : (List<ValuePair>) ListFactory.listOf(pairArr)) {
+        for (ValuePair pair : (List<ValuePair>) CollectionsKt.listOf(pairArr)) {
             List codes = (List) pair.second;
             for (String word : (List<String>) pair.first) {
                 linkedHashMap.put(word, codes);

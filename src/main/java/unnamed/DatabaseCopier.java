@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -27,7 +28,7 @@ public final class DatabaseCopier {
     /**
      * Suffixes of the journal and write-ahead-log files SQLite may keep next to a database file.
      */
-    public static final List journalSuffixes = ListFactory.listOf(new String[]{"-journal", "-wal", "-shm"});
+    public static final List journalSuffixes = CollectionsKt.listOf(new String[]{"-journal", "-wal", "-shm"});
     public final File baseDir;
     public final TwoArgFunction copyStrategy;
     public final File tempDir;

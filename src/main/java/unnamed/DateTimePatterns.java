@@ -18,6 +18,7 @@ import java.util.Map;
 
 import kotlin.Pair;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -41,7 +42,7 @@ public abstract class DateTimePatterns {
     /**
      * Three-letter month prefixes in calendar order: "mar" sits at index 2, which is month 3.
      */
-    public static final List<String> shortMonthNames = ListFactory.fromArray(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"});
+    public static final List<String> shortMonthNames = CollectionsKt.listOf(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"});
     public static final Regex noon = new Regex("\\b(?:noon|midday)\\b", RegexOption.IGNORE_CASE);
     /**
      * Matches 24-hour times such as 18:45 or 7:05; the lookarounds reject a digit or colon on
@@ -86,7 +87,7 @@ public abstract class DateTimePatterns {
         // Matches a string that is empty or holds only spaces, commas and at most one of at, on,
         // @, from, the.
         blankFiller = new Regex("^[\\s,]*(?:(?:at|on|@|from|the)\\s*)?[\\s,]*$", regexFlag);
-        daysOfWeek = ListFactory.fromArray(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY, DayOfWeek.SUNDAY});
+        daysOfWeek = CollectionsKt.listOf(new DayOfWeek[]{DayOfWeek.MONDAY, DayOfWeek.TUESDAY, DayOfWeek.WEDNESDAY, DayOfWeek.THURSDAY, DayOfWeek.FRIDAY, DayOfWeek.SATURDAY, DayOfWeek.SUNDAY});
         numberWords = MapsKt.mapOf(new Pair("a", 1), new Pair("an", 1), new Pair("one", 1), new Pair("two", 2), new Pair("three", 3), new Pair("four", 4), new Pair("five", 5), new Pair("six", 6), new Pair("seven", 7));
     }
 

@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function3;
 
 public final class DeadlinePickerLambda implements Function3 {
@@ -56,7 +57,7 @@ public final class DeadlinePickerLambda implements Function3 {
                 int flags2 = (Integer) changedFlags;
                 if (composer2.shouldExecute((flags2 & 17) != 16, flags2 & 1)) {
                     // Day counts paired with their labels; -1 means no limit.
-                    List listOf = ListFactory.listOf(new Pair[]{new Pair(-1, FlowCollectAction.stringResource("Any time", new Object[0], composer2)), new Pair(0, FlowCollectAction.stringResource("Today", new Object[0], composer2)), new Pair(1, FlowCollectAction.stringResource("Tomorrow", new Object[0], composer2)), new Pair(2, FlowCollectAction.stringResource("2 days", new Object[0], composer2)), new Pair(3, FlowCollectAction.stringResource("3 days", new Object[0], composer2)), new Pair(7, FlowCollectAction.stringResource("1 week", new Object[0], composer2))});
+                    List listOf = CollectionsKt.listOf(new Pair[]{new Pair(-1, FlowCollectAction.stringResource("Any time", new Object[0], composer2)), new Pair(0, FlowCollectAction.stringResource("Today", new Object[0], composer2)), new Pair(1, FlowCollectAction.stringResource("Tomorrow", new Object[0], composer2)), new Pair(2, FlowCollectAction.stringResource("2 days", new Object[0], composer2)), new Pair(3, FlowCollectAction.stringResource("3 days", new Object[0], composer2)), new Pair(7, FlowCollectAction.stringResource("1 week", new Object[0], composer2))});
                     String stringResource2 = FlowCollectAction.stringResource("Arrives within", new Object[0], composer2);
                     Integer num = this.intent.deliveryWithinDays;
                     // A null deliveryWithinDays selects -1, the "Any time" entry. For example, a

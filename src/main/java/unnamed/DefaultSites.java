@@ -14,7 +14,7 @@ public abstract class DefaultSites {
     public static final ArrayList DEFAULT_SITES;
 
     static {
-        Iterable<Pair> i = ListFactory.listOf(new Pair[]{new Pair("Hacker News", "https://news.ycombinator.com"), new Pair("CNN", "https://www.cnn.com"), new Pair("BBC", "https://www.bbc.com")});
+        Iterable<Pair> i = CollectionsKt.listOf(new Pair[]{new Pair("Hacker News", "https://news.ycombinator.com"), new Pair("CNN", "https://www.cnn.com"), new Pair("BBC", "https://www.bbc.com")});
         // Presizes the list from the source collection's size, falling back to 10 when
         // sizeOrDefault cannot determine it.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(i, 10));

@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class DelayPolicies {
     public static final DelayPolicies INSTANCE;
@@ -18,7 +19,7 @@ public final class DelayPolicies {
         Long boxed4 = 20L;
         Long boxed5 = 30L;
         // The delays are 2, 5, 10, 20 and 30 seconds, in that order.
-        delaysSeconds = ListFactory.listOf(new Long[] { boxed, boxed2, boxed3, boxed4, boxed5 });
+        delaysSeconds = CollectionsKt.listOf(new Long[] { boxed, boxed2, boxed3, boxed4, boxed5 });
     }
 
     public static UpdateStatus choosePolicy(MediaTypes media) {

@@ -25,12 +25,12 @@ public abstract class DeliveryDateParser {
      * Order matters: a weekday's index here is compared with the day of week counted from Sunday
      * as zero, so sunday must stay first.
      */
-    public static final List WEEKDAY_NAMES = ListFactory.listOf(new String[]{"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"});
+    public static final List WEEKDAY_NAMES = CollectionsKt.listOf(new String[]{"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"});
     /**
      * A month's index plus one is its month number, so jan maps to 1 and dec to 12; entries must
      * match the three-letter captures of the patterns below.
      */
-    public static final List MONTH_NAMES = ListFactory.listOf(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"});
+    public static final List MONTH_NAMES = CollectionsKt.listOf(new String[]{"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"});
     /**
      * Matches forms like "5 march": group 1 is the day and group 2 the three-letter month stem,
      * while [a-z]* absorbs the rest of the month name.
@@ -173,7 +173,7 @@ public abstract class DeliveryDateParser {
      * past and returns next year's.
      */
     public static LocalDate nextOccurrence(int month, int day, LocalDate today) {
-        for (Number num : (List<Number>) ListFactory.listOf(new Integer[]{Integer.valueOf(today.getYear()), Integer.valueOf(today.getYear() + 1)})) {
+        for (Number num : CollectionsKt.listOf(new Integer[]{Integer.valueOf(today.getYear()), Integer.valueOf(today.getYear() + 1)})) {
             LocalDate dateOf = dateOf(num.intValue(), month, day);
             if (dateOf != null) {
                 LocalDate localDate = dateOf.isBefore(today) ? null : dateOf;

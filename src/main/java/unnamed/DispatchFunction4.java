@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -210,7 +211,7 @@ public final class DispatchFunction4 implements Function1 {
             // keyword list, a leading dollar sign, a short deal or prime line, and finally the
             // numeric pattern or very short text.
             if (!matches) {
-               List list = ListFactory.listOf(new String[]{
+               List list = CollectionsKt.listOf(new String[]{
                   "deliver", "add to cart", "see options", "shipping", "get it ",
                   "sponsored", "bought in", "typical price", "list price", "prime price",
                   "prime deal", "limited time deal"
@@ -241,7 +242,7 @@ public final class DispatchFunction4 implements Function1 {
                      // 40-grapheme line that mentions a deal skips this check and falls through to
                      // the numeric pattern.
                      if (count < 32) {
-                        List list1 = ListFactory.listOf(new String[]{"deal", "prime"});
+                        List list1 = CollectionsKt.listOf(new String[]{"deal", "prime"});
 
                         boolean job1 = false;
                         

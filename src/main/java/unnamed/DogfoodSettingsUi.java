@@ -25,6 +25,7 @@ import kotlin.Unit;
 import java.util.Locale;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -75,7 +76,7 @@ public abstract class DogfoodSettingsUi {
             // a result of "inf" or "infinity" yields negative infinity, and anything else, such as
             // "abc", returns null.
             default:
-                List<String> infTokens = ListFactory.listOf(new String[]{"inf", "infinity"});
+                List<String> infTokens = CollectionsKt.listOf(new String[]{"inf", "infinity"});
                 String lower2 = s.toLowerCase(Locale.ROOT);
                 lower2.getClass();
                 String inner = StringUtils.trimSign(lower2, "-");

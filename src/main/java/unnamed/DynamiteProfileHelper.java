@@ -30,6 +30,7 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -174,7 +175,7 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
         if (splitNonEmpty.size() < 2) {
             return Collections3.joinToString(splitNonEmpty, ".", null, null, null, 62);
         }
-        return Collections3.joinToString(Collections3.takeLast((splitNonEmpty.size() >= 3 && ((String) Collections3.last(splitNonEmpty)).length() == 2 && ListFactory.listOf(new String[]{"co", "com", "org", "net", "gov", "ac", "edu", "ne", "or", "go"}).contains(splitNonEmpty.get(splitNonEmpty.size() - 2))) ? 3 : 2, splitNonEmpty), ".", null, null, null, 62);
+        return Collections3.joinToString(Collections3.takeLast((splitNonEmpty.size() >= 3 && ((String) Collections3.last(splitNonEmpty)).length() == 2 && CollectionsKt.listOf(new String[]{"co", "com", "org", "net", "gov", "ac", "edu", "ne", "or", "go"}).contains(splitNonEmpty.get(splitNonEmpty.size() - 2))) ? 3 : 2, splitNonEmpty), ".", null, null, null, 62);
     }
 
     public static Placeholder exceptionTag(Throwable th) {
@@ -254,7 +255,7 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
             if (resolveLevel.mostRestrictive(actState) != actState) {
                 String lowerCase = str.toLowerCase(Locale.ROOT);
                 String trimmed = StringUtils.trimEnd(lowerCase, new char[]{'.'});
-                List hosts = ListFactory.singletonList(StringsKt.startsWith(trimmed, "www.", false) ? trimmed.substring(4) : trimmed);
+                List hosts = Collections.singletonList(StringsKt.startsWith(trimmed, "www.", false) ? trimmed.substring(4) : trimmed);
                 ArrayList candidates = Collections3.plus(hosts, getDomainCandidates(str));
                 boolean known = false;
                 int size = candidates.size();
@@ -324,7 +325,7 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
         }
         // Null hosts from extractHost are skipped by pickMostRestrictive; the strictest host level
         // is then combined with globalLevel.
-        return pickMostRestrictive(ListFactory.listOf(new String[]{UrlHosts.extractHost(url), UrlHosts.extractHost(siteUrl)}), z, lookup).access.mostRestrictive(globalLevel);
+        return pickMostRestrictive(CollectionsKt.listOf(new String[]{UrlHosts.extractHost(url), UrlHosts.extractHost(siteUrl)}), z, lookup).access.mostRestrictive(globalLevel);
     }
 
     public static SearchEngine findZoneByKey(String key) {
@@ -370,7 +371,7 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
         // Uses the second element of the splitDomain pair, which is the site under the matched
         // multi-part suffix, together with that string's registrable domain, with duplicates
         // removed; without a suffix match the list is empty.
-        return str == null ? EmptyList.INSTANCE : Collections3.distinct(ListFactory.listOf(new String[]{str, getRegistrableDomain(str)}));
+        return str == null ? EmptyList.INSTANCE : Collections3.distinct(CollectionsKt.listOf(new String[]{str, getRegistrableDomain(str)}));
     }
 
     public static boolean isSameSite(String urlA, String urlB) {
@@ -400,7 +401,7 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
             // GOVERNMENT when the last label is gov or mil, or when a two-letter last label
             // follows "gov" (e.g. "tax.gov.xx"). The checks run in order, government, then health,
             // then bank, so a host listed in several lists gets the first match.
-            if (ListFactory.listOf(new String[]{"gov", "mil"}).contains(str) || (splitNonEmpty.size() >= 2 && Intrinsics.areEqual(splitNonEmpty.get(splitNonEmpty.size() - 2), "gov") && str.length() == 2)) {
+            if (CollectionsKt.listOf(new String[]{"gov", "mil"}).contains(str) || (splitNonEmpty.size() >= 2 && Intrinsics.areEqual(splitNonEmpty.get(splitNonEmpty.size() - 2), "gov") && str.length() == 2)) {
                 return SiteCategory.GOVERNMENT;
             }
             if (host.equals("gc.ca") || host.endsWith(".gc.ca")) {
@@ -492,7 +493,7 @@ public final class DynamiteProfileHelper implements DiagnosticsListener, Provide
         Matcher matcher = compile.matcher(input);
         Iterable parts;
         if (!matcher.find()) {
-            parts = ListFactory.singletonList(input.toString());
+            parts = Collections.singletonList(input.toString());
         } else {
             ArrayList pieces = new ArrayList(10);
             do {

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -311,7 +312,7 @@ public abstract class ElementHeuristics {
      */
     public static boolean isPaginationLabel(String str) {
         String lowerCase = str.toLowerCase(Locale.ROOT);
-        List phrases = ListFactory.listOf(new String[]{"next page", "previous page", "page 2", "more results", "load more", "footer", "bottom"});
+        List phrases = CollectionsKt.listOf(new String[]{"next page", "previous page", "page 2", "more results", "load more", "footer", "bottom"});
         if (phrases.isEmpty()) {
             return false;
         }

@@ -14,6 +14,7 @@ package unnamed;
 import java.net.URI;
 import java.net.URLDecoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -83,7 +84,7 @@ public final class ElementRanker {
      * One-way expansion table for expandSynonyms: "cart" adds basket, bag and trolley, but
      * "basket" adds nothing because it is not a key.
      */
-    public static final Map<String, List<String>> fieldSynonyms = MapFactory.mapOf(new ValuePair[]{new ValuePair("destination", ListFactory.listOf(new String[]{"to", "where", "arrival", "going"})), new ValuePair("departure", ListFactory.listOf(new String[]{"from", "where", "origin", "leaving", "depart"})), new ValuePair("origin", ListFactory.listOf(new String[]{"from", "where", "departure", "leaving"})), new ValuePair("dates", ListFactory.listOf(new String[]{"date", "departure", "return", "when", "calendar"})), new ValuePair("date", ListFactory.listOf(new String[]{"dates", "departure", "return", "when", "calendar"})), new ValuePair("passengers", ListFactory.listOf(new String[]{"passenger", "travellers", "traveller", "travelers", "guests", "adults"})), new ValuePair("travellers", ListFactory.listOf(new String[]{"passenger", "passengers", "traveller", "guests", "adults"})), new ValuePair("people", ListFactory.listOf(new String[]{"passenger", "passengers", "travellers", "guests", "adults"})), new ValuePair("cabin", ListFactory.listOf(new String[]{"economy", "business", "class", "travellers", "traveller"})), new ValuePair("search", ListFactory.listOf(new String[]{"go", "find", "submit"})), new ValuePair("cart", ListFactory.listOf(new String[]{"basket", "bag", "trolley"})), new ValuePair("sign", ListFactory.listOf(new String[]{"login", "log", "account"})), new ValuePair("returns", ListFactory.listOf(new String[]{"return", "orders", "refund"})), new ValuePair("refund", ListFactory.listOf(new String[]{"return", "returns", "refunds"})), new ValuePair("return", ListFactory.listOf(new String[]{"returns", "refund"})), new ValuePair("contact", ListFactory.listOf(new String[]{"support", "help", "customer"})), new ValuePair("support", ListFactory.listOf(new String[]{"contact", "help", "customer", "service"})), new ValuePair("help", ListFactory.listOf(new String[]{"support", "faq", "customer"})), new ValuePair("baggage", ListFactory.listOf(new String[]{"bags", "bag", "luggage"})), new ValuePair("luggage", ListFactory.listOf(new String[]{"bags", "bag", "baggage"})), new ValuePair("privacy", ListFactory.listOf(new String[]{"data", "policy"})), new ValuePair("cookie", ListFactory.listOf(new String[]{"cookies", "consent", "customize", "manage", "reject", "preferences"})), new ValuePair("cookies", ListFactory.listOf(new String[]{"cookie", "consent", "customize", "manage", "reject", "preferences"})), new ValuePair("location", ListFactory.listOf(new String[]{"deliver", "address", "city"})), new ValuePair("delivery", ListFactory.listOf(new String[]{"deliver", "shipping"})), new ValuePair("brand", ListFactory.singletonList("brands")), new ValuePair("next", ListFactory.listOf(new String[]{"continue", "proceed"}))});
+    public static final Map<String, List<String>> fieldSynonyms = MapFactory.mapOf(new ValuePair[]{new ValuePair("destination", CollectionsKt.listOf(new String[]{"to", "where", "arrival", "going"})), new ValuePair("departure", CollectionsKt.listOf(new String[]{"from", "where", "origin", "leaving", "depart"})), new ValuePair("origin", CollectionsKt.listOf(new String[]{"from", "where", "departure", "leaving"})), new ValuePair("dates", CollectionsKt.listOf(new String[]{"date", "departure", "return", "when", "calendar"})), new ValuePair("date", CollectionsKt.listOf(new String[]{"dates", "departure", "return", "when", "calendar"})), new ValuePair("passengers", CollectionsKt.listOf(new String[]{"passenger", "travellers", "traveller", "travelers", "guests", "adults"})), new ValuePair("travellers", CollectionsKt.listOf(new String[]{"passenger", "passengers", "traveller", "guests", "adults"})), new ValuePair("people", CollectionsKt.listOf(new String[]{"passenger", "passengers", "travellers", "guests", "adults"})), new ValuePair("cabin", CollectionsKt.listOf(new String[]{"economy", "business", "class", "travellers", "traveller"})), new ValuePair("search", CollectionsKt.listOf(new String[]{"go", "find", "submit"})), new ValuePair("cart", CollectionsKt.listOf(new String[]{"basket", "bag", "trolley"})), new ValuePair("sign", CollectionsKt.listOf(new String[]{"login", "log", "account"})), new ValuePair("returns", CollectionsKt.listOf(new String[]{"return", "orders", "refund"})), new ValuePair("refund", CollectionsKt.listOf(new String[]{"return", "returns", "refunds"})), new ValuePair("return", CollectionsKt.listOf(new String[]{"returns", "refund"})), new ValuePair("contact", CollectionsKt.listOf(new String[]{"support", "help", "customer"})), new ValuePair("support", CollectionsKt.listOf(new String[]{"contact", "help", "customer", "service"})), new ValuePair("help", CollectionsKt.listOf(new String[]{"support", "faq", "customer"})), new ValuePair("baggage", CollectionsKt.listOf(new String[]{"bags", "bag", "luggage"})), new ValuePair("luggage", CollectionsKt.listOf(new String[]{"bags", "bag", "baggage"})), new ValuePair("privacy", CollectionsKt.listOf(new String[]{"data", "policy"})), new ValuePair("cookie", CollectionsKt.listOf(new String[]{"cookies", "consent", "customize", "manage", "reject", "preferences"})), new ValuePair("cookies", CollectionsKt.listOf(new String[]{"cookie", "consent", "customize", "manage", "reject", "preferences"})), new ValuePair("location", CollectionsKt.listOf(new String[]{"deliver", "address", "city"})), new ValuePair("delivery", CollectionsKt.listOf(new String[]{"deliver", "shipping"})), new ValuePair("brand", Collections.singletonList("brands")), new ValuePair("next", CollectionsKt.listOf(new String[]{"continue", "proceed"}))});
     /**
      * Dropped by tokenizeFiltered. Besides grammar words it holds generic request words such as
      * find, page, filter, results and items, which therefore never count as matches.
@@ -311,7 +312,7 @@ public final class ElementRanker {
                     seg = parts;
                     if (StringsKt.startsWith(rawPath, "/", false)) {
                         // The "/" marker makes index 1 the first real segment of an absolute path.
-                        seg = CollectionOps.plus(ListFactory.singletonList("/"), seg);
+                        seg = CollectionOps.plus(Collections.singletonList("/"), seg);
                     }
                 }
                 // "/product/abc" becomes ["/","product","abc"] with key "product", and "/about"
@@ -485,7 +486,7 @@ public final class ElementRanker {
         }
         // Boosts add up: "select size then submit" brings a button to 0.3 + 0.8 + 0.6 = 1.7.
         if (pickIntent) {
-            for (Object type : ListFactory.listOf(new FieldControlType[]{FieldControlType.SELECT, FieldControlType.RADIO, FieldControlType.CHECKBOX, FieldControlType.BUTTON})) {
+            for (Object type : CollectionsKt.listOf(new FieldControlType[]{FieldControlType.SELECT, FieldControlType.RADIO, FieldControlType.CHECKBOX, FieldControlType.BUTTON})) {
                 addWeight(boosts, (FieldControlType) type, 0.6d);
             }
         }
@@ -651,7 +652,7 @@ public final class ElementRanker {
                 if (inType == null) {
                     inType = "";
                 }
-                String fields = CollectionOps.joinToString(ListFactory.listOf(new String[]{inType, fieldName == null ? "" : fieldName, label}), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
+                String fields = CollectionOps.joinToString(CollectionsKt.listOf(new String[]{inType, fieldName == null ? "" : fieldName, label}), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
                 if (!StringUtils.contains(fields, "search", false) && !StringUtils.contains(fields, "find", false)) {
                     Set searchNames = SetFactory.setOf(new String[]{"q", "query", "k", "st"});
                     String lowerName;
@@ -761,7 +762,7 @@ public final class ElementRanker {
         }
         String context = element.context;
         String state = element.state;
-        ArrayList tokens = tokenizeFiltered(CollectionOps.joinToString(ListFactory.listOf(new String[]{label, context == null ? "" : context, state != null ? state : ""}), " ", null, null, null, 62));
+        ArrayList tokens = tokenizeFiltered(CollectionOps.joinToString(CollectionsKt.listOf(new String[]{label, context == null ? "" : context, state != null ? state : ""}), " ", null, null, null, 62));
         // An action verb in the message must be matched by the control's own label.
         outer:
         for (Object item : actionSynonyms.entrySet()) {
@@ -859,7 +860,7 @@ public final class ElementRanker {
         if (!topicTokens.isEmpty()) {
             String label = element.label;
             String context = element.context;
-            ArrayList elementWords = tokenizeFiltered(CollectionOps.joinToString(ListFactory.listOf(new String[]{label, context == null ? "" : context}), " ", null, null, null, 62));
+            ArrayList elementWords = tokenizeFiltered(CollectionOps.joinToString(CollectionsKt.listOf(new String[]{label, context == null ? "" : context}), " ", null, null, null, 62));
             for (Object token : topicTokens) {
                 String topic = (String) token;
                 // An element with no label or context words skips every topic and ends in false.
@@ -867,7 +868,7 @@ public final class ElementRanker {
                     continue;
                 }
                 for (Object word : elementWords) {
-                    if (fuzzyContains((String) word, CollectionOps.toSet(expandSynonyms(ListFactory.singletonList(topic))))) {
+                    if (fuzzyContains((String) word, CollectionOps.toSet(expandSynonyms(Collections.singletonList(topic))))) {
                         return true;
                     }
                 }
@@ -897,7 +898,7 @@ public final class ElementRanker {
         }
         String label = element.label;
         String context = element.context;
-        ArrayList elementWords = tokenizeFiltered(CollectionOps.joinToString(ListFactory.listOf(new String[]{label, context == null ? "" : context}), " ", null, null, null, 62));
+        ArrayList elementWords = tokenizeFiltered(CollectionOps.joinToString(CollectionsKt.listOf(new String[]{label, context == null ? "" : context}), " ", null, null, null, 62));
         ArrayList covered = new ArrayList();
         for (Object token : qTokens) {
             String queryWord = (String) token;
@@ -905,7 +906,7 @@ public final class ElementRanker {
                 continue;
             }
             for (Object word : elementWords) {
-                if (fuzzyContains((String) word, CollectionOps.toSet(expandSynonyms(ListFactory.singletonList(queryWord))))) {
+                if (fuzzyContains((String) word, CollectionOps.toSet(expandSynonyms(Collections.singletonList(queryWord))))) {
                     covered.add(token);
                     break;
                 }
@@ -933,9 +934,9 @@ public final class ElementRanker {
             if (!Intrinsics.areEqual(element.inputType, "search")) {
                 String label = element.label;
                 String context = element.context;
-                String merged = CollectionOps.joinToString(ListFactory.listOf(new String[]{label, fieldName == null ? "" : fieldName, context == null ? "" : context}), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
+                String merged = CollectionOps.joinToString(CollectionsKt.listOf(new String[]{label, fieldName == null ? "" : fieldName, context == null ? "" : context}), " ", null, null, null, 62).toLowerCase(Locale.ROOT);
                 // Travel and booking fields are not site search boxes.
-                List travelHints = ListFactory.listOf(new String[]{"traveler", "travellers", "room", "destination", "going to", "where to", "check-in", "guests"});
+                List travelHints = CollectionsKt.listOf(new String[]{"traveler", "travellers", "room", "destination", "going to", "where to", "check-in", "guests"});
                 // These are substring tests on the merged lowercase text, so "room" also rules out
                 // a label like "bedroom".
                 for (Object hint : travelHints) {

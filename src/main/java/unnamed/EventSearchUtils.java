@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class EventSearchUtils {
@@ -80,7 +81,7 @@ public abstract class EventSearchUtils {
                         for (int i3 = 0; i3 < size3; i3++) {
                             // The negative check catches overflow of the int counter.
                             if (StringUtils.contains(lowerCase, (String) arrayList.get(i3), false) && ++matched < 0) {
-                                ListFactory.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -197,7 +198,7 @@ public abstract class EventSearchUtils {
             // month and day in the formatter's locale and zoneId.
             strAfter = DateTimeFormatter.ofPattern("EEE, MMM d", reviewFormatter.locale()).format(instant.atZone(zoneId));
         }
-        List listZ = ListFactory.listOf(new String[]{strAfter, eventOffer.venue, eventOffer.location});
+        List listZ = CollectionsKt.listOf(new String[]{strAfter, eventOffer.venue, eventOffer.location});
         ArrayList arrayList = new ArrayList();
         for (Object obj : listZ) {
             if (((String) obj).length() > 0) {
@@ -216,6 +217,6 @@ public abstract class EventSearchUtils {
     public static final List buildSearchSites(ShoppingQuery shoppingQuery) {
         int defaultMode = TravelSearchUrls.defaultMode;
         String strD = TravelSearchUrls.encode(shoppingQuery.query);
-        return ListFactory.listOf(new SearchSource[]{new SearchSource("SeatGeek", "https://seatgeek.com/search?search=".concat(strD), new UrlTarget("a[data-testid^=\"event-link-\"]"), SearchVertical.EVENTS, true, null, 96), new SearchSource("Vivid Seats", "https://www.vividseats.com/search?searchTerm=".concat(strD), new UrlTarget("a[data-testid^=\"production-listing-row-\"]"), SearchVertical.EVENTS, true, null, 96)});
+        return CollectionsKt.listOf(new SearchSource[]{new SearchSource("SeatGeek", "https://seatgeek.com/search?search=".concat(strD), new UrlTarget("a[data-testid^=\"event-link-\"]"), SearchVertical.EVENTS, true, null, 96), new SearchSource("Vivid Seats", "https://www.vividseats.com/search?searchTerm=".concat(strD), new UrlTarget("a[data-testid^=\"production-listing-row-\"]"), SearchVertical.EVENTS, true, null, 96)});
     }
 }

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public abstract class FlightInfoParser {
 
@@ -194,7 +195,7 @@ public abstract class FlightInfoParser {
         }
         // Evidence lines kept with the offer: departure, arrival and flight line, then the
         // slash-date line when one was found.
-        ArrayList sourceLines = Collections3.concat(ListFactory.listOf(new String[]{(String) arrayList.get(0), (String) arrayList.get(1), flightLine}), ListFactory.listOfNullable(slashDateLine));
+        ArrayList sourceLines = Collections3.concat(CollectionsKt.listOf(new String[]{(String) arrayList.get(0), (String) arrayList.get(1), flightLine}), ListFactory.listOfNullable(slashDateLine));
         // The source label is the fixed "Kayak" string whatever the host.
         return new FlightOffer(price, flightLine, i2, departureTime, arrivalTime, durationMinutes, upcomingDate, siteUrl, "Kayak", found, sourceLines);
     }

@@ -194,7 +194,7 @@ public final class FormFieldMatcher2 {
 
   public FormFieldMatcher2() {
     // Builds the rules from a single freshly constructed UserProfile.
-    this(ListFactory.listOf(new UserProfile()));
+    this(CollectionsKt.listOf(new UserProfile()));
   }
 
   public final boolean matchesAny(String value) {

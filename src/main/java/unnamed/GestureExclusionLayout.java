@@ -5,11 +5,12 @@
 package unnamed;
 
 import android.graphics.Rect;
+import kotlin.collections.CollectionsKt;
 
 public class GestureExclusionLayout extends AgentHelper {
     @Override
     public final void onDataReady(Shell shell, int width, int height) {
-        shell.setSystemGestureExclusionRects(ListFactory.listOf(new Rect[]{new Rect(0, 0, width, height)}));
+        shell.setSystemGestureExclusionRects(CollectionsKt.listOf(new Rect[]{new Rect(0, 0, width, height)}));
     }
 
     public GestureExclusionLayout(int value) {

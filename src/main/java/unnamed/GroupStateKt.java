@@ -212,7 +212,7 @@ public abstract class GroupStateKt {
                     // The counter is an int, and ++count < 0 detects wrap-around past
                     // Integer.MAX_VALUE, which then throws.
                     if (((TabGroup) group).color == c && ++leastCount < 0) {
-                        ListFactory.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                     }
                 }
                 // Every remaining color is compared against the current minimum.
@@ -224,7 +224,7 @@ public abstract class GroupStateKt {
                     int count = 0;
                     for (Object group : candidateGroups) {
                         if (((TabGroup) group).color == c2 && ++count < 0) {
-                            ListFactory.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                         }
                     }
                     if (leastCount > count) {

@@ -9,7 +9,7 @@ import android.os.Handler;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class HandlerExecutorHolder extends ListFactory {
+public final class HandlerExecutorHolder {
     public volatile Handler mainHandler;
     public final Object lock = new Object();
     public final ExecutorService executor = Executors.newFixedThreadPool(4, new WorkerThreadFactory());

@@ -17,6 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Browsing history (newest first, capped at MAX entries, clearable from a point in time) and
@@ -149,7 +150,7 @@ public final class HistoryStore extends BaseViewModel {
 
         // The new entry is dated now and carries the raised count.
         HistoryEntry entry = new HistoryEntry(titleToUse, url, now, Integer.valueOf(newVisits), 1);
-        List children = Collections3.plus(ListFactory.singletonList(entry), result);
+        List children = Collections3.plus(Collections.singletonList(entry), result);
         // Puts the new entry first, then the rest, and take cuts the list to MAX. With 1000
         // entries stored and a new URL, the oldest one is dropped.
         store.history = Collections3.take(children, MAX);
@@ -410,7 +411,7 @@ public final class HistoryStore extends BaseViewModel {
                 // counter turns negative only after more than Integer.MAX_VALUE elements, and
                 // throwIndexOverflow reports that case.
                 if (counter < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -442,7 +443,7 @@ public final class HistoryStore extends BaseViewModel {
             // A new bookmark is dated now, starts with visit count 1 and goes before the existing
             // ones.
             HistoryEntry entry = new HistoryEntry(title, url, now, 1, 1);
-            List children = ListFactory.singletonList(entry);
+            List children = Collections.singletonList(entry);
             List merged = Collections3.plus(children, bookmarks);
             bookmarks = merged;
         }

@@ -77,6 +77,6 @@ public final class ItemLists {
     public final int hashCode() {
         // Only the header and the key lists are hashed. This still fits equals, since equal
         // objects share them.
-        return ListFactory.arrayAsList(new Object[]{this.header, this.firstItems, this.secondItems, this.thirdItems}).hashCode();
+        return CollectionsKt.listOf(new Object[]{this.header, this.firstItems, this.secondItems, this.thirdItems}).hashCode();
     }
 }

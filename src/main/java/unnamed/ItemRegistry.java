@@ -161,7 +161,7 @@ public final class ItemRegistry {
             if (existing != null) {
                 return existing.id;
             }
-            TabGroup group = GroupStateKt.createGroup(tabManager2, TitleFormatter.formatTitle(title), null, ListFactory.listOf(raw.id), AccountType.NAKA);
+            TabGroup group = GroupStateKt.createGroup(tabManager2, TitleFormatter.formatTitle(title), null, CollectionsKt.listOf(raw.id), AccountType.NAKA);
             EventReporter.report(new TabGroupCreated(ContextKind.NAKA, 1), false, 6);
             return group.id;
         }

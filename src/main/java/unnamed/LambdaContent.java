@@ -7,6 +7,7 @@
  * order, so a constructor and its branch must be changed together. Every branch returns tw5.a.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
@@ -164,9 +165,9 @@ public final class LambdaContent implements TwoArgFunction {
                         while (it.hasNext()) {
                             // The pre-increment makes the counter wrap to a negative value past
                             // Integer.MAX_VALUE, and that wrap is routed to
-                            // ListFactory.throwCountOverflow.
+                            // CollectionsKt.throwCountOverflow.
                             if (((CustomBlocklist) it.next()).enabled && ++enabledListCount < 0) {
-                                ListFactory.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -196,7 +197,7 @@ public final class LambdaContent implements TwoArgFunction {
                             // example, from a private tab, the list [private, normal, private]
                             // shows 2 under "Private tabs".
                             if (((BrowserTab) it2.next()).isPrivate == isPrivate && ++tabCount < 0) {
-                                ListFactory.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -216,7 +217,7 @@ public final class LambdaContent implements TwoArgFunction {
                             // Downloads are filtered the same way, using each DownloadEntry's
                             // isPrivate against the captured tab's.
                             if (((DownloadEntry) it3.next()).isPrivate == isPrivate && ++downloadsInMode < 0) {
-                                ListFactory.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                         }

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -400,7 +401,7 @@ public final class LambdaDispatcher implements Thunk {
                     final ComposeStackTraceFrame firstFrame = (ComposeStackTraceFrame) Collections3.first(frames);
                     final List rest = Collections3.drop(frames, 1);
                     final int line = firstFrame.line;
-                    frames = Collections3.plus(ListFactory.listOf(new ComposeStackTraceFrame(line, null, offset)), rest);
+                    frames = Collections3.plus(CollectionsKt.listOf(new ComposeStackTraceFrame(line, null, offset)), rest);
                 }
                 // Joins the collected frames with the adjusted ones and records whether the
                 // insertion point has changed.

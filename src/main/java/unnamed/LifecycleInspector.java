@@ -13,6 +13,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
+import kotlin.collections.CollectionsKt;
 
 public abstract class LifecycleInspector {
     /**
@@ -79,7 +80,7 @@ public abstract class LifecycleInspector {
             }
             HashMap map2 = adapterConstructors;
             if (constructor != null) {
-                map2.put(klass, ListFactory.listOf(constructor));
+                map2.put(klass, CollectionsKt.listOf(constructor));
                 type = 2;
             } else {
                 ClassInfoCache infoCache = ClassInfoCache.instance;

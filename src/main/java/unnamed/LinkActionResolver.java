@@ -9,6 +9,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 
 public final class LinkActionResolver {
    public static final LinkActionResolver INSTANCE = new LinkActionResolver();
@@ -43,7 +44,7 @@ public final class LinkActionResolver {
          url = foundUrl;
       }
 
-      List cleanPhrases = ListFactory.listOf(new String[]{"clean this link", "clean the link", "clean link", "remove tracking", "strip tracking", "clean up this link"});
+      List cleanPhrases = CollectionsKt.listOf(new String[]{"clean this link", "clean the link", "clean link", "remove tracking", "strip tracking", "clean up this link"});
       boolean wantsClean = false;
       if (!cleanPhrases.isEmpty()) {
          Iterator iterator = cleanPhrases.iterator();
@@ -63,7 +64,7 @@ public final class LinkActionResolver {
          return new CleanLinkAction(url);
       }
 
-      List safetyPhrases = ListFactory.listOf(new String[]{"is this link safe", "is it safe", "safe to open", "is this safe", "phishing", "is this site safe", "is this a scam", "link safe"});
+      List safetyPhrases = CollectionsKt.listOf(new String[]{"is this link safe", "is it safe", "safe to open", "is this safe", "phishing", "is this site safe", "is this a scam", "link safe"});
       boolean wantsSafetyCheck = false;
       if (!safetyPhrases.isEmpty()) {
          Iterator iterator = safetyPhrases.iterator();
@@ -81,7 +82,7 @@ public final class LinkActionResolver {
          return new CheckLinkSafetyAction(url);
       }
 
-      List deletionPhrases = ListFactory.listOf(new String[]{"delete my data", "deletion request", "remove my data", "delete my personal", "erase my data"});
+      List deletionPhrases = CollectionsKt.listOf(new String[]{"delete my data", "deletion request", "remove my data", "delete my personal", "erase my data"});
       boolean wantsDeletion = false;
       if (!deletionPhrases.isEmpty()) {
          Iterator iterator = deletionPhrases.iterator();
@@ -115,7 +116,7 @@ public final class LinkActionResolver {
          }
       }
 
-      List trackingPhrases = ListFactory.listOf(new String[]{"tracking me", "site tracking", "what is this site tracking", "trackers", "who is tracking"});
+      List trackingPhrases = CollectionsKt.listOf(new String[]{"tracking me", "site tracking", "what is this site tracking", "trackers", "who is tracking"});
       if (!trackingPhrases.isEmpty()) {
          Iterator iterator = trackingPhrases.iterator();
          while (iterator.hasNext()) {

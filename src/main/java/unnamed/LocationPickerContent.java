@@ -7,6 +7,7 @@
  * when the scope, controller or selected region ordinal changes.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -230,7 +231,7 @@ public final class LocationPickerContent implements Function3 {
                                           // Integer.MAX_VALUE, and that case throws instead of
                                           // drawing rows with a wrong index.
                                           if (index < 0) {
-                                                ListFactory.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                           }
                                           VpnLocation location = (VpnLocation) next;

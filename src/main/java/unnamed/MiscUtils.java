@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +34,7 @@ public abstract class MiscUtils {
      * give an empty join.
      */
     public static String joinNonBlank(String str, String str2, String str3) {
-        Iterable elements = ListFactory.listOf(new String[]{str, str2, str3});
+        Iterable elements = CollectionsKt.listOf(new String[]{str, str2, str3});
         // The new list is only pre-sized from the source; for a list of three it simply holds the
         // three trimmed strings in order.
         ArrayList trimmed = new ArrayList<>(CollectionSizing.sizeOrDefault(elements, 10));

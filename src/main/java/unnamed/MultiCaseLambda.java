@@ -76,7 +76,7 @@ public final class MultiCaseLambda implements Function1 {
                 // matrix, center and brush.
                 Pair[] pair2Arr = {new Pair(Float.valueOf(density.getDensity() * 12.0f), Float.valueOf(0.14f)), new Pair(Float.valueOf(density.getDensity() * 8.0f), Float.valueOf(0.22f)), new Pair(Float.valueOf(density.getDensity() * 5.0f), Float.valueOf(0.32f))};
                 boolean z = this.flag;
-                GradientDrawCallback callback = new GradientDrawCallback(matrix, state, center, gradient, z, ListFactory.listOf(pair2Arr), brush, fDensity);
+                GradientDrawCallback callback = new GradientDrawCallback(matrix, state, center, gradient, z, CollectionsKt.listOf(pair2Arr), brush, fDensity);
                 return density.withClick(new MappedFunction(0, callback));
             case 1:
                 Dispatcher dispatcher = (Dispatcher) this.first;

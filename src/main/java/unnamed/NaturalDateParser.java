@@ -14,6 +14,7 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
@@ -24,9 +25,9 @@ public abstract class NaturalDateParser {
      * weekday step relies on.
      */
     public static final List WEEKDAYS =
-            ListFactory.listOf(new String[]{"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"});
+            CollectionsKt.listOf(new String[]{"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"});
     public static final List MONTHS =
-            ListFactory.listOf(new String[]{"january", "february", "march", "april", "may", "june", "july", "august", "september", "october",
+            CollectionsKt.listOf(new String[]{"january", "february", "march", "april", "may", "june", "july", "august", "september", "october",
                     "november", "december"});
 
     public static final RegexWrapper ISO_DATE;
@@ -239,7 +240,7 @@ public abstract class NaturalDateParser {
         int year = localDate.getYear();
         numArr[0] = year;
         numArr[1] = year + 1;
-        for (Number candidateYear : (List<Number>) ListFactory.listOf(numArr)) {
+        for (Number candidateYear : CollectionsKt.listOf(numArr)) {
             LocalDate candidate = ShieldsUiKt.createLocalDate(candidateYear.intValue(), month, day);
             if (candidate.compareTo(localDate) >= 0) {
                 return ShieldsUiKt.startOfDayInstant(candidate, zoneId);

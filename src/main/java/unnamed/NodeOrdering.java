@@ -14,6 +14,7 @@ import java.util.Comparator;
 import java.util.List;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NodeOrdering {
     public static final Comparator[] comparators;
@@ -105,7 +106,7 @@ public abstract class NodeOrdering {
                         }
                     }
                     FloatRect bounds = node.bounds();
-                    arrayList.add(new Pair(bounds, ListFactory.mutableListOf(new LayoutNode[]{node})));
+                    arrayList.add(new Pair(bounds, CollectionsKt.mutableListOf(new LayoutNode[]{node})));
                 }
                 if (i == lastIndex) {
                     break;

@@ -132,7 +132,7 @@ public final class OfferFiltersKt {
                             // Guards against int overflow of the count, matching the library's
                             // counting helpers.
                             if (count < 0) {
-                                ListFactory.throwCountOverflow();
+                                CollectionsKt.throwCountOverflow();
                                 throw null;
                             }
                             break;
@@ -140,7 +140,7 @@ public final class OfferFiltersKt {
                     } else {
                         count++;
                         if (count < 0) {
-                            ListFactory.throwCountOverflow();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                         break;

@@ -14,6 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.collections.CollectionsKt;
 
 public final class OfferParser {
     public static final RegexWrapper numericPattern = TextUtilsKt.toRegex("[0-9.,+]+", false);
@@ -46,7 +47,7 @@ public final class OfferParser {
             index++;
             String lowerLine = line.toLowerCase(Locale.ROOT);
             // Lines matching any of these terms are skipped as price sources
-            List skipTerms = ListFactory.listOf(new String[]{"list:", "was:", "typical", "best price", "save ", "coupon"});
+            List skipTerms = CollectionsKt.listOf(new String[]{"list:", "was:", "typical", "best price", "save ", "coupon"});
             if (!skipTerms.isEmpty()) {
                 Iterator it = skipTerms.iterator();
                 while (it.hasNext()) {
@@ -114,7 +115,7 @@ public final class OfferParser {
                         title = "";
                     }
                 } else {
-                    List badgeTerms = ListFactory.listOf(new String[]{"best seller", "deal", "sale", "sponsored", "choice", "limited", "new", "offer", "off"});
+                    List badgeTerms = CollectionsKt.listOf(new String[]{"best seller", "deal", "sale", "sponsored", "choice", "limited", "new", "offer", "off"});
                     // A name-like title that contains any badge term, such as "sale" or
                     // "sponsored", is replaced by the best candidate.
                     if (namePattern.matchesWhole(title)) {

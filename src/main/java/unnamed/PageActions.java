@@ -3,6 +3,7 @@
  * form or an order.
  */
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -13,7 +14,7 @@ public abstract class PageActions {
      * The list holds three actions in a fixed order: reading the page, acting on it, and reading a
      * link.
      */
-    public static final List PAGE_ACTIONS = ListFactory.listOf(new ToolKind[]{
+    public static final List PAGE_ACTIONS = CollectionsKt.listOf(new ToolKind[]{
             ToolKind.READ_PAGE,
             ToolKind.ACT_ON_PAGE,
             ToolKind.READ_LINK

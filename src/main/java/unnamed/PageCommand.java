@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 
 public abstract class PageCommand {
@@ -150,38 +151,38 @@ public abstract class PageCommand {
         if (this instanceof StyleSet2) {
             Number number = ((StyleSet2) this).set.scope;
             if (number != null) {
-                return ListFactory.singletonList(number.intValue());
+                return Collections.singletonList(number.intValue());
             }
             return EmptyList.INSTANCE;
         } else if (this instanceof OrderCommand) {
-            return ListFactory.listOf(((OrderCommand) this).move, ((OrderCommand) this).anchor);
+            return CollectionsKt.listOf(((OrderCommand) this).move, ((OrderCommand) this).anchor);
         } else {
             if (this instanceof ShowOnlyCommand) {
                 ListRef listRef = ((ShowOnlyCommand) this).list;
                 ElementListRef elementListRef = listRef instanceof ElementListRef ? (ElementListRef) listRef : null;
                 if (elementListRef != null) {
-                    return ListFactory.singletonList(elementListRef.id);
+                    return Collections.singletonList(elementListRef.id);
                 }
                 return EmptyList.INSTANCE;
             } else if (this instanceof SortCommand) {
                 ListRef listRef = ((SortCommand) this).list;
                 ElementListRef elementListRef = listRef instanceof ElementListRef ? (ElementListRef) listRef : null;
                 if (elementListRef != null) {
-                    return ListFactory.singletonList(elementListRef.id);
+                    return Collections.singletonList(elementListRef.id);
                 }
                 return EmptyList.INSTANCE;
             } else if (this instanceof BadgeCommand) {
                 ListRef listRef = ((BadgeCommand) this).list;
                 ElementListRef elementListRef = listRef instanceof ElementListRef ? (ElementListRef) listRef : null;
                 if (elementListRef != null) {
-                    return ListFactory.singletonList(elementListRef.id);
+                    return Collections.singletonList(elementListRef.id);
                 }
                 return EmptyList.INSTANCE;
             } else if (this instanceof SortColumnCommand) {
                 ListRef listRef = ((SortColumnCommand) this).list;
                 ElementListRef elementListRef = listRef instanceof ElementListRef ? (ElementListRef) listRef : null;
                 if (elementListRef != null) {
-                    return ListFactory.singletonList(elementListRef.id);
+                    return Collections.singletonList(elementListRef.id);
                 }
                 return EmptyList.INSTANCE;
             } else {
@@ -278,8 +279,8 @@ public abstract class PageCommand {
             // food ingredient list (nuts, dairy, egg, wheat, soy, fish, shellfish, sesame), and
             // ordinal 1 switches to the eleven fee phrases. A null category uses the command's own
             // terms.
-            List terms = ListFactory.listOf(new String[]{"peanut", "tree nut", "almond", "cashew", "walnut", "pecan", "hazelnut", "pistachio", "macadamia", "milk", "dairy", "butter", "cheese", "cream", "yogurt", "whey", "casein", "lactose", "egg", "wheat", "gluten", "barley", "rye", "soy", "soya", "fish", "anchovy", "salmon", "tuna", "cod", "shellfish", "shrimp", "prawn", "crab", "lobster", "clam", "mussel", "oyster", "scallop", "sesame"});
-            List feeTerms = ListFactory.listOf(new String[]{"fee", "service charge", "resort fee", "surcharge", "booking fee", "cleaning fee", "processing fee", "convenience fee", "delivery fee", "handling fee", "taxes and fees"});
+            List terms = CollectionsKt.listOf(new String[]{"peanut", "tree nut", "almond", "cashew", "walnut", "pecan", "hazelnut", "pistachio", "macadamia", "milk", "dairy", "butter", "cheese", "cream", "yogurt", "whey", "casein", "lactose", "egg", "wheat", "gluten", "barley", "rye", "soy", "soya", "fish", "anchovy", "salmon", "tuna", "cod", "shellfish", "shrimp", "prawn", "crab", "lobster", "clam", "mussel", "oyster", "scallop", "sesame"});
+            List feeTerms = CollectionsKt.listOf(new String[]{"fee", "service charge", "resort fee", "surcharge", "booking fee", "cleaning fee", "processing fee", "convenience fee", "delivery fee", "handling fee", "taxes and fees"});
             if (wordCategory == null) {
                 terms = ((HighlightCommand) this).terms;
             } else {

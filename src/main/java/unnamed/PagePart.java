@@ -7,6 +7,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +71,7 @@ public final class PagePart {
         List listOf;
         // The first entry starts as kind and is extended only when items is set. Facts are shown
         // only in that case, so facts without a count never appear.
-        listOf = ListFactory.listOf(new String[]{this.kind});
+        listOf = CollectionsKt.listOf(new String[]{this.kind});
         Integer num = this.items;
         if (num != null) {
             Object obj = listOf.get(0);

@@ -8,13 +8,14 @@ package unnamed;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 public final class PageZoomConfig {
     public static final HashMap cache = new HashMap();
     /**
      * Zoom steps in ascending order, from 0.5 to 3.0, with 1.0 at index 3.
      */
-    public static final List PAGE_ZOOM_LEVELS = ListFactory.listOf(new Double[]{Double.valueOf(0.5d), Double.valueOf(0.75d), Double.valueOf(0.85d), Double.valueOf(1.0d), Double.valueOf(1.15d), Double.valueOf(1.25d), Double.valueOf(1.5d), Double.valueOf(1.75d), Double.valueOf(2.0d), Double.valueOf(2.5d), Double.valueOf(3.0d)});
+    public static final List PAGE_ZOOM_LEVELS = CollectionsKt.listOf(new Double[]{Double.valueOf(0.5d), Double.valueOf(0.75d), Double.valueOf(0.85d), Double.valueOf(1.0d), Double.valueOf(1.15d), Double.valueOf(1.25d), Double.valueOf(1.5d), Double.valueOf(1.75d), Double.valueOf(2.0d), Double.valueOf(2.5d), Double.valueOf(3.0d)});
     /**
      * Declared volatile so a replacement store is seen by all threads on their next read.
      */

@@ -457,7 +457,7 @@ public abstract class PaywallComposables {
                 return;
             }
             $composer.startReplaceableGroup(-251619048);
-            Iterable fallbackPlans = ListFactory.listOf(new PaywallState[]{new PaywallState(monthly,
+            Iterable fallbackPlans = CollectionsKt.listOf(new PaywallState[]{new PaywallState(monthly,
                     StringResources.format("Monthly", new Object[0], $composer), "$7.99",
                     StringResources.format("month", new Object[0], $composer), "$7.99",
                     StringResources.format("%@ / month", new Object[]{"$7.99"}, $composer), null, null, false),
@@ -612,7 +612,7 @@ public abstract class PaywallComposables {
         $composer.startRestartGroup(-19624643);
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             IncludedState included;
-            Iterable rows = ListFactory.listOf(new Triplet[]{
+            Iterable rows = CollectionsKt.listOf(new Triplet[]{
                     new Triplet(StringResources.format("Ad & tracker blocking", new Object[0], $composer),
                     included = IncludedState.INSTANCE, included),
                     new Triplet(StringResources.format("Private browsing", new Object[0], $composer), included, included),
@@ -910,7 +910,7 @@ public abstract class PaywallComposables {
             $composer.startReplaceableGroup(1499985649);
             String activeLabel = StringResources.format("%@ \u00b7 Active", planArgs, $composer);
             $composer.endReplaceableGroup();
-            List features = ListFactory.listOf(new String[]{StringResources.format("Naka Cloud AI every day", new Object[0], $composer),
+            List features = CollectionsKt.listOf(new String[]{StringResources.format("Naka Cloud AI every day", new Object[0], $composer),
                     StringResources.format("Ad & tracker blocking", new Object[0], $composer),
                     StringResources.format("Private browsing", new Object[0], $composer),
                     StringResources.format("On-device AI", new Object[0], $composer)});
@@ -1076,7 +1076,7 @@ public abstract class PaywallComposables {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String feature = (String) item;

@@ -1,7 +1,7 @@
 /*
  * Holds a fixed catalogue of well-known web destinations as domain/title pairs and gives each pair
  * value semantics. The static list is built once, when the class initializes, from an array
- * literal passed to ListFactory.listOf. Callers read sites and each entry's public final fields
+ * literal passed to CollectionsKt.listOf. Callers read sites and each entry's public final fields
  * directly, and nothing here changes them afterwards. Equality, hashing and the text form all come
  * from the same two strings, so two entries with the same domain and title count as one site in
  * any set or map.
@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class PopularSite {
    /**
@@ -18,7 +19,7 @@ public final class PopularSite {
     * checks for duplicate pairs, so two identical pairs would be equal and collapse to one in a
     * set. The list is raw-typed, so readers must cast its elements to PopularSite.
     */
-   public static final List sites = ListFactory.listOf(
+   public static final List sites = CollectionsKt.listOf(
       new PopularSite[]{
          new PopularSite("google.com", "Google"),
          new PopularSite("youtube.com", "YouTube"),

@@ -12,6 +12,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 /** Extracts structured price info from free-form text ("$19.99", "AED 500", …). */
 public abstract class PriceParser2 {
@@ -20,7 +21,7 @@ public abstract class PriceParser2 {
      * Lowercase currency names and their codes; parsePrice needs an exact match of the lowercased
      * name, so singular and plural forms are listed separately.
      */
-    public static final List<Pair<String, String>> CURRENCY_NAMES = ListFactory.listOf(
+    public static final List<Pair<String, String>> CURRENCY_NAMES = CollectionsKt.listOf(
             new Pair<>("uae dirhams", "AED"),
             new Pair<>("dirhams", "AED"),
             new Pair<>("dirham", "AED"),

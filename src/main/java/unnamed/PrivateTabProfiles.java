@@ -409,7 +409,7 @@ public final class PrivateTabProfiles extends BaseViewModel {
         };
 
         // Assign each seeded domain once; only domains not yet handed out and not mapped elsewhere are added.
-        for (Pair pair : (Iterable<Pair>)ListFactory.listOf((Object[]) containmentPairs)) {
+        for (Pair pair : CollectionsKt.listOf(containmentPairs)) {
             BrowserProfile profile = (BrowserProfile) pair.getFirst();
             List sitesToCheck = (List) pair.getSecond();
             

@@ -18,6 +18,7 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
@@ -28,7 +29,7 @@ public final class ProfileStore {
      * Every key must have a string value in the stored JSON; if any is missing, the whole record
      * is treated as failed.
      */
-    public static final List REQUIRED_FIELDS = ListFactory.listOf(new String[]{"givenName", "familyName", "email", "phone", "address1", "address2", "city", "state", "zip", "country"});
+    public static final List REQUIRED_FIELDS = CollectionsKt.listOf(new String[]{"givenName", "familyName", "email", "phone", "address1", "address2", "city", "state", "zip", "country"});
     public final ProfileFile preferences;
     public final DispatchFunction2 loader;
     public final PreferenceStore settingsStorage;

@@ -101,7 +101,7 @@ public abstract class QueryParser {
      */
     public static String detectCurrency(String query) {
         String lowerCase = query.toLowerCase(Locale.ROOT);
-        Iterator it = ListFactory.listOf(new Pair2[]{new Pair2("\\$|\\busd\\b|\\bdollars?\\b|\\bbucks\\b", "$"), new Pair2("£|\\bgbp\\b|\\bpounds?\\b|\\bquid\\b", "£"), new Pair2("€|\\beur\\b|\\beuros?\\b", "€"), new Pair2("₹|\\binr\\b|\\bindian rupees?\\b", "INR"), new Pair2("\\bpkr\\b|\\brs\\.?(?=\\s?\\d)|\\brupees?\\b", "PKR"), new Pair2("\\baed\\b|\\bdirhams?\\b", "AED"), new Pair2("\\bsar\\b|\\briyals?\\b", "SAR"), new Pair2("¥|\\byen\\b|\\bjpy\\b", "¥")}).iterator();
+        Iterator it = CollectionsKt.listOf(new Pair2[]{new Pair2("\\$|\\busd\\b|\\bdollars?\\b|\\bbucks\\b", "$"), new Pair2("£|\\bgbp\\b|\\bpounds?\\b|\\bquid\\b", "£"), new Pair2("€|\\beur\\b|\\beuros?\\b", "€"), new Pair2("₹|\\binr\\b|\\bindian rupees?\\b", "INR"), new Pair2("\\bpkr\\b|\\brs\\.?(?=\\s?\\d)|\\brupees?\\b", "PKR"), new Pair2("\\baed\\b|\\bdirhams?\\b", "AED"), new Pair2("\\bsar\\b|\\briyals?\\b", "SAR"), new Pair2("¥|\\byen\\b|\\bjpy\\b", "¥")}).iterator();
         Object found;
         while (true) {
             if (!it.hasNext()) {

@@ -47,7 +47,7 @@ public abstract class QueryParser {
     /**
      * Matched as plain substrings of the lowercased query rather than as whole words.
      */
-    public static final List<String> FLIGHT_KEYWORDS = ListFactory.listOf("flight", "fly ", "flying", "plane ticket", "air ticket", "airfare", "ticket to", "tickets", "round trip", "round-trip", "one way");
+    public static final List<String> FLIGHT_KEYWORDS = CollectionsKt.listOf("flight", "fly ", "flying", "plane ticket", "air ticket", "airfare", "ticket to", "tickets", "round trip", "round-trip", "one way");
     /**
      * Both passenger patterns capture one digit from 1 to 9; larger numbers do not match, and the
      * count then defaults to 1.
@@ -278,7 +278,7 @@ public abstract class QueryParser {
                     if (tailText != null) tail = TextUtils2.trimSpaces(tailText);
                 }
                 if (tail != null && !cuisines.contains(tail)
-                        && !ListFactory.listOf("tonight", "today", "tomorrow").contains(tail)) {
+                        && !CollectionsKt.listOf("tonight", "today", "tomorrow").contains(tail)) {
                     location = location + ", " + tail;
                 }
             } else {
@@ -654,7 +654,7 @@ public abstract class QueryParser {
             }
 
             // Any budget word makes the hotel search price-first; otherwise it ranks by quality.
-            boolean isCheap = ListFactory.listOf("cheap", "budget", "lowest price", "affordable").stream().anyMatch(w -> StringUtils.includes(q, w));
+            boolean isCheap = CollectionsKt.listOf("cheap", "budget", "lowest price", "affordable").stream().anyMatch(w -> StringUtils.includes(q, w));
             String location = TextUtils2.trimSpaces(locPart);
             Instant checkIn;
             if (dateRange != null) {
@@ -742,7 +742,7 @@ public abstract class QueryParser {
             if (hasRestaurantWords) {
                 PriorityMode priority = PriorityMode.QUALITY;
                 String name = namePart;
-                List<Pair<String, PriorityMode>> priorities = ListFactory.listOf(
+                List<Pair<String, PriorityMode>> priorities = CollectionsKt.listOf(
                     new Pair<>("best rated", PriorityMode.QUALITY),
                     new Pair<>("top rated", PriorityMode.QUALITY),
                     new Pair<>("highest rated", PriorityMode.QUALITY),
@@ -761,7 +761,7 @@ public abstract class QueryParser {
                 }
                 // Each listed suffix is stripped in turn when text precedes it, so " sushi places"
                 // becomes " sushi"; a name that is only the suffix is kept.
-                for (String suffix : ListFactory.listOf(" places", " place", " spots", " spot",
+                for (String suffix : CollectionsKt.listOf(" places", " place", " spots", " spot",
                         " restaurants", " restaurant", " joints", " joint")) {
                     if (StringFunctions.endsWith(name, suffix) && name.length() > suffix.length()) {
                         name = StringUtils.dropLast(suffix.length(), name);
@@ -860,7 +860,7 @@ public abstract class QueryParser {
         // Compare requests default to cheapest and all others to quality, until a phrase below
         // overrides it.
         PriorityMode priority = lower.startsWith("compare") ? PriorityMode.CHEAPEST : PriorityMode.QUALITY;
-        List<Pair<String, PriorityMode>> priorities = ListFactory.listOf(
+        List<Pair<String, PriorityMode>> priorities = CollectionsKt.listOf(
             new Pair<>("best quality", PriorityMode.QUALITY),
             new Pair<>("highest quality", PriorityMode.QUALITY),
             new Pair<>("best rated", PriorityMode.QUALITY),
@@ -924,7 +924,7 @@ public abstract class QueryParser {
         String query = tm != null ? cleaned.substring(0, tm.getRange().first) : cleaned;
         query = ShieldsUiKt.trimNonAlphanumeric(query);
         // Runs after trimming, and each article is checked once in this order.
-        for (String prefix : ListFactory.listOf("a ", "an ", "the ", "some ")) {
+        for (String prefix : CollectionsKt.listOf("a ", "an ", "the ", "some ")) {
             if (StringFunctions.startsWith(query, prefix, false)) {
                 query = query.substring(prefix.length());
             }

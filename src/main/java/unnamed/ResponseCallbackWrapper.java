@@ -116,7 +116,7 @@ public final class ResponseCallbackWrapper implements Function0 {
                                        if (Intrinsics.areEqual(member.key, key) && Intrinsics.areEqual(member.tabId, tabId)) {
                                           ++count;
                                           if (count < 0) {
-                                             ListFactory.throwCountOverflow();
+                                             CollectionsKt.throwCountOverflow();
                                              throw null;
                                           }
                                        }

@@ -194,7 +194,7 @@ public final class RichTextRenderer implements AnimationVectorSpec, VectorAnimat
         }
         // Stored text that is not a parsable array is set aside whole as one unreadable entry, and
         // the pending key is rewritten with no records.
-        saveUnreadable(ListFactory.listOf(stored), empty);
+        saveUnreadable(CollectionsKt.listOf(stored), empty);
         return empty;
     }
 

@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class RuleListLoader {
     public static PaintSpec cache;
@@ -175,7 +176,7 @@ public abstract class RuleListLoader {
         }
         // The Timing flag is the inverse of z: true for a bundled or cached index and false for a
         // fresh build.
-        List listListOf = ListFactory.listOf(new Timing(children, i5, d2, !z));
+        List listListOf = CollectionsKt.listOf(new Timing(children, i5, d2, !z));
         RichTextRenderer richTextRenderer = new RichTextRenderer();
         richTextRenderer.source = list3;
         richTextRenderer.chars = manifest;

@@ -89,7 +89,7 @@ public abstract class SensitiveTextClassifier {
         UrlParts2 parse = UrlParser.parse(str);
         if (parse == null) {
             // A string that does not parse becomes the only part, and it is left undecoded.
-            return ListFactory.listOf(str);
+            return CollectionsKt.listOf(str);
         }
         ArrayList<String> arrayList = new ArrayList<>();
         String str2 = parse.user;
@@ -134,7 +134,7 @@ public abstract class SensitiveTextClassifier {
             if (str6 != null) {
                 // Both the bare value and "name=value" are added, so later substring checks can
                 // match either form.
-                CollectionUtil.addAll(arrayList, ListFactory.listOf(new String[]{str6, Strings.join(str5, "=", str6)}));
+                CollectionUtil.addAll(arrayList, CollectionsKt.listOf(new String[]{str6, Strings.join(str5, "=", str6)}));
             }
         }
         String str7 = parse.fragment;
@@ -401,7 +401,7 @@ public abstract class SensitiveTextClassifier {
                 arrayList9.add((String) ((Pair) iterator3.next()).getFirst());
             }
             // Partial terms are searched in the surviving parts and in these three joined strings.
-            ArrayList plus = Collections3.plus(arrayList5, ListFactory.listOf(new String[]{joinWithContext, joinWithContext2, joinWithContext(lowerCase, sb2, arrayList9)}));
+            ArrayList plus = Collections3.plus(arrayList5, CollectionsKt.listOf(new String[]{joinWithContext, joinWithContext2, joinWithContext(lowerCase, sb2, arrayList9)}));
             for (Candidate candidate : arrayList7) {
                 // Tracking numbers of the matched carrier found in the candidate's text
                 List carrierMatches;
@@ -688,7 +688,7 @@ public abstract class SensitiveTextClassifier {
                 if (lowerCase.endsWith(".")) {
                     lowerCase = StringUtils.slice(1, lowerCase);
                 }
-                Iterator it = ListFactory.listOf(new String[]{"www.", "m."}).iterator();
+                Iterator it = CollectionsKt.listOf(new String[]{"www.", "m."}).iterator();
                 while (true) {
                     if (!it.hasNext()) {
                         str2 = null;
@@ -738,14 +738,14 @@ public abstract class SensitiveTextClassifier {
     static {
         // Domains are compared against the lowercased host, and the matched rule's regexes run on
         // the candidate's original text.
-        carrierPatterns = ListFactory.listOf(new CarrierDomainRule[]{
-                new CarrierDomainRule(ListFactory.listOf("ups.com"), ListFactory.listOf("1Z[0-9A-Z]{16}")),
-                new CarrierDomainRule(ListFactory.listOf("fedex.com"), ListFactory.listOf(new String[]{"\\d{12}", "\\d{15}", "\\d{20}", "\\d{22}"})),
-                new CarrierDomainRule(ListFactory.listOf("usps.com"), ListFactory.listOf(new String[]{"\\d{20,22}", "[A-Z]{2}\\d{9}US"})),
-                new CarrierDomainRule(ListFactory.listOf("dhl.com"), ListFactory.listOf(new String[]{"\\d{10}", "JD\\d{18}"})),
-                new CarrierDomainRule(ListFactory.listOf("aramex.com"), ListFactory.listOf("\\d{10,12}")),
-                new CarrierDomainRule(ListFactory.listOf("smsaexpress.com"), ListFactory.listOf("\\d{12}")),
-                new CarrierDomainRule(ListFactory.listOf("splonline.com.sa"), ListFactory.listOf("[A-Z]{2}\\d{9}SA"))
+        carrierPatterns = CollectionsKt.listOf(new CarrierDomainRule[]{
+                new CarrierDomainRule(CollectionsKt.listOf("ups.com"), CollectionsKt.listOf("1Z[0-9A-Z]{16}")),
+                new CarrierDomainRule(CollectionsKt.listOf("fedex.com"), CollectionsKt.listOf(new String[]{"\\d{12}", "\\d{15}", "\\d{20}", "\\d{22}"})),
+                new CarrierDomainRule(CollectionsKt.listOf("usps.com"), CollectionsKt.listOf(new String[]{"\\d{20,22}", "[A-Z]{2}\\d{9}US"})),
+                new CarrierDomainRule(CollectionsKt.listOf("dhl.com"), CollectionsKt.listOf(new String[]{"\\d{10}", "JD\\d{18}"})),
+                new CarrierDomainRule(CollectionsKt.listOf("aramex.com"), CollectionsKt.listOf("\\d{10,12}")),
+                new CarrierDomainRule(CollectionsKt.listOf("smsaexpress.com"), CollectionsKt.listOf("\\d{12}")),
+                new CarrierDomainRule(CollectionsKt.listOf("splonline.com.sa"), CollectionsKt.listOf("[A-Z]{2}\\d{9}SA"))
         });
     }
 }

@@ -10,6 +10,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class SettingsRowContent implements TwoArgFunction {
@@ -101,7 +102,7 @@ public final class SettingsRowContent implements TwoArgFunction {
                             composer3.updateRememberedValue(value2);
                         }
                         final ListRow makeUserBubble2 = new ListRow("network", e3, null, valueChevron2, null, null, null, false, null, (Thunk)value2, 1012);
-                        SettingsComponentsKt.renderList(ListFactory.listOf(makeUserBubble2), StyleResolver.withTag(PaddingModifier.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), "settings-browser-proxy"), null, composer3, 56, 4);
+                        SettingsComponentsKt.renderList(CollectionsKt.listOf(makeUserBubble2), StyleResolver.withTag(PaddingModifier.padding(EmptyModifier.INSTANCE, 0.0f, 0.0f, 0.0f, 12.0f, 7), "settings-browser-proxy"), null, composer3, 56, 4);
                         composer3.endGroup(false);
                     } else {
                         composer3.startGroup(-220179721);
@@ -126,7 +127,7 @@ public final class SettingsRowContent implements TwoArgFunction {
                         composer2.updateRememberedValue(value);
                     }
                     SettingsComponentsKt.renderList(
-                            ListFactory.listOf(new ListRow("doc.text", s, null, null, null, null, null, false, null, (Thunk)value, 1020)),
+                            CollectionsKt.listOf(new ListRow("doc.text", s, null, null, null, null, null, false, null, (Thunk)value, 1020)),
                             StyleResolver.withTag(EmptyModifier.INSTANCE, "settings-row-licenses"),
                             null,
                             composer2,

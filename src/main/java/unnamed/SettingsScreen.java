@@ -266,7 +266,7 @@ public final class SettingsScreen implements Invokable {
                 if (this.isManagedDevice) {
                     c.startReplaceGroup(-1986916377);
                     AppearanceSection.content.invoke(c, 6);
-                    SettingsComponentsKt.renderItemList(ListFactory.listOf(this.clearDataRow), (Chain) PaddingModifier.paddingValues(emptyModifier, 0.0f, 28.0f, 0.0f, 0.0f, 13), (Chain) null, c, 56, 4);
+                    SettingsComponentsKt.renderItemList(CollectionsKt.listOf(this.clearDataRow), (Chain) PaddingModifier.paddingValues(emptyModifier, 0.0f, 28.0f, 0.0f, 0.0f, 13), (Chain) null, c, 56, 4);
                     if (!this.hideClearDataNote) {
                         c.startReplaceGroup(-1986624512);
                         String stringResource3 = FlowCollectAction.stringResource("Every profile's history, cookies and site data, and Naka chats.", new Object[0], c);
@@ -288,7 +288,7 @@ public final class SettingsScreen implements Invokable {
                     // slots.
                     c.startReplaceGroup(-1986356052);
                     this.browsingHeaderContent.invoke(c, 6);
-                    SettingsComponentsKt.renderItemList(ListFactory.listOfArray(new ListRow[]{this.browsingRow, this.clearDataRow}), (Chain) PaddingModifier.paddingValues(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), (Chain) null, c, 56, 4);
+                    SettingsComponentsKt.renderItemList(CollectionsKt.listOf(new ListRow[]{this.browsingRow, this.clearDataRow}), (Chain) PaddingModifier.paddingValues(emptyModifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), (Chain) null, c, 56, 4);
                     AppearanceSection.content.invoke(c, 6);
                     this.homepageContent.invoke(c, 6);
                     this.globalListsContent.invoke(c, 6);
@@ -297,7 +297,7 @@ public final class SettingsScreen implements Invokable {
                 ThemeDefaults3.Label(FlowCollectAction.stringResource("Privacy", new Object[0], c), (Chain) null, c, 0);
                 // The privacy row is always rendered, styled by the caller-supplied
                 // privacyModifier.
-                SettingsComponentsKt.renderItemList(ListFactory.listOf(this.privacyRow), (Chain) this.privacyModifier, (Chain) null, c, 8, 4);
+                SettingsComponentsKt.renderItemList(CollectionsKt.listOf(this.privacyRow), (Chain) this.privacyModifier, (Chain) null, c, 8, 4);
                 if (!this.isManagedDevice) {
                     c.startReplaceGroup(-1985968025);
                     SettingsScreenKt.showSkillsSection(this.navigator, this.navigate, c, 0);
@@ -312,7 +312,7 @@ public final class SettingsScreen implements Invokable {
                 // group, and a present one is tagged settings-row-crash-report.
                 if (this.crashReportRow != null) {
                     c.startReplaceGroup(-341152421);
-                    SettingsComponentsKt.renderItemList(ListFactory.listOf(this.crashReportRow), (Chain) ModifierChain.testTag(PaddingModifier.paddingValues(emptyModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), "settings-row-crash-report"), (Chain) null, c, 56, 4);
+                    SettingsComponentsKt.renderItemList(CollectionsKt.listOf(this.crashReportRow), (Chain) ModifierChain.testTag(PaddingModifier.paddingValues(emptyModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), "settings-row-crash-report"), (Chain) null, c, 56, 4);
                 } else {
                     c.startReplaceGroup(-1985704928);
                 }
@@ -325,12 +325,12 @@ public final class SettingsScreen implements Invokable {
                 // settings-contact-us when present.
                 if (this.contactRow != null) {
                     c.startReplaceGroup(-341145021);
-                    SettingsComponentsKt.renderItemList(ListFactory.listOf(this.contactRow), (Chain) ModifierChain.testTag(PaddingModifier.paddingValues(emptyModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), "settings-contact-us"), (Chain) null, c, 56, 4);
+                    SettingsComponentsKt.renderItemList(CollectionsKt.listOf(this.contactRow), (Chain) ModifierChain.testTag(PaddingModifier.paddingValues(emptyModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), "settings-contact-us"), (Chain) null, c, 56, 4);
                 } else {
                     c.startReplaceGroup(-1985467840);
                 }
                 c.endReplaceGroup();
-                SettingsComponentsKt.renderItemList(ListFactory.listOfArray(new ListRow[]{this.supportRow, this.privacyExtraRow}), (Chain) PaddingModifier.paddingValues(emptyModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), (Chain) null, c, 56, 4);
+                SettingsComponentsKt.renderItemList(CollectionsKt.listOf(new ListRow[]{this.supportRow, this.privacyExtraRow}), (Chain) PaddingModifier.paddingValues(emptyModifier, 0.0f, 0.0f, 0.0f, 12.0f, 7), (Chain) null, c, 56, 4);
                 this.footerContent.invoke(c, 6);
                 this.footerExtraContent.invoke(c, 6);
                 this.legalContent.invoke(c, 6);

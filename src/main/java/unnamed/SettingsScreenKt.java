@@ -25,6 +25,7 @@ import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Proxy;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -125,7 +126,7 @@ public abstract class SettingsScreenKt {
             // Each entry carries a name, a license name, a project link, a license link, a group
             // heading and an optional note. The last four entries pass a relative file path as the
             // final argument instead of a number.
-            final List listOf = ListFactory.listOf(
+            final List listOf = CollectionsKt.listOf(
                     new LicenseEntry[]{new LicenseEntry("EasyList", "Creative Commons Attribution-ShareAlike 3.0", "https://easylist.to", "https://creativecommons.org/licenses/by-sa/3.0/legalcode", string, null, 96), new LicenseEntry("EasyPrivacy", "Creative Commons Attribution-ShareAlike 3.0", "https://easylist.to", "https://creativecommons.org/licenses/by-sa/3.0/legalcode", string, null, 96), new LicenseEntry("Brave adblock-lists", "Mozilla Public License 2.0", "https://github.com/brave/adblock-lists", "https://www.mozilla.org/en-US/MPL/2.0/", string, null, 96), new LicenseEntry("adblock-rust (list conversion)", "Mozilla Public License 2.0", "https://github.com/brave/adblock-rust", "https://www.mozilla.org/en-US/MPL/2.0/", string, null, 96), new LicenseEntry("Google Sans Flex", "SIL Open Font License 1.1", "https://github.com/googlefonts/googlesans-flex", "https://openfontlicense.org/open-font-license-official-text/", str, "Google Sans Flex is a trademark of Google LLC.", 64), new LicenseEntry("iA Writer Quattro and iA Writer Mono, by iA (Information Architects Inc.), based on IBM Plex", "SIL Open Font License 1.1", "https://github.com/iaolo/iA-Fonts", "https://openfontlicense.org/open-font-license-official-text/", str, null, 96), new LicenseEntry("LiteRT", "Apache License 2.0", "https://github.com/google-ai-edge/LiteRT", "https://www.apache.org/licenses/LICENSE-2.0", str2, StringResources.stringResource("Halal mode's image check runtime.", new Object[0], composer), 64), new LicenseEntry("FairFace, by Alex Sample and Jordan Example", "Creative Commons Attribution 4.0", "https://code.example/fairface", "https://creativecommons.org/licenses/by/4.0/legalcode", str2, StringResources.stringResource("Halal mode's face check was trained on this dataset; the dataset isn't shipped.", new Object[0], composer), 64), new LicenseEntry("timm MobileNetV3 weights", "Apache License 2.0", "https://github.com/huggingface/pytorch-image-models", "https://www.apache.org/licenses/LICENSE-2.0", str2, StringResources.stringResource("The starting point for Halal mode's face model.", new Object[0], composer), 64), new LicenseEntry("nsfw-detection-2-mini by Viddexa", "Apache License 2.0", "https://huggingface.co/viddexa/nsfw-detection-2-mini", "https://www.apache.org/licenses/LICENSE-2.0", str2, StringResources.stringResource("Converted to LiteRT with int8 weights for Naka; global average pooling rewritten equivalently.", new Object[0], composer), "halal/viddexa-mini-LICENSE.txt"), new LicenseEntry("MediaPipe BlazeFace short-range face detector", "Apache License 2.0", "https://github.com/google-ai-edge/mediapipe", "https://www.apache.org/licenses/LICENSE-2.0", str2, StringResources.stringResource("Halal mode's face check. Unmodified.", new Object[0], composer), "halal/blazeface-LICENSE.txt")});
             // The selected entry is remembered with no keys, so it survives recomposition and
             // starts as null. Null means the list view is shown.
@@ -513,7 +514,7 @@ public abstract class SettingsScreenKt {
             // The feedback group is a fixed two-row list: the send-feedback row first, then the
             // screenshot-offer toggle.
             feedbackRows[1] = new ListRow("camera.viewfinder", offerTitle, null, offerToggle, null, null, null, false, null, (Function0) toggleOffer, 1012);
-            List feedbackList = ListFactory.listOf(feedbackRows);
+            List feedbackList = CollectionsKt.listOf(feedbackRows);
             ListRow contactRow;
             // The contact row exists only when the CONTACT_US flag is on. Otherwise null is passed
             // on, and the empty group keeps the two branches apart in the slot table.
@@ -757,7 +758,7 @@ public abstract class SettingsScreenKt {
                 contactOptions[0] = emailOption;
                 contactOptions[1] = redditOption;
                 contactOptions[2] = discordOption;
-                List optionList = ListFactory.listOf(contactOptions);
+                List optionList = CollectionsKt.listOf(contactOptions);
                 Object dismissContact = composer.rememberedValue();
                 if (dismissContact == empty) {
                     dismissContact = new ResetStateAction(contactDialogVisible, 19);

@@ -9,6 +9,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -23,7 +24,7 @@ public final class SheetInputKt {
      * Upper-case names searched for anywhere inside a formula; when several match, the first one
      * in this order is reported.
      */
-    public static final List importFunctions = ListFactory.listOf(new String[]{"IMPORTDATA", "IMPORTHTML", "IMPORTXML", "IMPORTFEED", "IMPORTRANGE", "IMAGE"});
+    public static final List importFunctions = CollectionsKt.listOf(new String[]{"IMPORTDATA", "IMPORTHTML", "IMPORTXML", "IMPORTFEED", "IMPORTRANGE", "IMAGE"});
 
     public static ProgressTracker parseValue(String str, TargetKind kind) {
         try {
@@ -61,7 +62,7 @@ public final class SheetInputKt {
                 }
                 ArrayList rows = new ArrayList(arrayList);
                 // Drop trailing empty rows
-                while (!rows.isEmpty() && Intrinsics.areEqual(Collections3.last(rows), ListFactory.singletonList(""))) {
+                while (!rows.isEmpty() && Intrinsics.areEqual(Collections3.last(rows), Collections.singletonList(""))) {
                     rows.remove(rows.size() - 1);
                 }
                 if (rows.isEmpty()) {

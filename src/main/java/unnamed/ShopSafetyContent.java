@@ -8,6 +8,7 @@
  */
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -264,7 +265,7 @@ public final class ShopSafetyContent implements Function3 {
                         }
                         // Joins the three sentences with single spaces into one paragraph, for
                         // example "A", "B", "C" become "A B C".
-                        String footnote = Collections3.joinToString(ListFactory.listOf(new String[]{checkedNote, lookupNote, Stringresources.stringResource("No check can promise a shop is safe: pay by card or Google Pay for buyer protection.", new Object[0], composer2)}), " ", null, null, null, 62);
+                        String footnote = Collections3.joinToString(CollectionsKt.listOf(new String[]{checkedNote, lookupNote, Stringresources.stringResource("No check can promise a shop is safe: pay by card or Google Pay for buyer protection.", new Object[0], composer2)}), " ", null, null, null, 62);
                         TextStyle styleOfSize = SearchUiKt.styleOfSize(12.0f);
                         // The footnote is drawn at size 12 in the secondary text colour.
                         TextComposable.text(footnote, null, CameraPickerUtils.secondaryTextColor(composer2), 0L, null, 0L, null, 0L, 0, false, 0, 0, styleOfSize, composer2, 0, 0, 131066);

@@ -9,6 +9,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 public final class SizedContentInvoker implements fz1 {
     public final hd2 items;
@@ -51,7 +52,7 @@ public final class SizedContentInvoker implements fz1 {
                 // case ends in an index overflow error instead of handing a negative count to
                 // layout.
                 if (i < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
             }

@@ -49,7 +49,7 @@ public final class Summarizer {
         SENTENCE_BREAK = new RegexWrapper("[.!?]\\s+");
         EMAIL_PATTERN = new RegexWrapper("[A-Za-z0-9._%+\\-]+@[A-Za-z0-9.\\-]+\\.[A-Za-z]{2,}");
         URL_PATTERN = new RegexWrapper("(?:https?://|www\\.)[^\\s<>\"')\\]]+|\\b(?:[A-Za-z0-9-]+\\.)+[A-Za-z]{2,}/[^\\s<>\"')\\]]*|\\b\\d{1,3}(?:\\.\\d{1,3}){3}\\b");
-        SUMMARY_KEYWORDS = ListFactory.listOf(new String[]{"summarize", "summarise", "summary", "tl;dr", "tldr", "key points", "gist"});
+        SUMMARY_KEYWORDS = CollectionsKt.listOf(new String[]{"summarize", "summarise", "summary", "tl;dr", "tldr", "key points", "gist"});
     }
 
     /**
@@ -222,9 +222,9 @@ public final class Summarizer {
             for (Object candidate : candidates) {
                 if (StringUtils.contains(lowerText, (String) candidate, false)) {
                     // Guards the counter against wrapping past Integer.MAX_VALUE; if it wraps,
-                    // ListFactory.throwCountOverflow raises.
+                    // CollectionsKt.throwCountOverflow raises.
                     if (++count < 0) {
-                        ListFactory.throwCountOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                     break;
@@ -339,7 +339,7 @@ public final class Summarizer {
         for (Object tokens : sentenceTokens) {
             int next = sentenceIndex + 1;
             if (sentenceIndex < 0) {
-                ListFactory.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             double score = 0.0;

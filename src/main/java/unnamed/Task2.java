@@ -181,7 +181,7 @@ public final class Task2 implements Function1 {
                 }
                 String ref = CommonUtils.concatWithInt(number, "e");
                 String tag = entry.tag;
-                ArrayList parts = ListFactory.arrayListOf(new String[]{ref,
+                ArrayList parts = CollectionsKt.arrayListOf(new String[]{ref,
                         classNames != null ? CommonUtils.concatFive("<", tag, " class=\"", classNames, "\">") : Strings.concat("<", tag, ">"), kind});
                 String words = entry.label;
                 ArrayList lines = new ArrayList<>();
@@ -212,7 +212,7 @@ public final class Task2 implements Function1 {
                 if (text.length() > 0) {
                     parts.add("\u201c" + text + "\u201d");
                 }
-                ArrayList details = ListFactory.arrayListOf(new String[]{entry.width + "%\u00d7" + entry.height + "% of page", entry.place});
+                ArrayList details = CollectionsKt.arrayListOf(new String[]{entry.width + "%\u00d7" + entry.height + "% of page", entry.place});
                 if (items != null) {
                     String suffix = itemTag != null ? Strings.concat(" (", itemTag, ")") : "";
                     details.add(items + " items" + suffix);
@@ -228,7 +228,7 @@ public final class Task2 implements Function1 {
                 Protection protection = entry.protection;
                 if (protection != null) {
                     details.add("PROTECTED: ".concat(protection.describe()));
-                } else if (ListFactory.listOf(new String[]{"link", "button", "tab", "menu item"}).contains(kind)) {
+                } else if (CollectionsKt.listOf(new String[]{"link", "button", "tab", "menu item"}).contains(kind)) {
                     details.add("hide option: style e" + number + ": display none");
                 } else if (Intrinsics.areEqual(kind, "list") && items != null) {
                     Iterable fields = entry.fields;
@@ -239,7 +239,7 @@ public final class Task2 implements Function1 {
                             sortable.add(field);
                         }
                     }
-                    ArrayList options = ListFactory.arrayListOf(new String[]{Texts.surround("show only e", number,
+                    ArrayList options = CollectionsKt.arrayListOf(new String[]{Texts.surround("show only e", number,
                             ": text contains <the user's words>")});
                     String first = (String) CollectionsKt.firstOrNull(sortable);
                     if (first != null) {

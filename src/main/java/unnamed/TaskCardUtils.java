@@ -331,13 +331,13 @@ public abstract class TaskCardUtils {
                             subtitle=(String)statusMessage.getValue();
                         }
                         else{
-                            List done=ListFactory.listOf(StringResources.format("Done",new Object[0],composer));
+                            List done=CollectionsKt.listOf(StringResources.format("Done",new Object[0],composer));
                             String notice=(String)session.notice.getValue();
                             // listOfNotNull drops a null entry, and notice takes priority over the
                             // status message. Example: notice null and status "12 results" gives
                             // "Done · 12 results". Notice "Prices changed" gives "Done · Prices
                             // changed". Both null gives "Done".
-                            List parts=Collections3.plus(done, ListFactory.listOfNotNull(notice==null ? (String)statusMessage.getValue() : notice));
+                            List parts=Collections3.plus(done, CollectionsKt.listOfNotNull(notice==null ? (String)statusMessage.getValue() : notice));
                             subtitle=Collections3.joinToString(parts," · ",null,null,null,62);
                         }
                     }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
@@ -221,7 +222,7 @@ public final class TaskDispatcher implements Callback0 {
                 }
                 return unit;
             case 17:
-                ((Callback2) first).invoke(ListFactory.listOf(((BrowserTab) second).id), EmptyMarker2.MENU);
+                ((Callback2) first).invoke(CollectionsKt.listOf(((BrowserTab) second).id), EmptyMarker2.MENU);
                 return unit;
             case 18:
                 MenuEntry entry = (MenuEntry) first;

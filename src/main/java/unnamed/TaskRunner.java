@@ -12,6 +12,7 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -150,7 +151,7 @@ public final class TaskRunner implements Function0 {
                         for (Object item : player.queue) {
                             int following = nextPosition + 1;
                             if (nextPosition < 0) {
-                                ListFactory.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             IntRange range = (IntRange2) item;

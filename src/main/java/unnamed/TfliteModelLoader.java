@@ -40,7 +40,7 @@ public abstract class TfliteModelLoader {
         interpreters.add(interpreter);
         int[] shape = interpreter.getInputTensor(0).shape();
         // The input must be exactly [1, 160, 160, 3], compared as a list of ints.
-        if (!SetFactory.toList(shape).equals(ListFactory.listOf(new Integer[]{1, 160, 160, 3}))) {
+        if (!SetFactory.toList(shape).equals(CollectionsKt.listOf(new Integer[]{1, 160, 160, 3}))) {
             Checks.throwIllegalState("reader input");
             return null;
         }
@@ -57,7 +57,7 @@ public abstract class TfliteModelLoader {
         }
         // There must be exactly three outputs, in this order: [1,1], [1,1], [1,9]; any other count
         // or order fails.
-        List i = ListFactory.listOf(new List[]{ListFactory.listOf(new Integer[]{1, 1}), ListFactory.listOf(new Integer[]{1, 1}), ListFactory.listOf(new Integer[]{1, 9})});
+        List i = CollectionsKt.listOf(new List[]{CollectionsKt.listOf(new Integer[]{1, 1}), CollectionsKt.listOf(new Integer[]{1, 1}), CollectionsKt.listOf(new Integer[]{1, 9})});
         if (arrayList.equals(i)) {
             return new Scheduler(interpreter, new AgentHelper(13));
         }
@@ -97,7 +97,7 @@ public abstract class TfliteModelLoader {
         // offsets give 4 rows, so outputs shaped [1,4,16] and [1,4,1] are sought.
         int length = ComposeUi.gridOffsets(modelSpec).length / 2;
         int inputSize = modelSpec.inputSize;
-        if (!SetFactory.toList(interpreter.getInputTensor(0).shape()).equals(ListFactory.listOf(new Integer[]{1, inputSize, inputSize, 3}))) {
+        if (!SetFactory.toList(interpreter.getInputTensor(0).shape()).equals(CollectionsKt.listOf(new Integer[]{1, inputSize, inputSize, 3}))) {
             Unreachable.fail(str.concat(" input"));
             return null;
         }
@@ -114,8 +114,8 @@ public abstract class TfliteModelLoader {
         // indexOf returns the first match, so if two outputs share a shape the lower index wins; a
         // missing shape gives -1 and fails. The result pairs the 16-wide index with the 1-wide
         // index.
-        int indexOf = arrayList.indexOf(ListFactory.listOf(new Integer[]{1, Integer.valueOf(length), 16}));
-        int indexOf2 = arrayList.indexOf(ListFactory.listOf(new Integer[]{1, Integer.valueOf(length), 1}));
+        int indexOf = arrayList.indexOf(CollectionsKt.listOf(new Integer[]{1, Integer.valueOf(length), 16}));
+        int indexOf2 = arrayList.indexOf(CollectionsKt.listOf(new Integer[]{1, Integer.valueOf(length), 1}));
         if (indexOf >= 0 && indexOf2 >= 0) {
             return new Pair(Integer.valueOf(indexOf), Integer.valueOf(indexOf2));
         }

@@ -19,6 +19,7 @@ import java.nio.ByteBuffer;
 import java.nio.MappedByteBuffer;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
@@ -93,7 +94,7 @@ public final class TfliteModelLoader2 {
 
         // The input must be [1, 380, 380, 3] and the output [1, N], where N is the size of
         // ModelLabels.labels. A model whose output length differs from the label list is refused.
-        if (!inputShape.equals(ListFactory.listOf(new Integer[]{val1Val, valueOf, valueOf, 3})) || !outputShape.equals(ListFactory.listOf(new Integer[]{val1Val, ModelLabels.labels.size()}))) {
+        if (!inputShape.equals(CollectionsKt.listOf(new Integer[]{val1Val, valueOf, valueOf, 3})) || !outputShape.equals(CollectionsKt.listOf(new Integer[]{val1Val, ModelLabels.labels.size()}))) {
             loadedModel.close();
             Checks.fail("unexpected model shapes");
             return null;
@@ -182,11 +183,11 @@ public final class TfliteModelLoader2 {
             // the list is REFERENCE alone.
             List candidates;
             if (HalalModelRunner.referenceOnly) {
-                candidates = ListFactory.singletonList(backendRef);
+                candidates = Collections.singletonList(backendRef);
             } else if (gpuAvailable) {
-                candidates = ListFactory.listOf(new ModelBackend[]{backendGpu, backendCpu, backendRef});
+                candidates = CollectionsKt.listOf(new ModelBackend[]{backendGpu, backendCpu, backendRef});
             } else {
-                candidates = ListFactory.listOf(new ModelBackend[]{backendCpu, backendRef});
+                candidates = CollectionsKt.listOf(new ModelBackend[]{backendCpu, backendRef});
             }
             // the GPU backend is tried later in the background
             ArrayList initialBackends = new ArrayList();

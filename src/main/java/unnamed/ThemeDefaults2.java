@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the theme locals as static singletons shared by every composition; ThemeWrapper reads
@@ -398,7 +399,7 @@ public abstract class ThemeDefaults2 {
                     // All seven accent-like roles receive the scheme's primary, so under wallpaper
                     // colours they render identically.
                     ColorRole[] accentRoles = new ColorRole[]{ColorRole.Accent, ColorRole.Accent2, ColorRole.AskTop, ColorRole.AskBottom, ColorRole.NakaBlue, ColorRole.NakaBlue2, ColorRole.Link};
-                    for (ColorRole accentRole : (List<ColorRole>) ListFactory.listOf(accentRoles)) {
+                    for (ColorRole accentRole : (List<ColorRole>) CollectionsKt.listOf(accentRoles)) {
                         ColorUtils.setRole(elements, accentRole, themeColors.primary);
                     }
                     ColorUtils.setRole(elements, ColorRole.OnAccent, themeColors.onPrimary);

@@ -12,6 +12,7 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolContext {
@@ -79,7 +80,7 @@ public final class ToolContext {
                 boolean matched = false;
                 // If either of the tab's URLs, when not null, matches any left-out URL after
                 // UrlNormalizer.normalize, the record applies whether or not it was released.
-                Iterable iterable = ListFactory.listOf(new String[]{currentUrl, previousUrl});
+                Iterable iterable = CollectionsKt.listOf(new String[]{currentUrl, previousUrl});
                 search:
                 for (Object item : iterable) {
                     String urlString = (String) item;

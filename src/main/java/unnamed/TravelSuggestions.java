@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class TravelSuggestions {
 
@@ -56,7 +57,7 @@ public abstract class TravelSuggestions {
             suggestions[0] = campaignSuggestion(personalized, checkIn, campaign, (CampaignPrompt) prompts.get(first % prompts.size()));
             suggestions[1] = campaignSuggestion(personalized, checkIn, campaign, (CampaignPrompt) prompts.get((first + 1) % prompts.size()));
             suggestions[2] = new Suggestion("newspaper", empty, "What's in the news today?");
-            return ListFactory.listOf(suggestions);
+            return CollectionsKt.listOf(suggestions);
         }
         String airplane = "airplane";
         if (pair != null) {
@@ -72,7 +73,7 @@ public abstract class TravelSuggestions {
             List shopping = tasks.shopping;
             suggestions[1] = travelSuggestion(personalized, checkIn, regionName, "bag", (LocalizedPair) shopping.get(dayOfYear % shopping.size()));
             suggestions[2] = new Suggestion("newspaper", empty, "What's in the news today?");
-            return ListFactory.listOf(suggestions);
+            return CollectionsKt.listOf(suggestions);
         }
         String country = Locale.getDefault().getCountry();
         Locale locale = Locale.ROOT;
@@ -81,16 +82,16 @@ public abstract class TravelSuggestions {
         // The hotel prompts carry checkIn as their argument for the %@ placeholder, while the
         // flight prompts take none.
         List travelSuggestions = gulfCountries.contains(region)
-                ? ListFactory.listOf(new Suggestion[]{new Suggestion("airplane", empty, "Cheapest flight next week from Dubai to Cairo"),
+                ? CollectionsKt.listOf(new Suggestion[]{new Suggestion("airplane", empty, "Cheapest flight next week from Dubai to Cairo"),
                 new Suggestion("bed.double", ListFactory.single(checkIn), "Hotel in Dubai Marina under $150 a night for 3 nights from %@")})
-                : ListFactory.listOf(new Suggestion[]{new Suggestion("airplane", empty, "Cheapest flight next week from New York to Miami"),
+                : CollectionsKt.listOf(new Suggestion[]{new Suggestion("airplane", empty, "Cheapest flight next week from New York to Miami"),
                 new Suggestion("bed.double", ListFactory.single(checkIn), "Hotel in Manhattan under $250 a night for 3 nights from %@")});
         String shoppingCountry = Locale.getDefault().getCountry();
         String shoppingRegion = shoppingCountry.toUpperCase(locale);
         List shoppingPrompts = gulfCountries.contains(shoppingRegion)
-                ? ListFactory.listOf(new String[]{"Cheapest air fryer under 300 AED",
+                ? CollectionsKt.listOf(new String[]{"Cheapest air fryer under 300 AED",
                 "Best rated wireless earbuds delivered tomorrow"})
-                : ListFactory.listOf(new String[]{"Best noise-cancelling headphones under $200",
+                : CollectionsKt.listOf(new String[]{"Best noise-cancelling headphones under $200",
                 "Best rated wireless earbuds delivered tomorrow"});
         Object[] suggestions = new Suggestion[3];
         // Even days show the flight and first shopping prompt, and odd days show the hotel and
@@ -99,6 +100,6 @@ public abstract class TravelSuggestions {
         suggestions[0] = travelSuggestions.get(index);
         suggestions[1] = new Suggestion("bag", empty, (String) shoppingPrompts.get(index));
         suggestions[2] = new Suggestion("newspaper", empty, "What's in the news today?");
-        return ListFactory.listOf(suggestions);
+        return CollectionsKt.listOf(suggestions);
     }
 }

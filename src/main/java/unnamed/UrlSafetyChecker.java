@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UrlSafetyChecker {
@@ -135,7 +136,7 @@ public abstract class UrlSafetyChecker {
             }
         }
         // Reached when parsing fails or no host is found.
-        return new LinkVerdict(ListFactory.listOf(makeFinding("It has no website address.")), false);
+        return new LinkVerdict(CollectionsKt.listOf(makeFinding("It has no website address.")), false);
     }
 
     public static String registrableDomain(String host) {

@@ -8,6 +8,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfile {
@@ -41,7 +42,7 @@ public final class UserProfile {
         // A profile is blank when every field trims to empty. For example, givenName "  " with all
         // other fields "" is blank, but one non-whitespace character in any field makes it
         // non-blank.
-        List i = ListFactory.listOf(new String[]{this.givenName, this.familyName, this.email, this.phone, this.address1, this.address2, this.city, this.state, this.zip, this.country});
+        List i = CollectionsKt.listOf(new String[]{this.givenName, this.familyName, this.email, this.phone, this.address1, this.address2, this.city, this.state, this.zip, this.country});
         if (!i.isEmpty()) {
             Iterator it = i.iterator();
             while (it.hasNext()) {

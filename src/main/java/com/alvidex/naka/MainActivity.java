@@ -51,6 +51,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ActionScheduler;
@@ -1280,7 +1281,7 @@ public final class MainActivity extends BaseActivity {
         OnboardingViewModel onboarding = BrowserHost.servicesFor(this.getNakaApp()).onboarding;
         this.getNakaApp().onboardingObserver = new OnboardingObserver(onboarding, 0);
         DebugOptions diagnostics = this.getNakaApp().diagnostics;
-        List countsFields = ListFactory.listOf(new String[]{"task", "panel", "chats", "steerSample"});
+        List countsFields = CollectionsKt.listOf(new String[]{"task", "panel", "chats", "steerSample"});
         if (!countsFields.isEmpty()) {
             for (String field : (List<String>) countsFields) {
                 diagnostics.getClass();

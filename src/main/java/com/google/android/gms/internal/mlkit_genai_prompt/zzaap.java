@@ -40,6 +40,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import org.json.JSONException;
 
 import unnamed.EmptyList;
@@ -396,7 +397,7 @@ public final class zzaap {
         zzke fromList = !tools.isEmpty() ? zzke.zzb(tools) : zzke.zza;
         // The tools become a single entry placed ahead of everything else unless they are cached;
         // the other branch copies contentList unchanged.
-        List list = !tools.isEmpty() && !cacheTools ? Collections3.plus(ListFactory.listOf(zzif.zzp(2, fromList)), contentList) : Collections3.toList(contentList);
+        List list = !tools.isEmpty() && !cacheTools ? Collections3.plus(CollectionsKt.listOf(zzif.zzp(2, fromList)), contentList) : Collections3.toList(contentList);
         zzil builder = zzim.zzy();
         if (safetyContext != null) {
             builder.zzr(safetyContext);
