@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // A browser profile: a named set of browsing settings.
 public final class BrowserProfile {
@@ -92,7 +94,7 @@ public final class BrowserProfile {
     public final SearchEngine searchEngine;
 
     /**
-     * Nullable Booleans: null is a separate third state, compared through Equality.areEqual and
+     * Nullable Booleans: null is a separate third state, compared through Intrinsics.areEqual and
      * hashed as 0.
      */
     public final Boolean searchSuggestions;
@@ -143,18 +145,18 @@ public final class BrowserProfile {
         presets[4] = HALAL_PROFILE;
         presets[5] = YOUTUBE_PROFILE;
         presets[6] = LITE_PROFILE;
-        PRESETS = ListFactory.listOf(presets);
+        PRESETS = CollectionsKt.listOf(presets);
 
-        FACEBOOK_DOMAINS = ListFactory.listOf(new String[]{"facebook.com", "fb.com", "fb.me", "m.me", "messenger.com",
+        FACEBOOK_DOMAINS = CollectionsKt.listOf(new String[]{"facebook.com", "fb.com", "fb.me", "m.me", "messenger.com",
                 "instagram.com", "threads.net", "threads.com", "workplace.com", "facebook.net", "fbcdn.net", "fbsbx.com",
                 "cdninstagram.com"});
-        java.util.List messagingDomains = ListFactory.listOf(new String[]{"whatsapp.com", "whatsapp.net", "wa.me"});
-        java.util.List otherSocialDomains = ListFactory.listOf(
+        java.util.List messagingDomains = CollectionsKt.listOf(new String[]{"whatsapp.com", "whatsapp.net", "wa.me"});
+        java.util.List otherSocialDomains = CollectionsKt.listOf(
                 new String[]{"x.com", "twitter.com", "tiktok.com", "reddit.com", "redd.it"});
 
         SOCIAL_DOMAINS = Collections3.plus(Collections3.plus(FACEBOOK_DOMAINS, messagingDomains), otherSocialDomains);
 
-        YOUTUBE_DOMAINS = ListFactory.listOf(new String[]{"youtube.com", "youtu.be"});
+        YOUTUBE_DOMAINS = CollectionsKt.listOf(new String[]{"youtube.com", "youtu.be"});
 
         LIST_SERIALIZER = PageChangeViewsKt.listSerializer(BrowserProfile.Companion.serializer());
     }
@@ -457,7 +459,7 @@ public final class BrowserProfile {
                 BrowserProfile profile = (BrowserProfile) other;
                 UUID id = this.profileId;
                 // Enums, including searchEngine, are compared by reference. The nullable fields
-                // and customListIDs go through Equality.areEqual.
+                // and customListIDs go through Intrinsics.areEqual.
                 if (id.equals(profile.profileId)
                         && this.name.equals(profile.name)
                         && this.kind == profile.kind
@@ -470,11 +472,11 @@ public final class BrowserProfile {
                         && this.color == profile.color
                         && this.liteMode == profile.liteMode
                         && this.searchEngine == profile.searchEngine
-                        && Equality.areEqual(this.searchSuggestions, profile.searchSuggestions)
-                        && Equality.areEqual(this.startShowsShieldsStats, profile.startShowsShieldsStats)
-                        && Equality.areEqual(this.startShowsFrequent, profile.startShowsFrequent)
-                        && Equality.areEqual(this.customListIDs, profile.customListIDs)
-                        && Equality.areEqual(this.customSymbol, profile.customSymbol)
+                        && Intrinsics.areEqual(this.searchSuggestions, profile.searchSuggestions)
+                        && Intrinsics.areEqual(this.startShowsShieldsStats, profile.startShowsShieldsStats)
+                        && Intrinsics.areEqual(this.startShowsFrequent, profile.startShowsFrequent)
+                        && Intrinsics.areEqual(this.customListIDs, profile.customListIDs)
+                        && Intrinsics.areEqual(this.customSymbol, profile.customSymbol)
                         && this.isHidden == profile.isHidden) {
                     equal = true;
                 } else {

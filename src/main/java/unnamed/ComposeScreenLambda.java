@@ -11,6 +11,7 @@
  */
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -32,6 +33,7 @@ import java.util.UUID;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind is set once at construction, so an instance always renders the same branch. Kinds 7, 9 and
@@ -475,7 +477,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         contactFields[3] = new ResourceSpec("Phone", phone, onPhone, phoneTag, 32);
                         // The contact rows get padding above them that sets them apart from the
                         // caption and warning.
-                        SearchUiKt.ResultRows(ListFactory.listOf(contactFields), PaddingModifier.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+                        SearchUiKt.ResultRows(CollectionsKt.listOf(contactFields), PaddingModifier.padding(base, 0.0F, 16.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                         // A localized "Address" caption separates the contact rows from the
                         // address rows.
                         SettingsComponentsKt.renderCaptionText(FlowCollectAction.localize("Address", new Object[0], composer), null, composer, 0, 2);
@@ -545,7 +547,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         addressFields[3] = regionField;
                         addressFields[4] = postalField;
                         addressFields[5] = countryField;
-                        SearchUiKt.ResultRows(ListFactory.listOf(addressFields), null, composer, 0, 2);
+                        SearchUiKt.ResultRows(CollectionsKt.listOf(addressFields), null, composer, 0, 2);
                         // The closing note uses the Ink2 color role at size 12.5 with symmetric
                         // padding.
                         String message = FlowCollectAction.localize("Ask Naka to fill the open form with your details. Matching and filling happen on this device, with on-device AI helping when available. Check the filled fields before submitting them to the website. Passwords and payment details are yours to enter.",
@@ -627,7 +629,7 @@ public final class ComposeScreenLambda implements Callback3 {
                         }
                         // The comparison with Boolean.TRUE treats a missing or null setting as
                         // off.
-                        if (Equality.areEqual(services.settingsStore.getBoolean("naka.testCasesInMenu"), Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(services.settingsStore.getBoolean("naka.testCasesInMenu"), Boolean.TRUE)) {
                             composer.startReplaceableGroup(738264303);
                             TestCases.Companion.getClass();
                             // The count in the label is the size of the list held by
@@ -681,7 +683,7 @@ public final class ComposeScreenLambda implements Callback3 {
                             position++;
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                ListFactory.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             ThemeMode mode = (ThemeMode) item;
@@ -1198,7 +1200,7 @@ public final class ComposeScreenLambda implements Callback3 {
                             // Any entry that is not a line item, section or header must be
                             // SpacerItem.INSTANCE, which is drawn as a hairline. Any other entry
                             // throws.
-                            if (!Equality.areEqual(entry, SpacerItem.INSTANCE)) {
+                            if (!Intrinsics.areEqual(entry, SpacerItem.INSTANCE)) {
                                 throw Strings.illegalStateError(-2146914573, composer, false);
                             }
                             composer.startReplaceableGroup(-2146874132);

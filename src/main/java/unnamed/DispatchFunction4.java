@@ -21,8 +21,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public final class DispatchFunction4 implements Function1 {
@@ -209,7 +211,7 @@ public final class DispatchFunction4 implements Function1 {
             // keyword list, a leading dollar sign, a short deal or prime line, and finally the
             // numeric pattern or very short text.
             if (!matches) {
-               List list = ListFactory.listOf(new String[]{
+               List list = CollectionsKt.listOf(new String[]{
                   "deliver", "add to cart", "see options", "shipping", "get it ",
                   "sponsored", "bought in", "typical price", "list price", "prime price",
                   "prime deal", "limited time deal"
@@ -240,7 +242,7 @@ public final class DispatchFunction4 implements Function1 {
                      // 40-grapheme line that mentions a deal skips this check and falls through to
                      // the numeric pattern.
                      if (count < 32) {
-                        List list1 = ListFactory.listOf(new String[]{"deal", "prime"});
+                        List list1 = CollectionsKt.listOf(new String[]{"deal", "prime"});
 
                         boolean job1 = false;
                         
@@ -332,7 +334,7 @@ public final class DispatchFunction4 implements Function1 {
 
             // Only a row whose id equals profile-row-details gets a resolved style; every other
             // row gets EmptyModifier.INSTANCE as it is.
-            return Equality.isEqual(row.id, "profile-row-details") ? StyleResolver.resolve(modifier, "profile-row-details") : modifier;
+            return Intrinsics.areEqual(row.id, "profile-row-details") ? StyleResolver.resolve(modifier, "profile-row-details") : modifier;
          }
          case 19: {
             ((ScopeReceiver) obj).getClass();

@@ -17,6 +17,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 // Browsing history (newest first, capped at MAX entries, clearable from a point in time) and
 // bookmarks, each kept in memory and stored as a JSON file in `dir`.
@@ -92,7 +94,7 @@ public final class HistoryStore extends BaseViewModel {
         // null, ends the call without touching history.
         String scheme = UriUtils.getHostLowerCase(url);
 
-        if (!Equality.areEqual(scheme, "https") && !Equality.areEqual(scheme, "http")) {
+        if (!Intrinsics.areEqual(scheme, "https") && !Intrinsics.areEqual(scheme, "http")) {
             return;
         }
 
@@ -103,7 +105,7 @@ public final class HistoryStore extends BaseViewModel {
         Iterator iterator = store.history.iterator();
         while (iterator.hasNext()) {
             HistoryEntry entry = (HistoryEntry) iterator.next();
-            if (Equality.areEqual(entry.url, url)) {
+            if (Intrinsics.areEqual(entry.url, url)) {
                 existing = entry;
                 break;
             }
@@ -126,7 +128,7 @@ public final class HistoryStore extends BaseViewModel {
         while (sourceIterator.hasNext()) {
             Object rawEntry = sourceIterator.next();
             HistoryEntry entry = (HistoryEntry) rawEntry;
-            if (!Equality.areEqual(entry.url, url)) {
+            if (!Intrinsics.areEqual(entry.url, url)) {
                 result.add(rawEntry);
             }
         }
@@ -148,7 +150,7 @@ public final class HistoryStore extends BaseViewModel {
 
         // The new entry is dated now and carries the raised count.
         HistoryEntry entry = new HistoryEntry(titleToUse, url, now, Integer.valueOf(newVisits), 1);
-        List children = Collections3.plus(ListFactory.singletonList(entry), result);
+        List children = Collections3.plus(Collections.singletonList(entry), result);
         // Puts the new entry first, then the rest, and take cuts the list to MAX. With 1000
         // entries stored and a new URL, the oldest one is dropped.
         store.history = Collections3.take(children, MAX);
@@ -215,7 +217,7 @@ public final class HistoryStore extends BaseViewModel {
             Object item = iterator.next();
             HistoryEntry bookmark = (HistoryEntry) item;
 
-            if (Equality.areEqual(bookmark.url, url)) {
+            if (Intrinsics.areEqual(bookmark.url, url)) {
                 return true;
             }
         }
@@ -318,7 +320,7 @@ public final class HistoryStore extends BaseViewModel {
             Object item = iterator.next();
             HistoryEntry entry = (HistoryEntry) item;
 
-            if (Equality.areEqual(entry.url, url)) {
+            if (Intrinsics.areEqual(entry.url, url)) {
                 break;
             }
             index++;
@@ -345,11 +347,11 @@ public final class HistoryStore extends BaseViewModel {
 
         // Rename only an entry that still has the title derived from its URL, and only to a
         // different title.
-        if (!Equality.areEqual(urlStored, titleToCompare)) {
+        if (!Intrinsics.areEqual(urlStored, titleToCompare)) {
             return;
         }
 
-        if (Equality.areEqual(old.title, realTitle)) {
+        if (Intrinsics.areEqual(old.title, realTitle)) {
             return;
         }
 
@@ -387,7 +389,7 @@ public final class HistoryStore extends BaseViewModel {
             Object entry = iterator.next();
             HistoryEntry urlItem = (HistoryEntry) entry;
 
-            if (Equality.areEqual(urlItem.url, url)) {
+            if (Intrinsics.areEqual(urlItem.url, url)) {
                 break;
             }
             index++;
@@ -409,7 +411,7 @@ public final class HistoryStore extends BaseViewModel {
                 // counter turns negative only after more than Integer.MAX_VALUE elements, and
                 // throwIndexOverflow reports that case.
                 if (counter < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -441,7 +443,7 @@ public final class HistoryStore extends BaseViewModel {
             // A new bookmark is dated now, starts with visit count 1 and goes before the existing
             // ones.
             HistoryEntry entry = new HistoryEntry(title, url, now, 1, 1);
-            List children = ListFactory.singletonList(entry);
+            List children = Collections.singletonList(entry);
             List merged = Collections3.plus(children, bookmarks);
             bookmarks = merged;
         }

@@ -23,6 +23,7 @@ import android.view.Window;
 import androidx.compose.runtime.MutableState;
 import java.lang.ref.Reference;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class NakaUi {
 
@@ -229,7 +230,7 @@ public abstract class NakaUi {
             ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), $composer, compositionLocalMap);
             Function2 setBlock = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The hash is written only on insertion or when it differs from the remembered value.
-            if ($composer.inserting || !Equality.areEqual($composer.rememberedValue(),
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(),
                     compositeKeyHash)) {
                 ComposerSetter.updateCompositeKeyHash(compositeKeyHash, $composer, compositeKeyHash, setBlock);
             }

@@ -14,6 +14,8 @@ import java.time.ZoneId;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
 import kotlin.text.StringsKt;
 
@@ -23,9 +25,9 @@ public abstract class NaturalDateParser {
      * weekday step relies on.
      */
     public static final List WEEKDAYS =
-            ListFactory.listOf(new String[]{"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"});
+            CollectionsKt.listOf(new String[]{"sunday", "monday", "tuesday", "wednesday", "thursday", "friday", "saturday"});
     public static final List MONTHS =
-            ListFactory.listOf(new String[]{"january", "february", "march", "april", "may", "june", "july", "august", "september", "october",
+            CollectionsKt.listOf(new String[]{"january", "february", "march", "april", "may", "june", "july", "august", "september", "october",
                     "november", "december"});
 
     public static final RegexWrapper ISO_DATE;
@@ -101,7 +103,7 @@ public abstract class NaturalDateParser {
         if (relativeMatch != null) {
             Integer amount = StringPrefixes.toIntOrNull((String) ((GroupValues) relativeMatch.getGroupValues()).get(1));
             if (amount != null) {
-                boolean inWeeks = Equality.areEqual(((GroupValues) relativeMatch.getGroupValues()).get(2), "week");
+                boolean inWeeks = Intrinsics.areEqual(((GroupValues) relativeMatch.getGroupValues()).get(2), "week");
                 // The count is widened to long so multiplying by 7 cannot overflow. A day total
                 // beyond the int range skips this form and parsing continues. For in 3 weeks the
                 // offset is 21 days and the tag is 3.
@@ -238,7 +240,7 @@ public abstract class NaturalDateParser {
         int year = localDate.getYear();
         numArr[0] = year;
         numArr[1] = year + 1;
-        for (Number candidateYear : (List<Number>) ListFactory.listOf(numArr)) {
+        for (Number candidateYear : CollectionsKt.listOf(numArr)) {
             LocalDate candidate = ShieldsUiKt.createLocalDate(candidateYear.intValue(), month, day);
             if (candidate.compareTo(localDate) >= 0) {
                 return ShieldsUiKt.startOfDayInstant(candidate, zoneId);

@@ -18,6 +18,8 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
@@ -27,7 +29,7 @@ public final class ProfileStore {
      * Every key must have a string value in the stored JSON; if any is missing, the whole record
      * is treated as failed.
      */
-    public static final List REQUIRED_FIELDS = ListFactory.listOf(new String[]{"givenName", "familyName", "email", "phone", "address1", "address2", "city", "state", "zip", "country"});
+    public static final List REQUIRED_FIELDS = CollectionsKt.listOf(new String[]{"givenName", "familyName", "email", "phone", "address1", "address2", "city", "state", "zip", "country"});
     public final ProfileFile preferences;
     public final DispatchFunction2 loader;
     public final PreferenceStore settingsStorage;
@@ -86,10 +88,10 @@ public final class ProfileStore {
      */
     public final LoadedProfile readProfile(UUID uuid) {
         BytesHolder ye = getOrCreateStore(uuid).read();
-        if (Equality.areEqual(ye, NotFoundResult.INSTANCE)) {
+        if (Intrinsics.areEqual(ye, NotFoundResult.INSTANCE)) {
             return new LoadedProfile(new UserProfile(), false);
         }
-        if (Equality.areEqual(ye, FailedResult.INSTANCE)) {
+        if (Intrinsics.areEqual(ye, FailedResult.INSTANCE)) {
             return new LoadedProfile(new UserProfile(), true);
         }
         if (!(ye instanceof ByteContent)) {
@@ -133,7 +135,7 @@ public final class ProfileStore {
                 UserProfile userProfile = new UserProfile(Objects.requireNonNull(IconLibrary.getStringValue(wi, "givenName")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "familyName")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "email")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "phone")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "address1")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "address2")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "city")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "state")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "zip")), Objects.requireNonNull(IconLibrary.getStringValue(wi, "country")));
                 JsonElement gi2 = (JsonElement) wi.get("_countryProvided");
                 // A stored default country is dropped unless the user provided it.
-                if ((gi2 == null || !Equality.areEqual(JsonBooleans.toBooleanOrNull(JsonBooleans.asPrimitive(gi2)), Boolean.TRUE)) && Equality.areEqual(userProfile.country, "United States")) {
+                if ((gi2 == null || !Intrinsics.areEqual(JsonBooleans.toBooleanOrNull(JsonBooleans.asPrimitive(gi2)), Boolean.TRUE)) && Intrinsics.areEqual(userProfile.country, "United States")) {
                     userProfile.country = "";
                 }
                 obj = userProfile;

@@ -17,6 +17,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SkillEditorSaveAction extends FunctionReference implements Function0 {
     public final boolean creating;
@@ -70,7 +71,7 @@ public final class SkillEditorSaveAction extends FunctionReference implements Fu
                     break;
                 }
                 next = it.next();
-            } while (!Equality.areEqual(((BrowserSkill) next).id, id));
+            } while (!Intrinsics.areEqual(((BrowserSkill) next).id, id));
             BrowserSkill browserSkill = (BrowserSkill) next;
             if (browserSkill != null) {
                 List storedAutoSites = browserSkill.autoSites;
@@ -107,7 +108,7 @@ public final class SkillEditorSaveAction extends FunctionReference implements Fu
                     index = -1;
                     break;
                 }
-                if (Equality.areEqual(((BrowserSkill) it3.next()).id, id)) {
+                if (Intrinsics.areEqual(((BrowserSkill) it3.next()).id, id)) {
                     break;
                 }
                 index++;
@@ -116,7 +117,7 @@ public final class SkillEditorSaveAction extends FunctionReference implements Fu
                 ArrayList arrayList2 = Collections3.toArrayList(skillStore.skills);
                 BuiltInSkill builtInSkill = edited.builtIn;
                 // An edited built-in skill is kept as is and the edit is saved as a new skill after it.
-                if (builtInSkill != null && (!Equality.areEqual(editedName, builtInSkill.defaultName) || !Equality.areEqual(editedPrompt, builtInSkill.defaultPrompt))) {
+                if (builtInSkill != null && (!Intrinsics.areEqual(editedName, builtInSkill.defaultName) || !Intrinsics.areEqual(editedPrompt, builtInSkill.defaultPrompt))) {
                     SparkleCardFactory companion = BrowserSkill.Companion;
                     List sites = edited.sites;
                     String icon = edited.icon;

@@ -22,6 +22,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 
@@ -98,7 +100,7 @@ public final class TaskDispatcher implements Callback0 {
                 boolean expanded = !tool.expanded;
                 Iterator it = ((List) storage.folders).iterator();
                 while (it.hasNext()) {
-                    if (Equality.areEqual(((ToolKind) it.next()).id, sourceId)) {
+                    if (Intrinsics.areEqual(((ToolKind) it.next()).id, sourceId)) {
                         linkProfilePickerIndex = counter;
                         break;
                     }
@@ -127,7 +129,7 @@ public final class TaskDispatcher implements Callback0 {
                 while (it2.hasNext()) {
                     Object next = it2.next();
                     String id = (String) next;
-                    if (!Equality.areEqual(id, recordId)) {
+                    if (!Intrinsics.areEqual(id, recordId)) {
                         arrayList2.add(next);
                     }
                 }
@@ -146,7 +148,7 @@ public final class TaskDispatcher implements Callback0 {
                 // Does nothing when the pair is already the current one. Otherwise it drops
                 // matching entries and, if both a scope and its owning job exist, releases that
                 // scope.
-                if (!Equality.areEqual(keyValuePair, swipeLockController.current)) {
+                if (!Intrinsics.areEqual(keyValuePair, swipeLockController.current)) {
                     ListUtils.removeIf(swipeLockController.entries, new ActionTarget2(keyValuePair, 10));
                     ScopeHandle keyframes = swipeLockController.scope;
                     if (keyframes != null) {
@@ -216,12 +218,12 @@ public final class TaskDispatcher implements Callback0 {
                 StateCell pending = settingsViewModel2.pendingId;
                 // The pending id is cleared only when it equals the id of the group in the result;
                 // a result for any other group leaves it set.
-                if (Equality.areEqual((UUID) pending.getValue(), result.group.id)) {
+                if (Intrinsics.areEqual((UUID) pending.getValue(), result.group.id)) {
                     pending.setValue(null);
                 }
                 return unit;
             case 17:
-                ((Callback2) first).invoke(ListFactory.listOf(((BrowserTab) second).id), EmptyMarker2.MENU);
+                ((Callback2) first).invoke(CollectionsKt.listOf(((BrowserTab) second).id), EmptyMarker2.MENU);
                 return unit;
             case 18:
                 MenuEntry entry = (MenuEntry) first;
