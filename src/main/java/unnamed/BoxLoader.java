@@ -56,7 +56,6 @@ public final class BoxLoader implements jz1 {
                         int compositeKeyHash = Long.hashCode(composer2.T);
                         c04 localMap = composer2.m();
                         c43 resolvedModifier = tr6.U(composer2, sizedModifier);
-                        pt0.d.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer2.f0();
                         if (composer2.S) {

@@ -865,7 +865,6 @@ public abstract class CanvasUtils {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // f0 starts a node, and S chooses between l(factory) and o0(). The five x17 calls that
             // follow set the column policy, the locals, the key hash, ot0.h and the modifier. The
@@ -1057,7 +1056,6 @@ public abstract class CanvasUtils {
             int rowHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1500,7 +1498,6 @@ public abstract class CanvasUtils {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -2157,7 +2154,6 @@ public abstract class CanvasUtils {
         int outerHash = Long.hashCode(composer.T);
         CompositionLocalMap outerLocals = composer.m();
         Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, cellModifier);
-        pt0.d.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.f0();
         if (composer.S) {
@@ -2267,7 +2263,6 @@ public abstract class CanvasUtils {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {

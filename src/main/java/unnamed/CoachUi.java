@@ -307,7 +307,6 @@ public abstract class CoachUi {
             int compoundKey = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             Modifier materialized = tr6.U(composer, rootModifier);
-            pt0.d.getClass();
             mu0 constructor = ot0.b;
             // Opens a layout node: it is created with the constructor while composer.S is set and
             // reused otherwise, then given its measure policy, locals, compound key and modifier.
@@ -557,7 +556,6 @@ public abstract class CoachUi {
             int compoundKey = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             Modifier materialized = tr6.U(composer, boxModifier);
-            pt0.d.getClass();
             mu0 constructor = ot0.b;
             composer.f0();
             if (composer.S) {

@@ -105,7 +105,6 @@ public abstract class CompatUtils {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, root);
-            pt0.d.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each layout node below repeats one order: f0, then l(nodeFactory) when S is true or
             // o0 when it is false, then the measure policy, locals, key hash, applier and modifier

@@ -234,7 +234,6 @@ public final class ComposeContentLambda implements kz1 {
                     int hash = Long.hashCode(composer.T);
                     c04 locals = composer.m();
                     c43 materialized = tr6.U(composer, rowModifier);
-                    pt0.d.getClass();
                     mu0 constructor = ot0.b;
                     composer.f0();
                     if (composer.S) {
@@ -311,7 +310,6 @@ public final class ComposeContentLambda implements kz1 {
                     int hash = Long.hashCode(composer.T);
                     c04 locals = composer.m();
                     c43 materialized = tr6.U(composer, scrollModifier);
-                    pt0.d.getClass();
                     mu0 constructor = ot0.b;
                     composer.f0();
                     if (composer.S) {
@@ -414,7 +412,6 @@ public final class ComposeContentLambda implements kz1 {
                     int hash = Long.hashCode(composer.T);
                     c04 locals = composer.m();
                     c43 materialized = tr6.U(composer, companion);
-                    pt0.d.getClass();
                     mu0 constructor = ot0.b;
                     composer.f0();
                     if (composer.S) {
@@ -613,7 +610,6 @@ public final class ComposeContentLambda implements kz1 {
                     int hash = Long.hashCode(composer.T);
                     c04 locals = composer.m();
                     c43 materialized = tr6.U(composer, widthModifier);
-                    pt0.d.getClass();
                     mu0 constructor = ot0.b;
                     composer.f0();
                     if (composer.S) {
@@ -699,7 +695,6 @@ public final class ComposeContentLambda implements kz1 {
                     int hash = Long.hashCode(composer.T);
                     c04 locals = composer.m();
                     c43 materialized = tr6.U(composer, widthModifier);
-                    pt0.d.getClass();
                     mu0 constructor = ot0.b;
                     composer.f0();
                     if (composer.S) {

@@ -80,7 +80,6 @@ public final class ComposeLambda6 implements jz1 {
                int hash = mr6.l(composer);
                c04 locals = composer.m();
                c43 materialized = tr6.U(composer, boxModifier);
-               pt0.d.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.f0();
                // composer.S chooses between composer.l with the factory and composer.o0, and
@@ -124,7 +123,6 @@ public final class ComposeLambda6 implements jz1 {
                int hash = mr6.l(composer);
                c04 locals = composer.m();
                c43 materialized = tr6.U(composer, rowModifier);
-               pt0.d.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.f0();
                if (composer.S) {
@@ -264,7 +262,6 @@ public final class ComposeLambda6 implements jz1 {
                int hash = mr6.l(composer);
                c04 locals = composer.m();
                c43 materialized = tr6.U(composer, boxModifier);
-               pt0.d.getClass();
                Function0 factory = ComposeUiNode.Companion.getConstructor();
                composer.f0();
                if (composer.S) {

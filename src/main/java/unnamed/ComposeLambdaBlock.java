@@ -123,7 +123,6 @@ public final class ComposeLambdaBlock implements Function2 {
                             int hashCode = Long.hashCode(composer.T);
                             CompositionLocalMap locals = composer.m();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
-                            pt0.d.getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             // Between f0 and its matching q(true), composer.S picks either
                             // composer.l(factory) or composer.o0(). Then five x17 calls set the
@@ -162,7 +161,6 @@ public final class ComposeLambdaBlock implements Function2 {
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.m();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-                        pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
@@ -224,7 +222,6 @@ public final class ComposeLambdaBlock implements Function2 {
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.m();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, observed);
-                        pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
@@ -286,7 +283,6 @@ public final class ComposeLambdaBlock implements Function2 {
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.m();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
-                        pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
@@ -521,7 +517,6 @@ public final class ComposeLambdaBlock implements Function2 {
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.m();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, confirmModifier);
-                        pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
@@ -851,7 +846,6 @@ public final class ComposeLambdaBlock implements Function2 {
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.m();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, padding);
-                        pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {

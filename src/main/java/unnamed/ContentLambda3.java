@@ -124,7 +124,6 @@ public final class ContentLambda3 implements Function3 {
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-                    pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     // Calls either l(factory) or o0 depending on composer.S; every node opened in
@@ -176,7 +175,6 @@ public final class ContentLambda3 implements Function3 {
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocalMap = composer.m();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
-                        pt0.d.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
@@ -261,7 +259,6 @@ public final class ContentLambda3 implements Function3 {
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
-                    pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
@@ -314,7 +311,6 @@ public final class ContentLambda3 implements Function3 {
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                    pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
@@ -481,7 +477,6 @@ public final class ContentLambda3 implements Function3 {
                             int keyHash = Long.hashCode(composer.T);
                             CompositionLocalMap localMap = composer.m();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                            pt0.d.getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
                             if (composer.S) {
@@ -533,7 +528,6 @@ public final class ContentLambda3 implements Function3 {
                             int keyHash = Long.hashCode(composer.T);
                             CompositionLocalMap localMap = composer.m();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                            pt0.d.getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
                             if (composer.S) {
@@ -758,7 +752,6 @@ public final class ContentLambda3 implements Function3 {
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.m();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-                        pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
@@ -817,7 +810,6 @@ public final class ContentLambda3 implements Function3 {
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
-                    pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
@@ -1011,7 +1003,6 @@ public final class ContentLambda3 implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, promptModifier);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1096,7 +1087,6 @@ public final class ContentLambda3 implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1201,7 +1191,6 @@ public final class ContentLambda3 implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1484,7 +1473,6 @@ public final class ContentLambda3 implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1568,7 +1556,6 @@ public final class ContentLambda3 implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1613,7 +1600,6 @@ public final class ContentLambda3 implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1801,7 +1787,6 @@ public final class ContentLambda3 implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1859,7 +1844,6 @@ public final class ContentLambda3 implements Function3 {
                 int entryKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap entryLocalMap = composer.m();
                 Modifier entryMaterialized = ComposedModifierKt.materializeModifier(composer, entryPadding);
-                pt0.d.getClass();
                 Function0 entryFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {

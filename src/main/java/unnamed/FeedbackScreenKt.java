@@ -180,7 +180,6 @@ public abstract class FeedbackScreenKt {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
-            pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -319,7 +318,6 @@ public abstract class FeedbackScreenKt {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, merged);
-            pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -830,7 +828,6 @@ public abstract class FeedbackScreenKt {
             int keyHash = Long.hashCode(mr6.m(composer));
             CompositionLocalMap localMap = composer.A();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // In this method t() closes a group opened by c0, and s() ends a node begun by f0.
             // This column's node stays open around both the form and the thank-you view, and is
@@ -1219,7 +1216,6 @@ public abstract class FeedbackScreenKt {
                 int activityHash = Long.hashCode(mr6.m(composer));
                 CompositionLocalMap activityLocals = composer.A();
                 Modifier activityMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
-                pt0.d.getClass();
                 Function0 activityCtor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.E()) {
@@ -1325,7 +1321,6 @@ public abstract class FeedbackScreenKt {
                             int entryHash = Long.hashCode(mr6.m(composer));
                             CompositionLocalMap entryLocals = composer.A();
                             Modifier entryMaterialized = ComposedModifierKt.materializeModifier(composer, entryModifier);
-                            pt0.d.getClass();
                             Function0 entryCtor = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
                             if (composer.E()) {
@@ -1381,7 +1376,6 @@ public abstract class FeedbackScreenKt {
                     int logHash = Long.hashCode(mr6.m(composer));
                     CompositionLocalMap logLocals = composer.A();
                     Modifier logMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
-                    pt0.d.getClass();
                     Function0 logCtor = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.E()) {
@@ -1533,7 +1527,6 @@ public abstract class FeedbackScreenKt {
                     int siteHash = Long.hashCode(mr6.m(composer));
                     CompositionLocalMap siteLocals = composer.A();
                     Modifier siteMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
-                    pt0.d.getClass();
                     Function0 siteCtor = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.E()) {
@@ -1642,7 +1635,6 @@ public abstract class FeedbackScreenKt {
             int barHash = Long.hashCode(mr6.m(composer));
             CompositionLocalMap barLocals = composer.A();
             Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer, barModifier);
-            pt0.d.getClass();
             Function0 barCtor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.E()) {
@@ -1819,7 +1811,6 @@ public abstract class FeedbackScreenKt {
             CompositionLocalMap localMap = composer.m();
             Modifier.Companion companion = Modifier.Companion;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-            pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1910,7 +1901,6 @@ public abstract class FeedbackScreenKt {
                 int tileHash = Long.hashCode(composer.T);
                 CompositionLocalMap tileLocals = composer.m();
                 Modifier tileMaterialized = ComposedModifierKt.materializeModifier(composer, tile);
-                pt0.d.getClass();
                 Function0 tileCtor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
@@ -1955,7 +1945,6 @@ public abstract class FeedbackScreenKt {
                 int addHash = Long.hashCode(composer.T);
                 CompositionLocalMap addLocals = composer.m();
                 Modifier addMaterialized = ComposedModifierKt.materializeModifier(composer, tagged);
-                pt0.d.getClass();
                 Function0 addCtor = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
@@ -2048,7 +2037,6 @@ public abstract class FeedbackScreenKt {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -2134,7 +2122,6 @@ public abstract class FeedbackScreenKt {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
-            pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -2211,7 +2198,6 @@ public abstract class FeedbackScreenKt {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
-            pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -2324,7 +2310,6 @@ public abstract class FeedbackScreenKt {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, outerPadding);
-            pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {

@@ -65,7 +65,6 @@ public final class ListsScreenContent implements kz1 {
                     int hash1 = Long.hashCode(composer.T);
                     c04 density1 = composer.m();
                     c43 modifier2 = tr6.U(composer, modifier);
-                    pt0.d.getClass();
                     Function0 mode = ComposeUiNode.Companion.getConstructor();
                     // Every f0 here is matched by a later q(true), and every c0 by a q(false);
                     // this one closes at the end of the branch. Calls on both sides must be kept

@@ -89,7 +89,6 @@ public abstract class NakaAgentComposablesKt {
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -294,7 +293,6 @@ public abstract class NakaAgentComposablesKt {
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, tagged);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -376,7 +374,6 @@ public abstract class NakaAgentComposablesKt {
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, tagged);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -498,7 +495,6 @@ public abstract class NakaAgentComposablesKt {
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -597,7 +593,6 @@ public abstract class NakaAgentComposablesKt {
                             int boxKeyHash = Long.hashCode(composer.T);
                             CompositionLocalMap boxLocals = composer.m();
                             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, lineModifier);
-                            pt0.d.getClass();
                             Function0 boxFactory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
                             if (composer.S) {
@@ -680,7 +675,6 @@ public abstract class NakaAgentComposablesKt {
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocals = composer.m();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
-                        pt0.d.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
@@ -803,7 +797,6 @@ public abstract class NakaAgentComposablesKt {
                 int rowKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap rowLocals = composer.m();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, summaryModifier);
-                pt0.d.getClass();
                 Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
@@ -898,7 +891,6 @@ public abstract class NakaAgentComposablesKt {
         int compoundKeyHash = Long.hashCode(composer.T);
         CompositionLocalMap localMap = composer.m();
         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-        pt0.d.getClass();
         Function0 factory = ComposeUiNode.Companion.getConstructor();
         composer.f0();
         if (composer.S) {
@@ -1058,7 +1050,6 @@ public abstract class NakaAgentComposablesKt {
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, pill);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1245,7 +1236,6 @@ public abstract class NakaAgentComposablesKt {
             int columnKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap columnLocals = composer.m();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1549,7 +1539,6 @@ public abstract class NakaAgentComposablesKt {
             int boxKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap boxLocals = composer.m();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, clipped);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1655,7 +1644,6 @@ public abstract class NakaAgentComposablesKt {
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, scrollable);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1696,7 +1684,6 @@ public abstract class NakaAgentComposablesKt {
                 int chipKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap chipLocals = composer.m();
                 Modifier chipMaterialized = ComposedModifierKt.materializeModifier(composer, chip);
-                pt0.d.getClass();
                 Function0 chipFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
@@ -1780,7 +1767,6 @@ public abstract class NakaAgentComposablesKt {
             CompositionLocalMap rowLocals = composer.m();
             Modifier.Companion base = Modifier.Companion;
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, base);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1943,7 +1929,6 @@ public abstract class NakaAgentComposablesKt {
                 int frameKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap frameLocals = composer.m();
                 Modifier frameMaterialized = ComposedModifierKt.materializeModifier(composer, framed);
-                pt0.d.getClass();
                 Function0 frameFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
@@ -2006,7 +1991,6 @@ public abstract class NakaAgentComposablesKt {
             int rowKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap rowLocals = composer.m();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, banner);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {

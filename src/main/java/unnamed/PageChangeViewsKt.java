@@ -183,7 +183,6 @@ public abstract class PageChangeViewsKt {
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap locals = composer.m();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
-         pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
          if (composer.S) {
@@ -253,7 +252,6 @@ public abstract class PageChangeViewsKt {
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap locals = composer.m();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-         pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
          if (composer.S) {
@@ -307,7 +305,6 @@ public abstract class PageChangeViewsKt {
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap locals = composer.m();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-         pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
          if (composer.S) {
@@ -361,7 +358,6 @@ public abstract class PageChangeViewsKt {
          CompositionLocalMap locals = composer.m();
          Modifier.Companion companion = Modifier.Companion;
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, companion);
-         pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
          if (composer.S) {
@@ -459,7 +455,6 @@ public abstract class PageChangeViewsKt {
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap locals = composer.m();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
-         pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
          if (composer.S) {
@@ -563,7 +558,6 @@ public abstract class PageChangeViewsKt {
          int hashCode = Long.hashCode(composer.T);
          CompositionLocalMap locals = composer.m();
          Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-         pt0.d.getClass();
          Function0 factory = ComposeUiNode.Companion.getConstructor();
          composer.f0();
          if (composer.S) {

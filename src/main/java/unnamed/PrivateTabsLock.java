@@ -118,7 +118,6 @@ public abstract class PrivateTabsLock {
             int currentCompositeKeyHash = Long.hashCode($composer.T);
             CompositionLocalMap currentCompositionLocalMap = $composer.m();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier($composer, columnModifier);
-            pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Each node opens with f0(), then calls l(constructor) when S is set or o0()
             // otherwise, and then receives its measure policy, locals map, key hash and modifier.
@@ -256,7 +255,6 @@ public abstract class PrivateTabsLock {
         int currentCompositeKeyHash = Long.hashCode($composer.T);
         Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
         CompositionLocalMap currentCompositionLocalMap = $composer.m();
-        pt0.d.getClass();
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         $composer.f0();
         if ($composer.S) {

@@ -79,7 +79,6 @@ public final class ScreenContent implements kz1 {
             int compositeKeyHash = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 materializedModifier = tr6.U(composer, modifier);
-            pt0.d.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Node emission starts with f0, then calls l with the constructor when S is set,
             // otherwise o0. The five x17 calls then store the measure policy, locals, key hash and

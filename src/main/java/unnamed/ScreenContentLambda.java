@@ -171,7 +171,6 @@ public final class ScreenContentLambda implements Function3 {
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    pt0.d.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Opens the first of three nested groups. composer.S decides whether
                     // nodeFactory is handed to composer.l or composer.o0 is called instead. Then

@@ -132,7 +132,6 @@ public final class ScreenContentLambda4 implements Function3 {
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.m();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
@@ -160,7 +159,6 @@ public final class ScreenContentLambda4 implements Function3 {
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.m();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
@@ -187,7 +185,6 @@ public final class ScreenContentLambda4 implements Function3 {
                         int hashCode = Long.hashCode(composer.T);
                         CompositionLocalMap locals = composer.m();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                        pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
@@ -293,7 +290,6 @@ public final class ScreenContentLambda4 implements Function3 {
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
@@ -432,7 +428,6 @@ public final class ScreenContentLambda4 implements Function3 {
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
@@ -611,7 +606,6 @@ public final class ScreenContentLambda4 implements Function3 {
                     int hashCode = Long.hashCode(composer.T);
                     CompositionLocalMap locals = composer.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
-                    pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {

@@ -262,7 +262,6 @@ public abstract class SearchUiKt {
 			int currentCompositeKeyHash2 = Long.hashCode(composer.T);
 			CompositionLocalMap localMap = composer.m();
 			Modifier resolved = ComposedModifierKt.materializeModifier(composer, modifier);
-			pt0.d.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			// f0 opens the node. When S is set, l(constructor) creates the node; otherwise o0
 			// reuses it. The x17 setters must run after this so they target that node.
@@ -323,7 +322,6 @@ public abstract class SearchUiKt {
 			int currentCompositeKeyHash2 = Long.hashCode(composer.T);
 			CompositionLocalMap localMap = composer.m();
 			Modifier resolved = ComposedModifierKt.materializeModifier(composer, k);
-			pt0.d.getClass();
 			Function0 constructor = ComposeUiNode.Companion.getConstructor();
 			composer.f0();
 			if (composer.S) {

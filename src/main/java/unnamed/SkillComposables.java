@@ -267,7 +267,6 @@ public abstract class SkillComposables {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, combined);
-            pt0.d.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // composer.S decides between composer.l(nodeFactory) and composer.o0(). The x17 calls
             // that follow then pair ot0 entries, in order, with the measure policy, the locals
@@ -693,7 +692,6 @@ public abstract class SkillComposables {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
-            pt0.d.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -742,7 +740,6 @@ public abstract class SkillComposables {
                 int cellKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap cellLocals = composer.m();
                 Modifier cellMaterialized = ComposedModifierKt.materializeModifier(composer, cell);
-                pt0.d.getClass();
                 Function0 cellFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
@@ -901,7 +898,6 @@ public abstract class SkillComposables {
             CompositionLocalMap locals = composer.m();
             Modifier.Companion companion = Modifier.Companion;
             Modifier rootMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
-            pt0.d.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1422,7 +1418,6 @@ public abstract class SkillComposables {
                 int keyHash = Long.hashCode(composer.T);
                 CompositionLocalMap locals = composer.m();
                 Modifier materialized = ComposedModifierKt.materializeModifier(composer, card);
-                pt0.d.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
