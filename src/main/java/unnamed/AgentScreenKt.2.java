@@ -8,6 +8,8 @@
  * throwing; toStringList builds on asArrayOrNull and asStringOrNull.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.text.format.DateFormat;
@@ -147,18 +149,18 @@ public abstract class AgentScreenKt {
             // The modifier is resolved before composer.f0, and its result is then handed over by
             // the last of the x17 calls below.
             c43 resolveLocalModifierGroup = resolveLocalModifierGroup(composer, z33.a);
-            mu0 nodeFactory = ot0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, measurePolicy);
-            x17.e(ot0.e, composer, localMap);
-            x17.e(ot0.g, composer, Integer.valueOf(hashCode));
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, resolveLocalModifierGroup);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveLocalModifierGroup);
             rp5 defaultStyle = rp5.d;
             rp5 labelStyle = SearchUiKt.styleWithSize(11.5f, q73.c);
             // i3 & 14 forwards the label's slot as the first-argument slot of the text call.
@@ -441,18 +443,18 @@ public abstract class AgentScreenKt {
             int hashCode = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             c43 resolveLocalModifierGroup = resolveLocalModifierGroup(composer, fillWidth);
-            mu0 nodeFactory = ot0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(nodeFactory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, measurePolicy);
-            x17.e(ot0.e, composer, localMap);
-            x17.e(ot0.g, composer, Integer.valueOf(hashCode));
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, resolveLocalModifierGroup);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(hashCode));
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, resolveLocalModifierGroup);
             composer.c0(-1389395098);
             boolean enabled = (Boolean) webViewStateHolder.enabledState.getValue();
             ActionKind actionKind = ActionKind.NONE;

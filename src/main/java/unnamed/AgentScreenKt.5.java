@@ -9,6 +9,10 @@
  * must join its check. Every node opened with f0 must be matched by an s() in reverse order.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.view.View;
@@ -97,7 +101,7 @@ public abstract class AgentScreenKt {
             int rootKey = Long.hashCode(mr6.m(composer));
             c04 rootLocals = composer.A();
             c43 rootMaterialized = materializeModifier(composer, rootModifier);
-            mu0 nodeFactory = ot0.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Node pattern repeated for every layout below. When E() is true a node is created
             // with nodeFactory, otherwise o0 is called. Then the measure policy, locals, key and
             // materialized modifier are set, in that order.
@@ -107,16 +111,16 @@ public abstract class AgentScreenKt {
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             x17.e(setMeasurePolicy, composer, rootPolicy);
-            nl setLocals = ot0.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             x17.e(setLocals, composer, rootLocals);
             Integer rootKeyBoxed = rootKey;
-            nl setKey = ot0.g;
+            Function2 setKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             x17.e(setKey, composer, rootKeyBoxed);
-            pf applyKey = ot0.h;
+            Function1 applyKey = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             x17.d(applyKey, composer);
-            nl setModifier = ot0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             x17.e(setModifier, composer, rootMaterialized);
             k57.a(null, composer, 0);
             // When both the snapshot and its bounds are set, the snapshot is drawn here in the
@@ -649,19 +653,19 @@ public abstract class AgentScreenKt {
                 int barsKey = Long.hashCode(mr6.m(composer));
                 c04 barsLocals = composer.A();
                 c43 barsMaterialized = materializeModifier(composer, barsModifier);
-                mu0 barsFactory = ot0.b;
+                Function0 barsFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.E()) {
                     composer.l(barsFactory);
                 } else {
                     composer.o0();
                 }
-                x17.e(ot0.f, composer, barsPolicy);
-                x17.e(ot0.e, composer, barsLocals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, barsPolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, barsLocals);
                 Integer barsKeyBoxed = barsKey;
-                x17.e(ot0.g, composer, barsKeyBoxed);
-                x17.d(ot0.h, composer);
-                x17.e(ot0.d, composer, barsMaterialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, barsKeyBoxed);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, barsMaterialized);
                 // The bars' actions capture many holders, but only these inputs rebuild them.
                 // Holders outside this check keep the objects from the pass that built the block.
                 boolean barsChanged = composer.i(context) | composer.i(tabManager) | composer.i(app)
@@ -949,19 +953,19 @@ public abstract class AgentScreenKt {
                     int agentKey = Long.hashCode(mr6.m(composer));
                     c04 agentLocals = composer.A();
                     c43 agentMaterialized = materializeModifier(composer, agentAnchor);
-                    mu0 agentFactory = ot0.b;
+                    Function0 agentFactory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.E()) {
                         composer.l(agentFactory);
                     } else {
                         composer.o0();
                     }
-                    x17.e(ot0.f, composer, agentPolicy);
-                    x17.e(ot0.e, composer, agentLocals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, agentPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, agentLocals);
                     Integer agentKeyBoxed = agentKey;
-                    x17.e(ot0.g, composer, agentKeyBoxed);
-                    x17.d(ot0.h, composer);
-                    x17.e(ot0.d, composer, agentMaterialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, agentKeyBoxed);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, agentMaterialized);
                     AgentModel model = agentModel(agentModelState);
                     Object setModel = composer.Q();
                     if (setModel == empty) {
@@ -1003,19 +1007,19 @@ public abstract class AgentScreenKt {
                 int noticeKey = Long.hashCode(mr6.m(composer));
                 c04 noticeLocals = composer.A();
                 c43 noticeMaterialized = materializeModifier(composer, noticeAnchor);
-                mu0 noticeFactory = ot0.b;
+                Function0 noticeFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.E()) {
                     composer.l(noticeFactory);
                 } else {
                     composer.o0();
                 }
-                x17.e(ot0.f, composer, noticePolicy);
-                x17.e(ot0.e, composer, noticeLocals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, noticePolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, noticeLocals);
                 Integer noticeKeyBoxed = noticeKey;
-                x17.e(ot0.g, composer, noticeKeyBoxed);
-                x17.d(ot0.h, composer);
-                x17.e(ot0.d, composer, noticeMaterialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, noticeKeyBoxed);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, noticeMaterialized);
                 boolean noticeChanged = composer.i(slots) | composer.e(notice.ordinal()) | composer.g(navigation)
                         | composer.i(scope);
                 Object noticeActions = composer.Q();

@@ -867,7 +867,7 @@ public abstract class CanvasUtils {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // f0 starts a node, and S chooses between l(factory) and o0(). The five x17 calls that
-            // follow set the column policy, the locals, the key hash, ot0.h and the modifier. The
+            // follow set the column policy, the locals, the key hash, the deactivated-node check and the modifier. The
             // body's final q(true) pairs with this f0.
             composer.f0();
             if (composer.S) {

@@ -92,8 +92,8 @@ public abstract class CloudAiDialogs {
 
             MeasurePolicy body = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // The hash, the map from m() and the modifier resolved by tr6.U are all read before
-            // f0(). They are then written through x17.e in a fixed order: ot0.f policy, ot0.e map,
-            // ot0.g hash, ot0.h via x17.d, and ot0.d modifier. Every node in this file repeats
+            // f0(). They are then written through ComposerSetter in a fixed order: policy, map, hash,
+            // the deactivated-node check via reconcile, and modifier. Every node in this file repeats
             // this sequence.
             int hash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
@@ -102,7 +102,7 @@ public abstract class CloudAiDialogs {
             Function0 factory = ComposeUiNode.Companion.getConstructor();
 
             composer.f0();
-            // S picks which of two paths opens the node: when true, l is called with the ot0.b
+            // S picks which of two paths opens the node: when true, l is called with the Constructor
             // factory; otherwise o0() is called. Both paths then go on to the same x17 writes.
             if (composer.S) {
                 composer.l(factory);

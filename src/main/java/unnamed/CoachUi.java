@@ -8,6 +8,7 @@
  * per-parameter change bits, may skip its body, and captures its arguments for a later re-run.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -307,7 +308,7 @@ public abstract class CoachUi {
             int compoundKey = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             Modifier materialized = tr6.U(composer, rootModifier);
-            mu0 constructor = ot0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Opens a layout node: it is created with the constructor while composer.S is set and
             // reused otherwise, then given its measure policy, locals, compound key and modifier.
             // It stays open until composer.q(true) below, so the card and glow are its children.
@@ -317,11 +318,11 @@ public abstract class CoachUi {
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, measurePolicy);
-            x17.e(ot0.e, composer, localMap);
-            x17.e(ot0.g, composer, Integer.valueOf(compoundKey));
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundKey));
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             Object Q6 = composer.Q();
             if (Q6 == empty) {
                 Q6 = m67.c(Boolean.FALSE);
@@ -556,18 +557,18 @@ public abstract class CoachUi {
             int compoundKey = Long.hashCode(composer.T);
             c04 localMap = composer.m();
             Modifier materialized = tr6.U(composer, boxModifier);
-            mu0 constructor = ot0.b;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(constructor);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, measurePolicy);
-            x17.e(ot0.e, composer, localMap);
-            x17.e(ot0.g, composer, Integer.valueOf(compoundKey));
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, Integer.valueOf(compoundKey));
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             // (i2 >> 3) & 0x70 moves positionArrow's cornerRadius bits (0x380) into
             // highlightGlow's second slot, and 6 marks the modifier as never compared. The key is
             // passed explicitly, so the glow restarts whenever CoachTargets.pulse.h() changes.

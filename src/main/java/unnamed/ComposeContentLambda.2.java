@@ -10,6 +10,10 @@
  * private static helper.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.view.View;
@@ -230,27 +234,27 @@ public final class ComposeContentLambda implements kz1 {
                     // This node setup repeats in many cases. First the hash, the locals and the
                     // materialized modifier are gathered. Next, composer.l(constructor) is called
                     // when composer.S is true and composer.o0() otherwise. Finally the policy,
-                    // locals, hash and modifier are written through the ot0 setters in that order.
+                    // locals, hash and modifier are written through ComposeUiNode's setters in that order.
                     int hash = Long.hashCode(composer.T);
                     c04 locals = composer.m();
                     c43 materialized = tr6.U(composer, rowModifier);
-                    mu0 constructor = ot0.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.l(constructor);
                     } else {
                         composer.o0();
                     }
-                    nl setPolicy = ot0.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     x17.e(setPolicy, composer, rowPolicy);
-                    nl setLocals = ot0.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     x17.e(setLocals, composer, locals);
                     Integer hashValue = hash;
-                    nl setHash = ot0.g;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     x17.e(setHash, composer, hashValue);
-                    pf applyHash = ot0.h;
+                    Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     x17.d(applyHash, composer);
-                    nl setModifier = ot0.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     x17.e(setModifier, composer, materialized);
                     // Children are invoked in order, so status comes before the box, and searchBar
                     // and menuButton follow it.
@@ -310,23 +314,23 @@ public final class ComposeContentLambda implements kz1 {
                     int hash = Long.hashCode(composer.T);
                     c04 locals = composer.m();
                     c43 materialized = tr6.U(composer, scrollModifier);
-                    mu0 constructor = ot0.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.l(constructor);
                     } else {
                         composer.o0();
                     }
-                    nl setPolicy = ot0.f;
+                    Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     x17.e(setPolicy, composer, columnPolicy);
-                    nl setLocals = ot0.e;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     x17.e(setLocals, composer, locals);
                     Integer hashValue = hash;
-                    nl setHash = ot0.g;
+                    Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     x17.e(setHash, composer, hashValue);
-                    pf applyHash = ot0.h;
+                    Function1 applyHash = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     x17.d(applyHash, composer);
-                    nl setModifier = ot0.d;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     x17.e(setModifier, composer, materialized);
                     // The card modifier chains n25.t with 520.0F, n25.a, n25.h with maxHeight, and
                     // z57.i with 28.0F. The card's children are spaced by the 24.0F hu
@@ -412,19 +416,19 @@ public final class ComposeContentLambda implements kz1 {
                     int hash = Long.hashCode(composer.T);
                     c04 locals = composer.m();
                     c43 materialized = tr6.U(composer, companion);
-                    mu0 constructor = ot0.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.l(constructor);
                     } else {
                         composer.o0();
                     }
-                    x17.e(ot0.f, composer, boxPolicy);
-                    x17.e(ot0.e, composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, boxPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hashValue = hash;
-                    x17.e(ot0.g, composer, hashValue);
-                    x17.d(ot0.h, composer);
-                    x17.e(ot0.d, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // The placeholder is shown only while the field is empty.
                     if (((jo5) fieldState.p.getValue()).a.h.length() == 0) {
                         composer.c0(1490477322);
@@ -610,19 +614,19 @@ public final class ComposeContentLambda implements kz1 {
                     int hash = Long.hashCode(composer.T);
                     c04 locals = composer.m();
                     c43 materialized = tr6.U(composer, widthModifier);
-                    mu0 constructor = ot0.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.l(constructor);
                     } else {
                         composer.o0();
                     }
-                    x17.e(ot0.f, composer, columnPolicy);
-                    x17.e(ot0.e, composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hashValue = hash;
-                    x17.e(ot0.g, composer, hashValue);
-                    x17.d(ot0.h, composer);
-                    x17.e(ot0.d, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // When the lookup gives null, it matches the leading null entry below, so the
                     // default entry is the one checked.
                     ExperimentVariant active = (ExperimentVariant) uiState.overrides.get(experiment);
@@ -695,19 +699,19 @@ public final class ComposeContentLambda implements kz1 {
                     int hash = Long.hashCode(composer.T);
                     c04 locals = composer.m();
                     c43 materialized = tr6.U(composer, widthModifier);
-                    mu0 constructor = ot0.b;
+                    Function0 constructor = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
                         composer.l(constructor);
                     } else {
                         composer.o0();
                     }
-                    x17.e(ot0.f, composer, columnPolicy);
-                    x17.e(ot0.e, composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hashValue = hash;
-                    x17.e(ot0.g, composer, hashValue);
-                    x17.d(ot0.h, composer);
-                    x17.e(ot0.d, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hashValue);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     composer.c0(1434074152);
                     for (OnboardingFlow flow : (Iterable<OnboardingFlow>) OnboardingFlow.ENTRIES) {
                         // The row tag appends flow.key to launch-onboarding-. For example, a key

@@ -119,14 +119,14 @@ public final class ComposeLambdaBlock implements Function2 {
                             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                             // Long.hashCode folds the long composer.T into an int as (int)(T ^ (T
                             // >>> 32)); for T = 5 this gives 5. The value is boxed and stored
-                            // through ot0.g.
+                            // through SetCompositeKeyHash.
                             int hashCode = Long.hashCode(composer.T);
                             CompositionLocalMap locals = composer.m();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fill);
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             // Between f0 and its matching q(true), composer.S picks either
                             // composer.l(factory) or composer.o0(). Then five x17 calls set the
-                            // measure policy, the locals, the key hash, the ot0.h step and the
+                            // measure policy, the locals, the key hash, the deactivated-node check and the
                             // modifier, always in that order. The same sequence repeats in kinds
                             // 0, 2, 4, 13 and 23.
                             composer.f0();
@@ -524,7 +524,7 @@ public final class ComposeLambdaBlock implements Function2 {
                         } else {
                             composer.o0();
                         }
-                        // The four setters and the ot0.h value are kept in locals because the
+                        // The four setters and the deactivated-node check are kept in locals because the
                         // dismiss box below reuses them, along with factory and center.
                         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         ComposerSetter.set(setMeasurePolicy, composer, measurePolicy);

@@ -363,7 +363,7 @@ public final class ComposeLambdaWrapper implements Function2 {
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Inline node sequence: f0, then l with the constructor when S is true or
                         // o0 otherwise, then the measure policy, local map, key hash and modifier
-                        // are passed to x17.e with the ot0 keys. Each f0 here is matched by
+                        // are passed to ComposerSetter.set with ComposeUiNode's setters. Each f0 here is matched by
                         // exactly one q(true) at the end of the same iteration.
                         composer.f0();
                         if (composer.S) {

@@ -133,9 +133,10 @@ public final class ContentLambda3 implements Function3 {
                     } else {
                         composer.o0();
                     }
-                    // The setter calls run in this order for every node in this class: ot0.f with
-                    // the layout policy, ot0.e with the local map, ot0.g with the key hash, x17.d
-                    // with ot0.h, then ot0.d with the materialized modifier.
+                    // The setter calls run in this order for every node in this class: SetMeasurePolicy with
+                    // the layout policy, SetResolvedCompositionLocals with the local map, SetCompositeKeyHash
+                    // with the key hash, reconcile with the deactivated-node check, then SetModifier with
+                    // the materialized modifier.
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;

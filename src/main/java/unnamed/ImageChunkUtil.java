@@ -11,6 +11,10 @@
  * while holding their own locks.
  */
 package unnamed;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.app.AppOpsManager;
 import android.content.Context;
@@ -719,7 +723,7 @@ public abstract class ImageChunkUtil {
                     int keyHash = Long.hashCode(composer.T);
                     c04 locals = composer.m();
                     c43 materialized = tr6.U(composer, badge);
-                    mu0 factory = ot0.b;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node setup order: f0 starts a node, then S decides between creating it
                     // through the factory and reusing it with o0. The measure policy, locals, key
                     // hash and materialized modifier are then applied in that order, and a later
@@ -730,12 +734,12 @@ public abstract class ImageChunkUtil {
                     } else {
                         composer.o0();
                     }
-                    x17.e(ot0.f, composer, measurePolicy);
-                    x17.e(ot0.e, composer, locals);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                     Integer hash = keyHash;
-                    x17.e(ot0.g, composer, hash);
-                    x17.d(ot0.h, composer);
-                    x17.e(ot0.d, composer, materialized);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                    ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                    ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                     // Replace the target number inside the label with the current count, or show the count alone.
                     if (gb5.I(text, String.valueOf(target), false)) {
                         String targetText = String.valueOf(target);
@@ -860,23 +864,23 @@ public abstract class ImageChunkUtil {
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
             c43 materialized = tr6.U(composer, captionModifier);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             x17.e(setMeasurePolicy, composer, measurePolicy);
-            nl setLocals = ot0.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             x17.e(setLocals, composer, locals);
             Integer hash = keyHash;
-            nl setHash = ot0.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             x17.e(setHash, composer, hash);
-            pf reuse = ot0.h;
+            Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             x17.d(reuse, composer);
-            nl setModifier = ot0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             x17.e(setModifier, composer, materialized);
             // One caption shows when showAll is false and an index exists. The index wraps with
             // kinds.size(), so index 7 with 3 kinds shows kind 1. This relies on kinds being
@@ -963,19 +967,19 @@ public abstract class ImageChunkUtil {
                 int keyHash = Long.hashCode(composer.T);
                 c04 locals = composer.m();
                 c43 materialized = tr6.U(composer, box);
-                mu0 factory = ot0.b;
+                Function0 factory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {
                     composer.l(factory);
                 } else {
                     composer.o0();
                 }
-                x17.e(ot0.f, composer, measurePolicy);
-                x17.e(ot0.e, composer, locals);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, measurePolicy);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
                 Integer hash = keyHash;
-                x17.e(ot0.g, composer, hash);
-                x17.d(ot0.h, composer);
-                x17.e(ot0.d, composer, materialized);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+                ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+                ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
                 cs6.d(n25.c, new wd1(radius), focus.cycle, composer, 6, 4);
                 composer.q(true);
                 composer.q(false);
@@ -1060,23 +1064,23 @@ public abstract class ImageChunkUtil {
             int outerHash = Long.hashCode(composer.T);
             c04 outerLocals = composer.m();
             c43 outerModifier = tr6.U(composer, outer);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             x17.e(setMeasurePolicy, composer, outerPolicy);
-            nl setLocals = ot0.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             x17.e(setLocals, composer, outerLocals);
             Integer hash = outerHash;
-            nl setHash = ot0.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             x17.e(setHash, composer, hash);
-            pf reuse = ot0.h;
+            Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             x17.d(reuse, composer);
-            nl setModifier = ot0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             x17.e(setModifier, composer, outerModifier);
             c43 inner = n25.k(v47.d(modifier, new ok6(scale, 2)), width, height);
             m03 innerPolicy = x50.c(topStart, false);
@@ -1188,19 +1192,19 @@ public abstract class ImageChunkUtil {
             int keyHash = Long.hashCode(composer.T);
             c04 locals = composer.m();
             c43 materialized = tr6.U(composer, rowModifier);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            x17.e(ot0.f, composer, rowPolicy);
-            x17.e(ot0.e, composer, locals);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, rowPolicy);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             Integer hash = keyHash;
-            x17.e(ot0.g, composer, hash);
-            x17.d(ot0.h, composer);
-            x17.e(ot0.d, composer, materialized);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), composer, hash);
+            ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), composer);
+            ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, materialized);
             composer.c0(-523189728);
             // One dot per page. The selected dot's width target is 20 and the others' is 7, both
             // passed through am.b, and every dot is 7 high. The selected dot uses the primary
@@ -1262,23 +1266,23 @@ public abstract class ImageChunkUtil {
             int glowHash = Long.hashCode(composer.T);
             c04 glowLocals = composer.m();
             c43 glowModifier = tr6.U(composer, glow);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             x17.e(setMeasurePolicy, composer, glowPolicy);
-            nl setLocals = ot0.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             x17.e(setLocals, composer, glowLocals);
             Integer hash = glowHash;
-            nl setHash = ot0.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             x17.e(setHash, composer, hash);
-            pf reuse = ot0.h;
+            Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             x17.d(reuse, composer);
-            nl setModifier = ot0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             x17.e(setModifier, composer, glowModifier);
             // The scale grows linearly with pulse: 1.0 at pulse 0 and 1.3 at pulse 1.
             float scale = 0.3F * pulse + 1.0F;
@@ -1340,23 +1344,23 @@ public abstract class ImageChunkUtil {
             int columnHash = Long.hashCode(composer.T);
             c04 columnLocals = composer.m();
             c43 columnModifier = tr6.U(composer, fill);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             x17.e(setMeasurePolicy, composer, columnPolicy);
-            nl setLocals = ot0.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             x17.e(setLocals, composer, columnLocals);
             Integer hash = columnHash;
-            nl setHash = ot0.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             x17.e(setHash, composer, hash);
-            pf reuse = ot0.h;
+            Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             x17.d(reuse, composer);
-            nl setModifier = ot0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             x17.e(setModifier, composer, columnModifier);
             boolean wide = metrics.isWide();
             // Text is at most 520 wide. Narrow layouts also cap it at metrics.width, so a 360-wide
@@ -1918,23 +1922,23 @@ public abstract class ImageChunkUtil {
             int buttonHash = Long.hashCode(composer.T);
             c04 buttonLocals = composer.m();
             c43 buttonMaterialized = tr6.U(composer, buttonModifier);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             x17.e(setMeasurePolicy, composer, buttonPolicy);
-            nl setLocals = ot0.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             x17.e(setLocals, composer, buttonLocals);
             Integer hash = buttonHash;
-            nl setHash = ot0.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             x17.e(setHash, composer, hash);
-            pf reuse = ot0.h;
+            Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             x17.d(reuse, composer);
-            nl setModifier = ot0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             x17.e(setModifier, composer, buttonMaterialized);
             rp5 style = j57.h(17.0F, q73.d);
             z33 modifier = z33.a;
@@ -2105,23 +2109,23 @@ public abstract class ImageChunkUtil {
             int rootHash = Long.hashCode(composer.T);
             c04 rootLocals = composer.m();
             c43 rootModifier = tr6.U(composer, fill);
-            mu0 factory = ot0.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
                 composer.l(factory);
             } else {
                 composer.o0();
             }
-            nl setMeasurePolicy = ot0.f;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             x17.e(setMeasurePolicy, composer, rootPolicy);
-            nl setLocals = ot0.e;
+            Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             x17.e(setLocals, composer, rootLocals);
             Integer hash = rootHash;
-            nl setHash = ot0.g;
+            Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             x17.e(setHash, composer, hash);
-            pf reuse = ot0.h;
+            Function1 reuse = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
             x17.d(reuse, composer);
-            nl setModifier = ot0.d;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             x17.e(setModifier, composer, rootModifier);
             float pictureLeft = metrics.pictureLeft();
             // The picture is centered vertically in the stage height and then pushed down by

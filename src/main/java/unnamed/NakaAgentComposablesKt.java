@@ -80,10 +80,10 @@ public abstract class NakaAgentComposablesKt {
             String description = LocalizedStrings.format("Naka is working on this page", new Object[0], composer);
             qp1 fillMaxSize = n25.c;
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
-            // From here to the ot0.d call is the node setup repeated throughout the file: read a
+            // From here to the SetModifier call is the node setup repeated throughout the file: read a
             // key hash and the local map, derive a modifier through tr6.U, create the node with
-            // factory ot0.b when composer.S is true or call composer.o0 otherwise, then push
-            // measure policy, locals, key hash and modifier through the ot0 entries other methods
+            // factory Constructor when composer.S is true or call composer.o0 otherwise, then push
+            // measure policy, locals, key hash and modifier through the ComposeUiNode setters other methods
             // name setMeasurePolicy, setLocals, setKeyHash, initNode and setModifier. Every copy
             // keeps this order.
             int compoundKeyHash = Long.hashCode(composer.T);

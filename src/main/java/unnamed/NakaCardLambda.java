@@ -561,7 +561,7 @@ public final class NakaCardLambda implements Function3 {
                         CompositionLocalMap localMap = $composer4.m();
                         Modifier materialized = ComposedModifierKt.materializeModifier($composer4, fillModifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
-                        // Repeats the node sequence from case 0 with the ot0 fields inlined. The
+                        // Repeats the node sequence from case 0 with ComposeUiNode's setters inlined. The
                         // q(true) after SidePanel closes it.
                         $composer4.f0();
                         if ($composer4.S) {

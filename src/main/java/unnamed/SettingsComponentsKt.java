@@ -129,7 +129,7 @@ public abstract class SettingsComponentsKt {
             CompositionLocalMap localMap = composer.m();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierWithLayoutModifier);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
-            // When composer.S is set, the node is new and is built with ot0.b; otherwise the
+            // When composer.S is set, the node is new and is built with ComposeUiNode's Constructor; otherwise the
             // existing node is reused and only updated by the setters that follow.
             composer.f0();
             if (composer.S) {

@@ -13,6 +13,7 @@
 @file:OptIn(InternalComposeApi::class)
 
 package unnamed
+import androidx.compose.ui.node.ComposeUiNode
 
 import android.content.ClipData
 import android.content.Context
@@ -124,27 +125,27 @@ abstract class ShieldsComposables {
             val headerAlignment = s22.t
             val headerPolicy = gk4.a(hu(12.0f, true, du(1)), headerAlignment, composer, 54)
             // The hash, locals and materialized modifier are collected before startReusableNode and then handed
-            // to x17.e under the ot0 keys in a fixed order. Every layout in this file repeats this
+            // to x17.e under ComposeUiNode's setters in a fixed order. Every layout in this file repeats this
             // order, and the nested layouts use c85.t for the hash and reuse pair.
             val headerHash = composer.compositeKeyHashCode.hashCode()
             val headerLocals = composer.currentCompositionLocalMap
             val headerMaterialized = tr6.U(composer, headerModifier)
-            val nodeFactory = ot0.b
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                composer.createNode(nodeFactory)
             } else {
                composer.useNode()
             }
-            val setMeasurePolicy = ot0.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             x17.e(setMeasurePolicy, composer, headerPolicy)
-            val setLocals = ot0.e
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             x17.e(setLocals, composer, headerLocals)
-            val setHashKey = ot0.g
+            val setHashKey = ComposeUiNode.SetCompositeKeyHash
             x17.e(setHashKey, composer, headerHash)
-            val reuseHashKey = ot0.h
+            val reuseHashKey = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             x17.d(reuseHashKey, composer)
-            val setModifier = ot0.d
+            val setModifier = ComposeUiNode.SetModifier
             x17.e(setModifier, composer, headerMaterialized)
             // The enabled and disabled icons differ, and only the enabled one is tinted from
             // scheme.J at full alpha; the disabled icon uses the secondary text color colors.s.
@@ -321,18 +322,18 @@ abstract class ShieldsComposables {
             val columnHash = composer.compositeKeyHashCode.hashCode()
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = tr6.U(composer, lineModifier)
-            val nodeFactory = ot0.b
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                composer.createNode(nodeFactory)
             } else {
                composer.useNode()
             }
-            x17.e(ot0.f, composer, columnPolicy)
-            x17.e(ot0.e, composer, columnLocals)
-            x17.e(ot0.g, composer, columnHash)
-            x17.d(ot0.h, composer)
-            x17.e(ot0.d, composer, columnMaterialized)
+            ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, columnPolicy)
+            ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, columnLocals)
+            ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, columnHash)
+            ComposerSetter.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion, composer)
+            ComposerSetter.set(ComposeUiNode.SetModifier, composer, columnMaterialized)
             val numberStyle = copyWithoutPadding(typography.g)
             // The label's own change bits (dirty and 0xe) are passed on to the text call. The
             // value's bits are moved down by 3 first: a changed value sets bit 32, and 32 shr 3
@@ -397,22 +398,22 @@ abstract class ShieldsComposables {
             val screenHash = composer.compositeKeyHashCode.hashCode()
             val screenLocals = composer.currentCompositionLocalMap
             val screenMaterialized = tr6.U(composer, screenModifier)
-            val nodeFactory = ot0.b
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                composer.createNode(nodeFactory)
             } else {
                composer.useNode()
             }
-            val setMeasurePolicy = ot0.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             x17.e(setMeasurePolicy, composer, screenPolicy)
-            val setLocals = ot0.e
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             x17.e(setLocals, composer, screenLocals)
-            val setHashKey = ot0.g
+            val setHashKey = ComposeUiNode.SetCompositeKeyHash
             x17.e(setHashKey, composer, screenHash)
-            val reuseHashKey = ot0.h
+            val reuseHashKey = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             x17.d(reuseHashKey, composer)
-            val setModifier = ot0.d
+            val setModifier = ComposeUiNode.SetModifier
             x17.e(setModifier, composer, screenMaterialized)
             // onClear reaches the header only through the by4 wrapper; the period heading below is
             // uppercased with the device's default locale, not with the composer's locale.
@@ -592,18 +593,18 @@ abstract class ShieldsComposables {
                      val rowHash = composer.compositeKeyHashCode.hashCode()
                      val rowLocals = composer.currentCompositionLocalMap
                      val rowMaterialized = tr6.U(composer, semanticRow)
-                     val rowFactory = ot0.b
+                     val rowFactory = ComposeUiNode.Constructor
                      composer.startReusableNode()
                      if (composer.inserting) {
                         composer.createNode(rowFactory)
                      } else {
                         composer.useNode()
                      }
-                     x17.e(ot0.f, composer, rowPolicy)
-                     x17.e(ot0.e, composer, rowLocals)
-                     x17.e(ot0.g, composer, rowHash)
-                     x17.d(ot0.h, composer)
-                     x17.e(ot0.d, composer, rowMaterialized)
+                     ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, rowPolicy)
+                     ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, rowLocals)
+                     ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, rowHash)
+                     ComposerSetter.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion, composer)
+                     ComposerSetter.set(ComposeUiNode.SetModifier, composer, rowMaterialized)
                      jy4.a(false, lr6.m(-363020299, cb2(tracker, 27), composer), composer, 48, 1)
                      val sitesStyle = copyWithoutPadding(j57.i(14.0f))
                      val sitesColors = composer.consume(lc3.a) as ThemeColors
@@ -658,18 +659,18 @@ abstract class ShieldsComposables {
             val tileHash = composer.compositeKeyHashCode.hashCode()
             val tileLocals = composer.currentCompositionLocalMap
             val tileMaterialized = tr6.U(composer, tileModifier)
-            val nodeFactory = ot0.b
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                composer.createNode(nodeFactory)
             } else {
                composer.useNode()
             }
-            x17.e(ot0.f, composer, tilePolicy)
-            x17.e(ot0.e, composer, tileLocals)
-            x17.e(ot0.g, composer, tileHash)
-            x17.d(ot0.h, composer)
-            x17.e(ot0.d, composer, tileMaterialized)
+            ComposerSetter.set(ComposeUiNode.SetMeasurePolicy, composer, tilePolicy)
+            ComposerSetter.set(ComposeUiNode.SetResolvedCompositionLocals, composer, tileLocals)
+            ComposerSetter.set(ComposeUiNode.SetCompositeKeyHash, composer, tileHash)
+            ComposerSetter.reconcile(ComposeUiNode.ApplyOnDeactivatedNodeAssertion, composer)
+            ComposerSetter.set(ComposeUiNode.SetModifier, composer, tileMaterialized)
             val valueStyle = copyWithoutPadding(j57.h(28.0f, q73.d))
             val colorsLocal = lc3.a
             val valueColors = composer.consume(colorsLocal) as ThemeColors
@@ -757,22 +758,22 @@ abstract class ShieldsComposables {
             val boxHash = composer.compositeKeyHashCode.hashCode()
             val boxLocals = composer.currentCompositionLocalMap
             val boxMaterialized = tr6.U(composer, z33.a)
-            val nodeFactory = ot0.b
+            val nodeFactory = ComposeUiNode.Constructor
             composer.startReusableNode()
             if (composer.inserting) {
                composer.createNode(nodeFactory)
             } else {
                composer.useNode()
             }
-            val setMeasurePolicy = ot0.f
+            val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
             x17.e(setMeasurePolicy, composer, boxPolicy)
-            val setLocals = ot0.e
+            val setLocals = ComposeUiNode.SetResolvedCompositionLocals
             x17.e(setLocals, composer, boxLocals)
-            val setHashKey = ot0.g
+            val setHashKey = ComposeUiNode.SetCompositeKeyHash
             x17.e(setHashKey, composer, boxHash)
-            val reuseHashKey = ot0.h
+            val reuseHashKey = ComposeUiNode.ApplyOnDeactivatedNodeAssertion
             x17.d(reuseHashKey, composer)
-            val setModifier = ot0.d
+            val setModifier = ComposeUiNode.SetModifier
             x17.e(setModifier, composer, boxMaterialized)
             val fillMaxWidth = n25.a
             // While pressed, the card animates to a scale of 0.98 and an alpha of 0.85, and back

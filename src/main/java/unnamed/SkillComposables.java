@@ -269,7 +269,7 @@ public abstract class SkillComposables {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, combined);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // composer.S decides between composer.l(nodeFactory) and composer.o0(). The x17 calls
-            // that follow then pair ot0 entries, in order, with the measure policy, the locals
+            // that follow then pair ComposeUiNode's setters, in order, with the measure policy, the locals
             // from composer.m(), the key hash taken from composer.T, and the materialized
             // modifier.
             composer.f0();

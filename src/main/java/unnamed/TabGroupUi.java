@@ -112,7 +112,7 @@ public abstract class TabGroupUi {
             } else {
                 composer.o0();
             }
-            // Policy, locals, key hash, ot0.h and the materialized modifier are applied in this
+            // Policy, locals, key hash, the deactivated-node check and the materialized modifier are applied in this
             // fixed order. Each node below repeats it, sometimes with ComposeOutlines.setKeyHash
             // covering the middle two steps.
             ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
