@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppInitTask implements Runnable {
 
@@ -72,7 +74,7 @@ public final class AppInitTask implements Runnable {
 
             // Only the main process, whose process name equals the package name, records a header
             // and starts crash handling; other processes skip it.
-            if (Equality.areEqual(Application.getProcessName(), app.getPackageName())) {
+            if (Intrinsics.areEqual(Application.getProcessName(), app.getPackageName())) {
                 CrashReporter.dumpPending = true;
 
                 // Wall-clock time at which this process was started
@@ -112,7 +114,7 @@ public final class AppInitTask implements Runnable {
         File cacheDir = application.getCacheDir();
 
         // Each named preference file is opened in private mode (0), which loads it into memory.
-        List<String> preferenceNames = (List<String>) ListFactory.listOf(new String[]{"naka", "shields"});
+        List<String> preferenceNames = (List<String>) CollectionsKt.listOf(new String[]{"naka", "shields"});
         Iterator<String> iterator = preferenceNames.iterator();
 
         while (iterator.hasNext()) {

@@ -30,6 +30,7 @@ import java.util.Locale;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lets a single Function0 type carry a chosen behaviour, so callers can pass it around without a
@@ -55,10 +56,10 @@ public final class AppStartupAction implements Function0 {
                     return nakaApp.isDebug;
                 case 1: {
                     ChatArchive chatArchive = nakaApp.chatArchive;
-                    // A null field is reported through Equality.throwUninitialized with the field
+                    // A null field is reported through Intrinsics.throwUninitializedPropertyAccessException with the field
                     // name instead of being returned.
                     if (chatArchive == null) {
-                        Equality.throwUninitialized("chatArchive");
+                        Intrinsics.throwUninitializedPropertyAccessException("chatArchive");
                         throw null;
                     }
                     return chatArchive;
@@ -144,7 +145,7 @@ public final class AppStartupAction implements Function0 {
                     if (ready) {
                         RecordStore recordStore = nakaApp.recentActivity;
                         if (recordStore == null) {
-                            Equality.throwUninitialized("recentActivity");
+                            Intrinsics.throwUninitializedPropertyAccessException("recentActivity");
                             throw null;
                         }
                         ActionScheduler scheduler = recordStore.scheduler;
@@ -318,7 +319,7 @@ public final class AppStartupAction implements Function0 {
                     NakaApp instance = NakaApp.instance;
                     LaunchLayout launchLayout = nakaApp.launchLayout;
                     if (launchLayout == null) {
-                        Equality.throwUninitialized("launchLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("launchLayout");
                         throw null;
                     }
                     return launchLayout.value;

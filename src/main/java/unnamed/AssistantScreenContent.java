@@ -21,6 +21,7 @@ import java.util.UUID;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the eleven values captured when the content block is created; invoke only reads them, so
@@ -840,7 +841,7 @@ public final class AssistantScreenContent implements Function2 {
                     while (tabIndex < tabCount) {
                         Object tab = tabs.get(tabIndex);
                         tabIndex++;
-                        if (Equality.areEqual(((WebViewHandle) tab).getUuid(), page.id)) {
+                        if (Intrinsics.areEqual(((WebViewHandle) tab).getUuid(), page.id)) {
                             openPages.add(candidate);
                             break;
                         }
@@ -946,7 +947,7 @@ public final class AssistantScreenContent implements Function2 {
                     PreferenceStore preferences = services.preferences;
                     // When the stored preference is already true, no run shows the note; otherwise
                     // the preference is set and this run is recorded before it is shown.
-                    if (Equality.areEqual(preferences.getValue("onboarding.safetyNoteUnderAnswer"), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(preferences.getValue("onboarding.safetyNoteUnderAnswer"), Boolean.TRUE)) {
                         showNote = false;
                     } else {
                         showNote = true;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import com.alvidex.naka.browser.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BottomSheetDragHandle {
     public static final Delay dragHandleSpec;
@@ -47,7 +48,7 @@ public abstract class BottomSheetDragHandle {
             Function2 drop = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when the stored slot differs,
             // which avoids a needless slot update on recomposition.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 Strings.setIfChanged(currentCompositeKeyHash, composer, currentCompositeKeyHash, drop);
             }
             Strings2.set(ComposeUiNode.Companion.getSetModifier(), composer, modifier2);

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerLambda implements Function2 {
     public final MutableState source;
@@ -58,7 +59,7 @@ public final class ContainerLambda implements Function2 {
             Function2 hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored hash differs from the
             // current one.
-            if (composer.inserting || !Equality.areEqual(composer.getCompoundKeyHash(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.getCompoundKeyHash(), hash)) {
                 Strings.updateKeyHash(hash, composer, hash, hashUpdate);
             }
 

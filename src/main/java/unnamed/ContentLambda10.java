@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContentLambda10 implements Function2 {
     public final Chain modifier;
@@ -73,7 +74,7 @@ public final class ContentLambda10 implements Function2 {
             Strings2.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, locals);
             // The key is written when inserting or when the remembered value differs from the
             // current hash.
-            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 Strings.updateCompositeKey(hash, composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             Strings2.set(ComposeUiNode.Companion.getSetModifier(), composer, materializedModifier);

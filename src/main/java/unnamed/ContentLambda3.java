@@ -124,7 +124,6 @@ public final class ContentLambda3 implements Function3 {
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-                    pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     // Calls either l(factory) or o0 depending on composer.S; every node opened in
@@ -134,9 +133,10 @@ public final class ContentLambda3 implements Function3 {
                     } else {
                         composer.o0();
                     }
-                    // The setter calls run in this order for every node in this class: ot0.f with
-                    // the layout policy, ot0.e with the local map, ot0.g with the key hash, x17.d
-                    // with ot0.h, then ot0.d with the materialized modifier.
+                    // The setter calls run in this order for every node in this class: SetMeasurePolicy with
+                    // the layout policy, SetResolvedCompositionLocals with the local map, SetCompositeKeyHash
+                    // with the key hash, reconcile with the deactivated-node check, then SetModifier with
+                    // the materialized modifier.
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, columnPolicy);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, localMap);
                     Integer keyHashValue = keyHash;
@@ -176,7 +176,6 @@ public final class ContentLambda3 implements Function3 {
                         int rowKeyHash = Long.hashCode(composer.T);
                         CompositionLocalMap rowLocalMap = composer.m();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
-                        pt0.d.getClass();
                         Function0 rowFactory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
@@ -261,7 +260,6 @@ public final class ContentLambda3 implements Function3 {
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, bannerModifier);
-                    pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
@@ -314,7 +312,6 @@ public final class ContentLambda3 implements Function3 {
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-                    pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
@@ -481,7 +478,6 @@ public final class ContentLambda3 implements Function3 {
                             int keyHash = Long.hashCode(composer.T);
                             CompositionLocalMap localMap = composer.m();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                            pt0.d.getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
                             if (composer.S) {
@@ -533,7 +529,6 @@ public final class ContentLambda3 implements Function3 {
                             int keyHash = Long.hashCode(composer.T);
                             CompositionLocalMap localMap = composer.m();
                             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-                            pt0.d.getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
                             composer.f0();
                             if (composer.S) {
@@ -758,7 +753,6 @@ public final class ContentLambda3 implements Function3 {
                         int keyHash = Long.hashCode(composer.T);
                         CompositionLocalMap localMap = composer.m();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, base);
-                        pt0.d.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.f0();
                         if (composer.S) {
@@ -817,7 +811,6 @@ public final class ContentLambda3 implements Function3 {
                     int keyHash = Long.hashCode(composer.T);
                     CompositionLocalMap localMap = composer.m();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, fieldModifier);
-                    pt0.d.getClass();
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     composer.f0();
                     if (composer.S) {
@@ -1011,7 +1004,6 @@ public final class ContentLambda3 implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, promptModifier);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1096,7 +1088,6 @@ public final class ContentLambda3 implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1201,7 +1192,6 @@ public final class ContentLambda3 implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sized);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1484,7 +1474,6 @@ public final class ContentLambda3 implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1568,7 +1557,6 @@ public final class ContentLambda3 implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1613,7 +1601,6 @@ public final class ContentLambda3 implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1801,7 +1788,6 @@ public final class ContentLambda3 implements Function3 {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap localMap = composer.m();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
-            pt0.d.getClass();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.f0();
             if (composer.S) {
@@ -1859,7 +1845,6 @@ public final class ContentLambda3 implements Function3 {
                 int entryKeyHash = Long.hashCode(composer.T);
                 CompositionLocalMap entryLocalMap = composer.m();
                 Modifier entryMaterialized = ComposedModifierKt.materializeModifier(composer, entryPadding);
-                pt0.d.getClass();
                 Function0 entryFactory = ComposeUiNode.Companion.getConstructor();
                 composer.f0();
                 if (composer.S) {

@@ -12,6 +12,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyStats {
     public static final DailyStatsCompanion Companion = new DailyStatsCompanion();
@@ -66,7 +67,7 @@ public final class DailyStats {
             return false;
         }
         DailyStats dailyStats = (DailyStats) other;
-        if (!Equality.areEqual(this.day, dailyStats.day) || !Equality.areEqual(this.sites, dailyStats.sites) || !Equality.areEqual(this.trackers, dailyStats.trackers) || this.requests != dailyStats.requests) {
+        if (!Intrinsics.areEqual(this.day, dailyStats.day) || !Intrinsics.areEqual(this.sites, dailyStats.sites) || !Intrinsics.areEqual(this.trackers, dailyStats.trackers) || this.requests != dailyStats.requests) {
             return false;
         }
         return true;

@@ -19,6 +19,8 @@ import java.util.Locale;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +30,7 @@ public final class DatabaseCopier {
     /**
      * Suffixes of the journal and write-ahead-log files SQLite may keep next to a database file.
      */
-    public static final List journalSuffixes = ListFactory.listOf(new String[]{"-journal", "-wal", "-shm"});
+    public static final List journalSuffixes = CollectionsKt.listOf(new String[]{"-journal", "-wal", "-shm"});
     public final File baseDir;
     public final Function2 copyStrategy;
     public final File tempDir;
@@ -124,7 +126,7 @@ public final class DatabaseCopier {
             JSONObject profile = profiles.optJSONObject(i);
             // The first entry whose name matches decides the result, even when its path is then
             // rejected.
-            if (profile != null && Equality.areEqual(profile.optString("name"), profileName)) {
+            if (profile != null && Intrinsics.areEqual(profile.optString("name"), profileName)) {
                 String path = profile.optString("path");
                 path.getClass();
                 // empty paths and paths containing ".." are rejected

@@ -26,8 +26,10 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DogfoodSettingsUi {
     /**
@@ -76,7 +78,7 @@ public abstract class DogfoodSettingsUi {
             // a result of "inf" or "infinity" yields negative infinity, and anything else, such as
             // "abc", returns null.
             default:
-                List<String> infTokens = ListFactory.listOf(new String[]{"inf", "infinity"});
+                List<String> infTokens = CollectionsKt.listOf(new String[]{"inf", "infinity"});
                 String lower2 = s.toLowerCase(Locale.ROOT);
                 lower2.getClass();
                 String inner = StringUtils.trimSign(lower2, "-");
@@ -357,7 +359,7 @@ public abstract class DogfoodSettingsUi {
             // missing or non-true preference seeds false, because only Boolean.TRUE compares
             // equal.
             if (storeChanged || rememberedValue2 == ComposerSentinels.EMPTY) {
-                rememberedValue2 = CalendarIcons.createState(Equality.areEqual(preferenceStore.getBoolean("naka.testCasesInMenu"), Boolean.TRUE));
+                rememberedValue2 = CalendarIcons.createState(Intrinsics.areEqual(preferenceStore.getBoolean("naka.testCasesInMenu"), Boolean.TRUE));
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableState testCasesOverride = (MutableState) rememberedValue2;

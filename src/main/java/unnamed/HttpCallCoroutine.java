@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HttpCallCoroutine extends SuspendLambdaBase implements Function2 {
     /**
@@ -98,7 +99,7 @@ public final class HttpCallCoroutine extends SuspendLambdaBase implements Functi
                         index = -1;
                         break;
                     }
-                    if (Equality.areEqual(((DownloadEntry) iterator.next()).id, id)) {
+                    if (Intrinsics.areEqual(((DownloadEntry) iterator.next()).id, id)) {
                         break;
                     }
                     index++;

@@ -17,6 +17,7 @@ import java.util.UUID;
 import java.util.WeakHashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemRegistry {
 
@@ -134,7 +135,7 @@ public final class ItemRegistry {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Equality.areEqual(((TabGroup) next).id, uuid)) {
+                if (Intrinsics.areEqual(((TabGroup) next).id, uuid)) {
                     obj = next;
                     break;
                 }
@@ -161,7 +162,7 @@ public final class ItemRegistry {
             if (existing != null) {
                 return existing.id;
             }
-            TabGroup group = GroupStateKt.createGroup(tabManager2, TitleFormatter.formatTitle(title), null, ListFactory.listOf(raw.id), AccountType.NAKA);
+            TabGroup group = GroupStateKt.createGroup(tabManager2, TitleFormatter.formatTitle(title), null, CollectionsKt.listOf(raw.id), AccountType.NAKA);
             EventReporter.report(new TabGroupCreated(ContextKind.NAKA, 1), false, 6);
             return group.id;
         }
@@ -202,7 +203,7 @@ public final class ItemRegistry {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Equality.areEqual(((WebViewHandle) next).tab.id, uuid)) {
+                if (Intrinsics.areEqual(((WebViewHandle) next).tab.id, uuid)) {
                     obj = next;
                     break;
                 }
@@ -223,7 +224,7 @@ public final class ItemRegistry {
         while (true) {
             if (it.hasNext()) {
                 Object next = it.next();
-                if (Equality.areEqual(((BrowserTab) next).id, uuid)) {
+                if (Intrinsics.areEqual(((BrowserTab) next).id, uuid)) {
                     obj = next;
                     break;
                 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LambdaAdapter3 implements Function2 {
     /**
@@ -168,7 +169,7 @@ public final class LambdaAdapter3 implements Function2 {
                     // which the method returns; if no entry matches, or the list is empty, the
                     // session is left untouched.
                     for (SourceEntry entry : tabs) {
-                        if (Equality.equal(entry.name, name)) {
+                        if (Intrinsics.areEqual(entry.name, name)) {
                             first.replaceTab(name, result);
                             ProductKind pk = first.getProductKind();
                             if (pk != null) {
@@ -213,7 +214,7 @@ public final class LambdaAdapter3 implements Function2 {
                                     // to that active tab.
                                     if (activeId != null && first.pagesByName.size() > 1) {
                                         WebViewHandle handle = (WebViewHandle) first.pagesByName.get(name);
-                                        if (Equality.equal(handle != null ? handle.tab.uuid : null, activeId)) {
+                                        if (Intrinsics.areEqual(handle != null ? handle.tab.uuid : null, activeId)) {
                                             // The current job is read before being overwritten and
                                             // is passed into the new DelayedPoller together with
                                             // the session, generation and name.

@@ -15,6 +15,8 @@ import java.util.List;
 import java.util.UUID;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -223,7 +225,7 @@ public final class LambdaDispatcher implements Function0 {
                     // for example, with previous id A and new id B the list is scanned for a
                     // non-removed profile with id A, and if one is found the event carries B's
                     // profile key, while an exhausted scan reports nothing.
-                    if (previous.visible && shownProfileState.visible && !Equality.areEqual(previousId, nextId) && previous.content != null && shownProfileState.content != null) {
+                    if (previous.visible && shownProfileState.visible && !Intrinsics.areEqual(previousId, nextId) && previous.content != null && shownProfileState.content != null) {
                         final ArrayList items = profiles.items;
                         if (items == null || !items.isEmpty()) {
                             final int size = items.size();
@@ -253,7 +255,7 @@ public final class LambdaDispatcher implements Function0 {
                 final MutableState settableValue = (MutableState) this.third;
                 final ProfileTarget target = ProfileTarget.DEFAULT;
                 settableValue.setValue(Boolean.FALSE);
-                if (!Equality.areEqual(target, current)) {
+                if (!Intrinsics.areEqual(target, current)) {
                     function1.invoke(target);
                 }
                 return Unit.INSTANCE;
@@ -400,7 +402,7 @@ public final class LambdaDispatcher implements Function0 {
                     final ComposeStackTraceFrame firstFrame = (ComposeStackTraceFrame) Collections3.first(frames);
                     final List rest = Collections3.drop(frames, 1);
                     final int line = firstFrame.line;
-                    frames = Collections3.plus(ListFactory.listOf(new ComposeStackTraceFrame(line, null, offset)), rest);
+                    frames = Collections3.plus(CollectionsKt.listOf(new ComposeStackTraceFrame(line, null, offset)), rest);
                 }
                 // Joins the collected frames with the adjusted ones and records whether the
                 // insertion point has changed.
@@ -487,7 +489,7 @@ public final class LambdaDispatcher implements Function0 {
                 final boolean enabled = siteSearchScreen.options.get().isEnabled();
                 final UUID uuid = tabFinder.findNextFor(session, tabs, current, enabled);
                 if (uuid != null) {
-                    if (!Equality.areEqual(current != null ? current.tab.id : null, uuid)) {
+                    if (!Intrinsics.areEqual(current != null ? current.tab.id : null, uuid)) {
                         tabs.select(uuid);
                     }
                     thunk.invoke();

@@ -8,6 +8,7 @@
  */
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -229,7 +230,7 @@ public final class LocationPickerContent implements Function3 {
                                           // Integer.MAX_VALUE, and that case throws instead of
                                           // drawing rows with a wrong index.
                                           if (index < 0) {
-                                                ListFactory.throwIndexOverflow();
+                                                CollectionsKt.throwIndexOverflow();
                                                 throw null;
                                           }
                                           VpnLocation location = (VpnLocation) next;

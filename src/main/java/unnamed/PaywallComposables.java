@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -72,12 +73,12 @@ public abstract class PaywallComposables {
             ComposerSetter.set(ComposeUiNode.Companion.getSetCompositeKeyHash(), $composer, keyHashValue);
             ComposerSetter.reconcile(ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion(), $composer);
             ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), $composer, materialized);
-            if (Equality.areEqual(inclusion, IncludedState.INSTANCE)) {
+            if (Intrinsics.areEqual(inclusion, IncludedState.INSTANCE)) {
                 $composer.startReplaceableGroup(482063818);
                 SymbolIcons.symbol("checkmark", StringResources.format("Included", new Object[0], $composer), null, 15.0F,
                         ColorPalette.checkTint, $composer, 3078, 4);
                 $composer.endReplaceableGroup();
-            } else if (Equality.areEqual(inclusion, ExcludedState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(inclusion, ExcludedState.INSTANCE)) {
                 $composer.startReplaceableGroup(482067076);
                 SymbolIcons.symbol("minus", StringResources.format("Not included", new Object[0], $composer), null, 15.0F,
                         Color2.withAlpha(0.7F, ThemeDefaults.secondaryText), $composer, 27654, 4);
@@ -135,7 +136,7 @@ public abstract class PaywallComposables {
             Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposerSetter.set(setLocals, $composer, locals);
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), keyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), keyHash)) {
                 ComposerSetter.updateCompositeKeyHash(keyHash, $composer, keyHash, setKeyHash);
             }
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -154,7 +155,7 @@ public abstract class PaywallComposables {
             }
             ComposerSetter.set(setPolicy, $composer, textPolicy);
             ComposerSetter.set(setLocals, $composer, textLocals);
-            if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), textKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), textKeyHash)) {
                 ComposerSetter.updateCompositeKeyHash(textKeyHash, $composer, textKeyHash, setKeyHash);
             }
             ComposerSetter.set(setModifier, $composer, textMaterialized);
@@ -174,7 +175,7 @@ public abstract class PaywallComposables {
                 }
                 ComposerSetter.set(setPolicy, $composer, actionPolicy);
                 ComposerSetter.set(setLocals, $composer, actionLocals);
-                if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), actionKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), actionKeyHash)) {
                     ComposerSetter.updateCompositeKeyHash(actionKeyHash, $composer, actionKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(setModifier, $composer, actionMaterialized);
@@ -201,7 +202,7 @@ public abstract class PaywallComposables {
                 }
                 ComposerSetter.set(setPolicy, $composer, dismissPolicy);
                 ComposerSetter.set(setLocals, $composer, dismissLocals);
-                if ($composer.getInserting() || !Equality.areEqual($composer.rememberedValue(), dismissKeyHash)) {
+                if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), dismissKeyHash)) {
                     ComposerSetter.updateCompositeKeyHash(dismissKeyHash, $composer, dismissKeyHash, setKeyHash);
                 }
                 ComposerSetter.set(setModifier, $composer, dismissMaterialized);
@@ -453,7 +454,7 @@ public abstract class PaywallComposables {
                 return;
             }
             $composer.startReplaceableGroup(-251619048);
-            Iterable fallbackPlans = ListFactory.listOf(new PaywallState[]{new PaywallState(monthly,
+            Iterable fallbackPlans = CollectionsKt.listOf(new PaywallState[]{new PaywallState(monthly,
                     StringResources.format("Monthly", new Object[0], $composer), "$7.99",
                     StringResources.format("month", new Object[0], $composer), "$7.99",
                     StringResources.format("%@ / month", new Object[]{"$7.99"}, $composer), null, null, false),
@@ -607,7 +608,7 @@ public abstract class PaywallComposables {
         $composer.startRestartGroup(-19624643);
         if ($composer.shouldExecute($changed != 0, $changed & 1)) {
             IncludedState included;
-            Iterable rows = ListFactory.listOf(new Triplet[]{
+            Iterable rows = CollectionsKt.listOf(new Triplet[]{
                     new Triplet(StringResources.format("Ad & tracker blocking", new Object[0], $composer),
                     included = IncludedState.INSTANCE, included),
                     new Triplet(StringResources.format("Private browsing", new Object[0], $composer), included, included),
@@ -902,7 +903,7 @@ public abstract class PaywallComposables {
             $composer.startReplaceableGroup(1499985649);
             String activeLabel = StringResources.format("%@ \u00b7 Active", planArgs, $composer);
             $composer.endReplaceableGroup();
-            List features = ListFactory.listOf(new String[]{StringResources.format("Naka Cloud AI every day", new Object[0], $composer),
+            List features = CollectionsKt.listOf(new String[]{StringResources.format("Naka Cloud AI every day", new Object[0], $composer),
                     StringResources.format("Ad & tracker blocking", new Object[0], $composer),
                     StringResources.format("Private browsing", new Object[0], $composer),
                     StringResources.format("On-device AI", new Object[0], $composer)});
@@ -1067,7 +1068,7 @@ public abstract class PaywallComposables {
                 Object item = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    ListFactory.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String feature = (String) item;

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QueryParser {
     // Filler words dropped from a highlight query before its terms are matched
@@ -83,7 +84,7 @@ public abstract class QueryParser {
                 // Compares a window of the same length as the query at each start. For 5 text
                 // words and 2 query words it tries starts 0 through 3 and returns at the first
                 // equal window.
-                if (Equality.areEqual(textWords.subList(nextInt, queryWords.size() + nextInt), queryWords)) {
+                if (Intrinsics.areEqual(textWords.subList(nextInt, queryWords.size() + nextInt), queryWords)) {
                     return true;
                 }
             }
@@ -100,7 +101,7 @@ public abstract class QueryParser {
      */
     public static String detectCurrency(String query) {
         String lowerCase = query.toLowerCase(Locale.ROOT);
-        Iterator it = ListFactory.listOf(new Pair2[]{new Pair2("\\$|\\busd\\b|\\bdollars?\\b|\\bbucks\\b", "$"), new Pair2("£|\\bgbp\\b|\\bpounds?\\b|\\bquid\\b", "£"), new Pair2("€|\\beur\\b|\\beuros?\\b", "€"), new Pair2("₹|\\binr\\b|\\bindian rupees?\\b", "INR"), new Pair2("\\bpkr\\b|\\brs\\.?(?=\\s?\\d)|\\brupees?\\b", "PKR"), new Pair2("\\baed\\b|\\bdirhams?\\b", "AED"), new Pair2("\\bsar\\b|\\briyals?\\b", "SAR"), new Pair2("¥|\\byen\\b|\\bjpy\\b", "¥")}).iterator();
+        Iterator it = CollectionsKt.listOf(new Pair2[]{new Pair2("\\$|\\busd\\b|\\bdollars?\\b|\\bbucks\\b", "$"), new Pair2("£|\\bgbp\\b|\\bpounds?\\b|\\bquid\\b", "£"), new Pair2("€|\\beur\\b|\\beuros?\\b", "€"), new Pair2("₹|\\binr\\b|\\bindian rupees?\\b", "INR"), new Pair2("\\bpkr\\b|\\brs\\.?(?=\\s?\\d)|\\brupees?\\b", "PKR"), new Pair2("\\baed\\b|\\bdirhams?\\b", "AED"), new Pair2("\\bsar\\b|\\briyals?\\b", "SAR"), new Pair2("¥|\\byen\\b|\\bjpy\\b", "¥")}).iterator();
         Object found;
         while (true) {
             if (!it.hasNext()) {

@@ -25,6 +25,7 @@ import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RangeClearAndDownload extends SuspendBlock implements Function2 {
    /**
@@ -187,7 +188,7 @@ public final class RangeClearAndDownload extends SuspendBlock implements Functio
 
                         int common;
                         // common counts the leading segments that are equal in both paths.
-                        for (common = 0; common < min && Equality.areEqual(segments.get(common), baseSegments.get(common)); ++common) {
+                        for (common = 0; common < min && Intrinsics.areEqual(segments.get(common), baseSegments.get(common)); ++common) {
                         }
 
                         StringBuilder sb = new StringBuilder();
@@ -197,7 +198,7 @@ public final class RangeClearAndDownload extends SuspendBlock implements Functio
                         int i = base - 1;
                         if (common <= i) {
                            while (true) {
-                              if (Equality.areEqual(((File) baseSegments.get(i)).getName(), "..")) {
+                              if (Intrinsics.areEqual(((File) baseSegments.get(i)).getName(), "..")) {
                                  break noRelativePath;
                               }
 

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RenderLambda implements Function2 {
     /**
@@ -87,9 +88,9 @@ public final class RenderLambda implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer, c2);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer, m);
                     Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // AddNumberResource.s runs with keySetter when S is set or when Equality.c
+                    // AddNumberResource.s runs with keySetter when S is set or when Intrinsics.areEqual
                     // reports that composer.Q() and i do not match; otherwise no key is written.
-                    if (composer.S || !Equality.c(composer.Q(), i)) {
+                    if (composer.S || !Intrinsics.areEqual(composer.Q(), i)) {
                         ComposerSetter.updateCompositeKeyHash(i, composer, i, keySetter);
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer, chain2);
@@ -125,7 +126,7 @@ public final class RenderLambda implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer2, c3);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer2, m2);
                     Function2 keySetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer2.S || !Equality.c(composer2.Q(), i2)) {
+                    if (composer2.S || !Intrinsics.areEqual(composer2.Q(), i2)) {
                         ComposerSetter.updateCompositeKeyHash(i2, composer2, i2, keySetter2);
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer2, chain4);
@@ -162,7 +163,7 @@ public final class RenderLambda implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer3, c4);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer3, m3);
                     Function2 keySetter3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer3.S || !Equality.c(composer3.Q(), i3)) {
+                    if (composer3.S || !Intrinsics.areEqual(composer3.Q(), i3)) {
                         ComposerSetter.updateCompositeKeyHash(i3, composer3, i3, keySetter3);
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer3, chain6);
@@ -193,7 +194,7 @@ public final class RenderLambda implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer4, c5);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer4, m4);
                     Function2 keySetter4 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer4.S || !Equality.c(composer4.Q(), i4)) {
+                    if (composer4.S || !Intrinsics.areEqual(composer4.Q(), i4)) {
                         ComposerSetter.updateCompositeKeyHash(i4, composer4, i4, keySetter4);
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer4, chain7);
@@ -225,7 +226,7 @@ public final class RenderLambda implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer5, c6);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer5, m5);
                     Function2 keySetter5 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer5.S || !Equality.c(composer5.Q(), i5)) {
+                    if (composer5.S || !Intrinsics.areEqual(composer5.Q(), i5)) {
                         ComposerSetter.updateCompositeKeyHash(i5, composer5, i5, keySetter5);
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer5, chain8);
@@ -255,7 +256,7 @@ public final class RenderLambda implements Function2 {
                     ComposerSetter.set(ComposeUiNode.Companion.getSetMeasurePolicy(), composer6, c7);
                     ComposerSetter.set(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), composer6, m6);
                     Function2 keySetter6 = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer6.S || !Equality.c(composer6.Q(), i6)) {
+                    if (composer6.S || !Intrinsics.areEqual(composer6.Q(), i6)) {
                         ComposerSetter.updateCompositeKeyHash(i6, composer6, i6, keySetter6);
                     }
                     ComposerSetter.set(ComposeUiNode.Companion.getSetModifier(), composer6, chain9);

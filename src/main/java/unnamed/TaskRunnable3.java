@@ -31,6 +31,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -459,7 +460,7 @@ public final class TaskRunnable3 implements Function0 {
                     // True only when self-update is enabled and the current manifest's value
                     // equals the given one; with no manifest, null is compared against the given
                     // value.
-                    if (Equality.same(currentManifest != null ? currentManifest.value : null, mediaTypes.value)) {
+                    if (Intrinsics.areEqual(currentManifest != null ? currentManifest.value : null, mediaTypes.value)) {
                         matches = true;
                     }
                 }

@@ -24,6 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TaskRunnable4 implements Runnable {
   /**
@@ -262,7 +263,7 @@ public final class TaskRunnable4 implements Runnable {
           if (!helper.close) {
             ((Function0) helper.owner).invoke();
             ActionResult action = new ActionResult(helper, 1);
-            if (Equality.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
               action.invoke();
             } else {
               ((Handler) helper.handler).post(new InvokeRunnable(action, 7));
@@ -469,7 +470,7 @@ public final class TaskRunnable4 implements Runnable {
               } else if (ordinal != 1) {
 
                 if (ordinal == 2 || ordinal == 3) {
-                  if (!Equality.areEqual(restart, Boolean.FALSE)) {
+                  if (!Intrinsics.areEqual(restart, Boolean.FALSE)) {
 
                     imeNeeded = softInputCommand
                         == SoftInputCommand.ShowKeyboard;
@@ -488,7 +489,7 @@ public final class TaskRunnable4 implements Runnable {
               // A true restart restarts input before the keyboard is shown or hidden, while a
               // false restart restarts it after.
               commands.clear();
-              if (Equality.areEqual(restart, Boolean.TRUE)) {
+              if (Intrinsics.areEqual(restart, Boolean.TRUE)) {
                 InputMethodManager imm =
                     (InputMethodManager) ((Lazy) scheduler.inputMethodManager).getValue();
                 View requester = (View) scheduler.view;
@@ -507,7 +508,7 @@ public final class TaskRunnable4 implements Runnable {
                 }
               }
 
-              if (Equality.areEqual(restart, Boolean.FALSE)) {
+              if (Intrinsics.areEqual(restart, Boolean.FALSE)) {
                 InputMethodManager imm =
                     (InputMethodManager) ((Lazy) scheduler.inputMethodManager).getValue();
                 View requester = (View) scheduler.view;

@@ -12,8 +12,10 @@ import android.speech.tts.TextToSpeech;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
 public final class TaskRunner implements Function0 {
@@ -83,7 +85,7 @@ public final class TaskRunner implements Function0 {
                         Locale defaultLocale = Locale.getDefault();
                         // When the text is not mostly Arabic but the device default is Arabic,
                         // Locale.US is used instead.
-                        if (Equality.areEqual(defaultLocale.getLanguage(), "ar")) {
+                        if (Intrinsics.areEqual(defaultLocale.getLanguage(), "ar")) {
                             locale = Locale.US;
                             locale.getClass();
                         } else {
@@ -149,7 +151,7 @@ public final class TaskRunner implements Function0 {
                         for (Object item : player.queue) {
                             int following = nextPosition + 1;
                             if (nextPosition < 0) {
-                                ListFactory.throwIndexOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             IntRange range = (IntRange2) item;

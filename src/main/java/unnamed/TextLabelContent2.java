@@ -15,6 +15,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextLabelContent2 implements Function2 {
    public final int kind;
@@ -84,7 +85,7 @@ public final class TextLabelContent2 implements Function2 {
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged hash costs nothing.
-            if(boxComposer.getInserting() || !Equality.areEqual(boxComposer.rememberedValue(), keyHash)) {
+            if(boxComposer.getInserting() || !Intrinsics.areEqual(boxComposer.rememberedValue(), keyHash)) {
                Strings.applyKeyHash(keyHash, boxComposer, keyHash, setKeyHash);
             }
 

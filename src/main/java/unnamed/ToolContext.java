@@ -12,6 +12,8 @@ package unnamed;
 import java.util.List;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ToolContext {
     public final String request;
@@ -78,7 +80,7 @@ public final class ToolContext {
                 boolean matched = false;
                 // If either of the tab's URLs, when not null, matches any left-out URL after
                 // UrlNormalizer.normalize, the record applies whether or not it was released.
-                Iterable iterable = ListFactory.listOf(new String[]{currentUrl, previousUrl});
+                Iterable iterable = CollectionsKt.listOf(new String[]{currentUrl, previousUrl});
                 search:
                 for (Object item : iterable) {
                     String urlString = (String) item;
@@ -142,8 +144,8 @@ public final class ToolContext {
         }
         ToolContext that = (ToolContext) obj;
         // stepMode and brain are compared by reference; every other field is compared through
-        // Equality.areEqual.
-        return Equality.areEqual(this.request, that.request) && Equality.areEqual(this.tab, that.tab) && Equality.areEqual(this.tabs, that.tabs) && Equality.areEqual(this.shields, that.shields) && Equality.areEqual(this.task, that.task) && this.stepMode == that.stepMode && Equality.areEqual(this.stamp, that.stamp) && Equality.areEqual(this.leftOut, that.leftOut) && Equality.areEqual(this.extraTabs, that.extraTabs) && Equality.areEqual(this.selection, that.selection) && this.brain == that.brain && Equality.areEqual(this.steers, that.steers) && Equality.areEqual(this.shopCountry, that.shopCountry) && this.siteLists == that.siteLists && Equality.areEqual(this.startURL, that.startURL);
+        // Intrinsics.areEqual.
+        return Intrinsics.areEqual(this.request, that.request) && Intrinsics.areEqual(this.tab, that.tab) && Intrinsics.areEqual(this.tabs, that.tabs) && Intrinsics.areEqual(this.shields, that.shields) && Intrinsics.areEqual(this.task, that.task) && this.stepMode == that.stepMode && Intrinsics.areEqual(this.stamp, that.stamp) && Intrinsics.areEqual(this.leftOut, that.leftOut) && Intrinsics.areEqual(this.extraTabs, that.extraTabs) && Intrinsics.areEqual(this.selection, that.selection) && this.brain == that.brain && Intrinsics.areEqual(this.steers, that.steers) && Intrinsics.areEqual(this.shopCountry, that.shopCountry) && this.siteLists == that.siteLists && Intrinsics.areEqual(this.startURL, that.startURL);
     }
 
     @Override

@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UrlSafetyChecker {
     /**
@@ -44,7 +46,7 @@ public abstract class UrlSafetyChecker {
                 hostLower.getClass();
                 String registrableDomain = registrableDomain(hostLower);
                 // Only the exact scheme http matches.
-                if (Equality.areEqual(parsed.scheme, "http")) {
+                if (Intrinsics.areEqual(parsed.scheme, "http")) {
                     arrayList.add(makeFinding("It isn't encrypted (http, not https)."));
                 }
                 ArrayList splitNonEmpty = TextUtils2.splitNonEmpty(hostLower, '.');
@@ -135,7 +137,7 @@ public abstract class UrlSafetyChecker {
             }
         }
         // Reached when parsing fails or no host is found.
-        return new LinkVerdict(ListFactory.listOf(makeFinding("It has no website address.")), false);
+        return new LinkVerdict(CollectionsKt.listOf(makeFinding("It has no website address.")), false);
     }
 
     public static String registrableDomain(String host) {
