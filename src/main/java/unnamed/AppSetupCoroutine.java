@@ -27,6 +27,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 public final class AppSetupCoroutine extends yd5 implements Function2 {
 
@@ -74,7 +75,7 @@ public final class AppSetupCoroutine extends yd5 implements Function2 {
     public AppSetupCoroutine(
             Object firstArg,
             Object secondArg,
-            Invokable thirdArg,
+            Function4 thirdArg,
             Object fourthArg,
             Continuation continuation,
             int caseIndex) {

@@ -16,12 +16,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function15;
 import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class ClassReference implements Classifier, TypedClassSupplier {
     /**
      * Maps each function interface class to its position in the static list, and that position is
-     * used as its arity. For example, Function0 gives 0 and FiveArgFunction gives 5, so reordering
+     * used as its arity. For example, Function0 gives 0 and Function5 gives 5, so reordering
      * the list changes the arities.
      */
     public static final Map FUNCTION_ARITIES;
@@ -151,7 +158,7 @@ public final class ClassReference implements Classifier, TypedClassSupplier {
     }
 
     static {
-        Iterable functionClasses = CollectionsKt.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Invokable.class, FiveArgFunction.class, Function6.class, Function7.class, ActionInvoker4.class, Function9.class, Joinable.class, Observer.class, Function12.class, RetryableMarker.class, Function14.class, ExtraMarker.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
+        Iterable functionClasses = CollectionsKt.listOf(new Class[]{Function0.class, Function1.class, Function2.class, Function3.class, Function4.class, Function5.class, Function6.class, Function7.class, Function8.class, Function9.class, Function10.class, Function11.class, Function12.class, Function13.class, Function14.class, Function15.class, Function16.class, Function17.class, Function18.class, Function19.class, Function20.class, Function21.class, Function22.class});
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(functionClasses, 10));
         int index = 0;
         for (Object obj : functionClasses) {

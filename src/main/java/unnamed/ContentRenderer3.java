@@ -13,8 +13,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ContentRenderer3 implements Invokable {
+public final class ContentRenderer3 implements Function4 {
     /**
      * Holds the ContentSlot in variant 0 and the TextStyleSpec in any other variant.
      */
@@ -32,7 +33,7 @@ public final class ContentRenderer3 implements Invokable {
     }
 
     @Override
-    public final Object applyAll(Object first, Object second, Object third, Object fourth) {
+    public final Object invoke(Object first, Object second, Object third, Object fourth) {
         switch (this.variant) {
             case 0:
                 SizeClass sizeClass = (SizeClass) this.$textColor;

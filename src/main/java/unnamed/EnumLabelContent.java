@@ -7,8 +7,9 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class EnumLabelContent implements Invokable {
+public final class EnumLabelContent implements Function4 {
     public final boolean selected;
     public final int tint;
 
@@ -17,8 +18,8 @@ public final class EnumLabelContent implements Invokable {
         this.tint = i;
     }
 
-    @Override // unnamed.Invokable
-    public final Object applyAll(Object obj, Object obj2, Object obj3, Object obj4) {
+    @Override // kotlin.jvm.functions.Function4
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         TableColumn column = (TableColumn) obj2;
         Composer composer = (Composer) obj3;
         int changedFlags = (Integer) obj4;

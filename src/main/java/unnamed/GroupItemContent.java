@@ -20,9 +20,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GroupItemContent implements Invokable {
+public final class GroupItemContent implements Function4 {
     /**
      * Selects the branch in invoke; the four-argument constructor always sets 2, and the
      * five-argument one takes it from the caller.

@@ -16,6 +16,7 @@ import java.util.UUID;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
@@ -473,7 +474,7 @@ public final class LambdaDispatcher implements Function0 {
             // Snapshots both settable values and the thunk's numeric result as an int into one
             // tuple; everything is read at invoke time, not at construction.
             case 1: {
-                return new StateTuple((Invokable) ((MutableState) this.first).getValue(), (Function1) ((MutableState) this.second).getValue(), ((Number) ((Function0) this.third).invoke()).intValue());
+                return new StateTuple((Function4) ((MutableState) this.first).getValue(), (Function1) ((MutableState) this.second).getValue(), ((Number) ((Function0) this.third).invoke()).intValue());
             }
             // Moves to the next matching tab; when none is found the thunk does not run, otherwise
             // the tab is selected only if it differs from the current one or there is no current

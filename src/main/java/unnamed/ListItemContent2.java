@@ -7,8 +7,9 @@ package unnamed;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class ListItemContent2 implements Invokable {
+public final class ListItemContent2 implements Function4 {
     public final List items;
 
     public ListItemContent2(List list) {
@@ -16,7 +17,7 @@ public final class ListItemContent2 implements Invokable {
     }
 
     @Override
-    public final Object applyAll(Object scope, Object index, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         ItemScope scopeObj = (ItemScope) scope;
         int itemIndex = ((Number) index).intValue();
         Composer composerObj = (Composer) composer;

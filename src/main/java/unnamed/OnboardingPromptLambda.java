@@ -1,16 +1,17 @@
 /*
  * A composable body whose fields change meaning by kind. The tab constructor stores style, sizes,
  * colors and click, and the bubble constructor stores density, the current step, coach style and
- * two value holders in the same fields. applyAll gets the argument value in second, the composer
+ * two value holders in the same fields. invoke gets the argument value in second, the composer
  * in third and the change bits in fourth. It works out which arguments changed, then either draws
  * or calls skipGroup.
  */
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function4;
 
 // Kinds 0 and 1 draw a chart tab; any other kind draws the onboarding bubble.
-public final class OnboardingPromptLambda implements Invokable {
+public final class OnboardingPromptLambda implements Function4 {
 	public final int kind;
 	public final Object state;
 	public final boolean enabled;
@@ -29,7 +30,7 @@ public final class OnboardingPromptLambda implements Invokable {
 		MutableState panelContentHeight,
 		MutableState pageContentHeight) {
 		// Always 2, so objects made by this constructor always take the default branch in
-		// applyAll.
+		// invoke.
 		this.kind = 2;
 		this.state = stage;
 		this.enabled = selectedScreen;
@@ -41,7 +42,7 @@ public final class OnboardingPromptLambda implements Invokable {
 	}
 
 	@Override
-	public final Object applyAll(Object first, Object second, Object third, Object fourth) {
+	public final Object invoke(Object first, Object second, Object third, Object fourth) {
 		int kind = this.kind;
 		EntryList entries = ChartKind.entries;
 		Callback onClick = this.onClick;
@@ -262,7 +263,7 @@ public final class OnboardingPromptLambda implements Invokable {
 	}
 
 	/**
-	 * kind picks the branch in applyAll: 0 gives a primary tab and 1 gives a secondary tab.
+	 * kind picks the branch in invoke: 0 gives a primary tab and 1 gives a secondary tab.
 	 */
 	public OnboardingPromptLambda(
 		TabStyle style,

@@ -21,6 +21,7 @@ import java.util.Locale;
 import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function5;
 import kotlin.text.StringsKt;
 
 public final class PullRefreshLayout extends FrameLayout {
@@ -38,7 +39,7 @@ public final class PullRefreshLayout extends FrameLayout {
     public WebView webView;
     public Function2 onPull;
     public Function1 onTracking;
-    public FiveArgFunction onLinkPress;
+    public Function5 onLinkPress;
     /**
      * Window coordinates of the most recent down event, packed into one long.
      */
@@ -152,7 +153,7 @@ public final class PullRefreshLayout extends FrameLayout {
         return super.dispatchTouchEvent(motionEvent);
     }
 
-    public final FiveArgFunction getOnLinkPress() {
+    public final Function5 getOnLinkPress() {
         return this.onLinkPress;
     }
 
@@ -164,7 +165,7 @@ public final class PullRefreshLayout extends FrameLayout {
         return this.onTracking;
     }
 
-    public final void setOnLinkPress(final FiveArgFunction onLinkPress) {
+    public final void setOnLinkPress(final Function5 onLinkPress) {
         onLinkPress.getClass();
         this.onLinkPress = onLinkPress;
     }

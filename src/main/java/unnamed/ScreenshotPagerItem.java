@@ -10,8 +10,9 @@ package unnamed;
 import android.graphics.Bitmap;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function4;
 
-public final class ScreenshotPagerItem implements Invokable {
+public final class ScreenshotPagerItem implements Function4 {
     public final y63 callbacks;
 
     public final ImageCache imageLoader;
@@ -37,7 +38,7 @@ public final class ScreenshotPagerItem implements Invokable {
     public final vj4 contentPadding;
 
     @Override
-    public final Object applyAll(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ap2 page = (ap2) scopeArg;
         int index = ((Number) indexArg).intValue();
         d02 composer = (d02) composerArg;

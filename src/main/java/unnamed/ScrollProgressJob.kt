@@ -17,7 +17,7 @@ class ScrollProgressJob(
     val velocity: Float,
     val animationSpec: MotionSpec,
     completion: Continuation<Any?>?,
-) : SuspendTask(4, completion), Invokable {
+) : SuspendTask(4, completion), (Any?, Any?, Any?, Any?) -> Any? {
     var label = 0
     var scope: ScrollAnimator? = null
     var source: DraggableAnchorMap? = null

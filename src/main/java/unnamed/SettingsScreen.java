@@ -28,13 +28,14 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.text.StringsKt;
 
 /**
  * Holds every input of the settings body as final fields, so content can rebuild the same screen
  * on every recomposition without looking anything up again.
  */
-public final class SettingsScreen implements Invokable {
+public final class SettingsScreen implements Function4 {
     /**
      * Chooses the layout together with profileTarget: the categorized layout is used only when
      * this is true and profileTarget is non-null.
@@ -114,7 +115,7 @@ public final class SettingsScreen implements Invokable {
     public final ContentSlot closingContent;
 
     @Override
-    public final Object content(Object scope, Object modifier, Object composer, Object changedObject) {
+    public final Object invoke(Object scope, Object modifier, Object composer, Object changedObject) {
         AnimatedModifier animatedModifier = (AnimatedModifier) scope;
         Chain chain = (Chain) modifier;
         Composer c = (Composer) composer;

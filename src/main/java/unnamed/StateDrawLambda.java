@@ -1,5 +1,5 @@
 /*
- * Composable content that places a single layout node and renders content inside it. applyAll
+ * Composable content that places a single layout node and renders content inside it. invoke
  * checks flags through composer.shouldExecute and calls skipToGroupEnd when told to skip.
  * Otherwise it builds a modifier from heightIn, called with 0 and creationIndex, plus semantics.
  */
@@ -10,8 +10,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
-public final class StateDrawLambda implements Invokable {
+public final class StateDrawLambda implements Function4 {
     public final float creationIndex;
     public final ContentSlot content;
 
@@ -21,7 +22,7 @@ public final class StateDrawLambda implements Invokable {
     }
 
     @Override
-    public final Object applyAll(Object scopeArg, Object stateArg, Object composerArg, Object flagsArg) {
+    public final Object invoke(Object scopeArg, Object stateArg, Object composerArg, Object flagsArg) {
         AnimatedModifier animatedModifier = (AnimatedModifier) scopeArg;
         Function0 state = (Function0) stateArg;
         Composer composer = (Composer) composerArg;

@@ -19,9 +19,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TabContextMenu implements Invokable {
+public final class TabContextMenu implements Function4 {
     /**
      * Read only by index; each element must be a TabEntry or a GroupEntry, or composition throws.
      */

@@ -23,6 +23,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 public final class TaggedHolder implements ValueProvider3 {
    /**
@@ -497,7 +498,7 @@ public final class TaggedHolder implements ValueProvider3 {
     * Calls callback with the four 32-bit halves of the first entry whose id matches: high then low
     * of the first word, then high then low of the second.
     */
-   public void visit(int entityId, Invokable callback) {
+   public void visit(int entityId, Function4 callback) {
       int eid = entityId & 33554431;
       long[] data = (long[])this.target;
       int count = this.size;
@@ -506,7 +507,7 @@ public final class TaggedHolder implements ValueProvider3 {
          if (((int)data[idx + 2] & 33554431) == eid) {
             long a = data[idx];
             long b = data[idx + 1];
-            callback.applyAll((int)(a >> 32), (int)a, (int)(b >> 32), (int)b);
+            callback.invoke((int)(a >> 32), (int)a, (int)(b >> 32), (int)b);
             return;
          }
       }

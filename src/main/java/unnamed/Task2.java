@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.SemanticsProperties_androidKt;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchResult;
@@ -39,7 +40,7 @@ public final class Task2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                Invokable handler = ((SafeCallback) arg).handler;
+                Function0 handler = ((SafeCallback) arg).handler;
                 if (handler != null) {
                     handler.invoke();
                 }

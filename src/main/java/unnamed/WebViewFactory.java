@@ -18,8 +18,9 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function5;
 
-public final class WebViewFactory implements FiveArgFunction {
+public final class WebViewFactory implements Function5 {
     public final NakaApp app;
     public WebViewFactory(NakaApp app) {
         this.app = app;

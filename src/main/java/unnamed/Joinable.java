@@ -1,8 +1,0 @@
-/*
- * Marker type adding no members beyond what Identity declares.
- */
-package unnamed;
-
-import kotlin.Function;
-
-public interface Joinable extends Function {}
