@@ -5,6 +5,7 @@
  * for turning the owner class into a declaration container.
  */
 package unnamed;
+import kotlin.jvm.internal.FunctionBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PackageReference;
 import kotlin.jvm.internal.Reflection;
@@ -12,7 +13,7 @@ import kotlin.reflect.KDeclarationContainer;
 
 import java.io.Serializable;
 
-public abstract class CallableReference implements ArityAware, Serializable {
+public abstract class CallableReference implements FunctionBase, Serializable {
     public static final Object NO_RECEIVER = kotlin.jvm.internal.CallableReference.NO_RECEIVER;
     protected final Object receiver;
     private final int arity;
