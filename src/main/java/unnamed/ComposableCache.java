@@ -6,15 +6,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableCache {
-    public final ZeroArgFunction loader;
+    public final Function0 loader;
     public final Counter2 cache;
     public final ContentRenderer factory;
 
-    public ComposableCache(ContentRenderer factory, ZeroArgFunction initialItems) {
+    public ComposableCache(ContentRenderer factory, Function0 initialItems) {
         this.factory = factory;
         this.loader = initialItems;
         long[] emptySlots = SlotArrays.EMPTY;

@@ -318,7 +318,7 @@ public final class ComposeLambda13 implements Function2 {
                         }
                         // The icon content is built from the flag and the label, and is wrapped by
                         // ComposableLambdas.remember under a fixed key.
-                        IconButtons.iconButton((ZeroArgFunction) onClick, buttonModifier, bookmarked, null, null, ComposableLambdas.remember(-984667407, new IconLambda(flag, iconLabel, 2), composer), composer, 1572912, 56);
+                        IconButtons.iconButton((Function0) onClick, buttonModifier, bookmarked, null, null, ComposableLambdas.remember(-984667407, new IconLambda(flag, iconLabel, 2), composer), composer, 1572912, 56);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -357,7 +357,7 @@ public final class ComposeLambda13 implements Function2 {
                                 onClick = new HistoryItemLambda(item, value, flag, callback, tab, tabs, lock, 1);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuRows.menuItem(title, null, false, null, (ZeroArgFunction) onClick, composer, 48, 12);
+                            MenuRows.menuItem(title, null, false, null, (Function0) onClick, composer, 48, 12);
                         }
                         composer.endGroup(false);
                         // hasMore is unboxed as a Boolean, so it must not be null.
@@ -375,7 +375,7 @@ public final class ComposeLambda13 implements Function2 {
                                 onClick = new ShowAllLambda(value, state, callback, tab, tabs, lock);
                                 composer.updateRememberedValue(onClick);
                             }
-                            MenuRows.menuItem(showAll, "clock", false, null, (ZeroArgFunction) onClick, composer, 48, 12);
+                            MenuRows.menuItem(showAll, "clock", false, null, (Function0) onClick, composer, 48, 12);
                             composer.endGroup(false);
                         } else {
                             // An empty group with a different key keeps this branch's group
