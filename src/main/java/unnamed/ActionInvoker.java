@@ -5,15 +5,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ActionInvoker implements Function2 {
     public final int paramIndex;
     public final String name;
     public final Chain chain;
-    public final NoArgFunction action;
+    public final Function0 action;
 
-    public ActionInvoker(String name, Chain chain, NoArgFunction action, int unused) {
+    public ActionInvoker(String name, Chain chain, Function0 action, int unused) {
         // This constructor always selects case 1, the action button; its last argument is not
         // used.
         this.paramIndex = 1;
@@ -27,7 +28,7 @@ public final class ActionInvoker implements Function2 {
         int paramIndex = this.paramIndex;
         VoidResult done = VoidResult.INSTANCE;
         Chain chainRef = this.chain;
-        NoArgFunction fun0Ref = this.action;
+        Function0 fun0Ref = this.action;
         String ref = this.name;
         ComposerHandle composer = (ComposerHandle) var1;
 
@@ -48,7 +49,7 @@ public final class ActionInvoker implements Function2 {
         }
     }
 
-    public ActionInvoker(String name, NoArgFunction action, Chain chain, int unused, int paramIndex) {
+    public ActionInvoker(String name, Function0 action, Chain chain, int unused, int paramIndex) {
         this.paramIndex = paramIndex;
         this.name = name;
         this.action = action;

@@ -4,9 +4,10 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionInvoker2 implements NoArgFunction {
+public final class ActionInvoker2 implements Function0 {
     public final int actionIndex;
     public final Function1 callback;
     public final BrowserState state;

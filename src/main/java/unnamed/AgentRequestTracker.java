@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AgentRequestTracker {
@@ -29,7 +30,7 @@ public final class AgentRequestTracker {
     public final StateHolder pendingMap = CalendarIcons.createState(EmptyMaps.EMPTY);
     public final StateHolder lastRequest = CalendarIcons.createState(null);
     public final ValueProvider lifecycleState = new SwitchedValueFactory(19);
-    public final SingleArgFunction onBackground = new DispatchFunction2(this, 19);
+    public final Function1 onBackground = new DispatchFunction2(this, 19);
 
     static {
         SwitchedValueFactory factory = new SwitchedValueFactory(18);

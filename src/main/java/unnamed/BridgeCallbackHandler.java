@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -390,7 +391,7 @@ public final class BridgeCallbackHandler implements ResultCallback, BridgeMessag
     public WebEngine create(BrowserTab tab, TabCallbacks navigationCallbacks) {
         ThemeState themeState = (ThemeState) target;
         NakaApp companion = NakaApp.instance;
-        WebViewEngine webViewEngine = new WebViewEngine((Context) themeState.context, tab, navigationCallbacks, (NoArgFunction) themeState.callback);
+        WebViewEngine webViewEngine = new WebViewEngine((Context) themeState.context, tab, navigationCallbacks, (Function0) themeState.callback);
         NakaWebView webView = webViewEngine.webView;
         if (webView != null) {
             WeakHashMap instances = EditorBridge.instances;

@@ -1,8 +1,10 @@
 /*
- * applyStage needs slot 0 to hold a NoArgFunction and the state's target to be a SlotArray, or the
+ * applyStage needs slot 0 to hold a Function0 and the state's target to be a SlotArray, or the
  * casts throw; only protoReader and playbackSettings are read.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function0;
 
 /** Passes the node factory held in slot 0 to the state's target. */
 public final class BufferCopyStage extends ComposeNode {
@@ -10,7 +12,7 @@ public final class BufferCopyStage extends ComposeNode {
 
     @Override
     public final void applyStage(ProtoReader protoReader, GroupWriter modifier, NodeWriter searchStats, PaywallState playbackSettings, InsertionPoint layoutDirection) {
-        NoArgFunction factory = (NoArgFunction) protoReader.objectAt(0);
+        Function0 factory = (Function0) protoReader.objectAt(0);
         ((SlotArray) playbackSettings.target).add(factory);
     }
 

@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ButtonRowContent implements Function2 {
@@ -13,14 +14,14 @@ public final class ButtonRowContent implements Function2 {
     public final boolean selected;
     public final RetryAction icon;
     public final String actionLabel;
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
     public final String tag;
     public final boolean enabled;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ButtonRowContent(String str, String str2, boolean z, RetryAction retryAction, String str3, NoArgFunction function0, String str4, boolean z2, NoArgFunction function02, int i, int i2) {
+    public ButtonRowContent(String str, String str2, boolean z, RetryAction retryAction, String str3, Function0 function0, String str4, boolean z2, Function0 function02, int i, int i2) {
         this.text = str;
         this.secondaryText = str2;
         this.selected = z;

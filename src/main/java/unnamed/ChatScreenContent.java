@@ -92,7 +92,7 @@ public final class ChatScreenContent implements Function3 {
                             clickAction = new ChatRowClick(selected, menuState, 0);
                             composer.updateRememberedValue(clickAction);
                         }
-                        NoArgFunction onClick = (NoArgFunction) clickAction;
+                        Function0 onClick = (Function0) clickAction;
                         // The long-click action depends on both onSelect and chat. The bitwise or
                         // makes both change checks run every time.
                         boolean longClickChanged = composer.changed(onSelect) | composer.changedInstance(chat);
@@ -101,7 +101,7 @@ public final class ChatScreenContent implements Function3 {
                             longClickAction = new ChatRowLongClick(onSelect, chat, 0);
                             composer.updateRememberedValue(longClickAction);
                         }
-                        UiModifier clickable = ClickModifiers.combinedClick(background, false, onClick, (NoArgFunction) longClickAction, 239);
+                        UiModifier clickable = ClickModifiers.combinedClick(background, false, onClick, (Function0) longClickAction, 239);
                         // A change to any of selection, label, action or chat rebuilds the
                         // semantics.
                         boolean semanticsChanged = composer.changedBoolean(selected) | composer.changed(label) | composer.changed(onAction) | composer.changedInstance(chat);

@@ -36,7 +36,7 @@ public abstract class ComposeButton {
      * marks an omitted modifier and bit 0x10 an omitted fillWidth.
      */
     public static final void LabeledChip(String label, String glyph, boolean selected, UiModifier modifier, boolean fillWidth,
-            NoArgFunction onClick, UiComposer composer, int changed, int defaults) {
+            Function0 onClick, UiComposer composer, int changed, int defaults) {
         // Throws on a null onClick before the restart group is opened.
         onClick.getClass();
         composer.startRestartGroup(1528028675);

@@ -5,15 +5,16 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class ComposeLambdaInvoker implements Function2 {
 	public final int mode;
 	public final UpdateManager view;
-	public final SingleArgFunction fontFamily;
+	public final Function1 fontFamily;
 	public final int focused;
 	
-	public ComposeLambdaInvoker(UpdateManager updateManager, SingleArgFunction shape, int tonalPadding, int mode) {
+	public ComposeLambdaInvoker(UpdateManager updateManager, Function1 shape, int tonalPadding, int mode) {
 		this.mode = mode;
 		this.view = updateManager;
 		this.fontFamily = shape;

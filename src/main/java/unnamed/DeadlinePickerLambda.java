@@ -10,14 +10,15 @@ import java.util.List;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 public final class DeadlinePickerLambda implements Function3 {
     public final int kind;
     public final ProductIntent intent;
-    public final SingleArgFunction onChange;
+    public final Function1 onChange;
 
-    public DeadlinePickerLambda(int i, SingleArgFunction function1, ProductIntent productIntent) {
+    public DeadlinePickerLambda(int i, Function1 function1, ProductIntent productIntent) {
         this.kind = i;
         this.intent = productIntent;
         this.onChange = function1;
@@ -46,7 +47,7 @@ public final class DeadlinePickerLambda implements Function3 {
                         rememberedValue = new ForwardingLambda(2, this.onChange, this.intent);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    SearchScreenKt.drawTextField(query, stringResource, false, (SingleArgFunction) rememberedValue, composer, 0, 4);
+                    SearchScreenKt.drawTextField(query, stringResource, false, (Function1) rememberedValue, composer, 0, 4);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -70,7 +71,7 @@ public final class DeadlinePickerLambda implements Function3 {
                         rememberedValue2 = new ForwardingLambda(1, this.onChange, this.intent);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    SearchScreenKt.drawDropdown(stringResource2, intValue, listOf, (SingleArgFunction) rememberedValue2, composer2, 0);
+                    SearchScreenKt.drawDropdown(stringResource2, intValue, listOf, (Function1) rememberedValue2, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

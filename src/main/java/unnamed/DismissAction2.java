@@ -5,8 +5,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class DismissAction2 implements NoArgFunction {
+public final class DismissAction2 implements Function0 {
     public final int kind;
     public final UpdateSettingsSection viewModel;
 

@@ -303,7 +303,7 @@ public final class DispatchLambda implements Function2 {
             case 10: {
                 BrowserProfiles profiles = (BrowserProfiles) this.payload;
                 long delay = (Long) obj;
-                NoArgFunction function0 = (NoArgFunction) obj2;
+                Function0 function0 = (Function0) obj2;
                 function0.getClass();
                 // The delay is in milliseconds, as Handler.postDelayed expects; this variant
                 // returns only unit, so the caller gets no handle to the posted runnable.
@@ -419,7 +419,7 @@ public final class DispatchLambda implements Function2 {
             case 16: {
                 Handler h = (Handler) this.payload;
                 long delay = (Long) obj;
-                NoArgFunction function02 = (NoArgFunction) obj2;
+                Function0 function02 = (Function0) obj2;
                 function02.getClass();
                 InvokeRunnable runnable = new InvokeRunnable(function02, 9);
                 h.postDelayed(runnable, delay);

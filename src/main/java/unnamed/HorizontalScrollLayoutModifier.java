@@ -8,15 +8,16 @@
 package unnamed;
 import androidx.compose.ui.layout.MeasureResult;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
     public final ScrollBarLayoutState scrollerPosition;
     public final int cursorOffset;
     public final TextLayoutInfo transformedText;
-    public final NoArgFunction textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
-    public HorizontalScrollLayoutModifier(ScrollBarLayoutState scrollerPosition, int cursorOffset, TextLayoutInfo transformedText, NoArgFunction textLayoutResultProvider) {
+    public HorizontalScrollLayoutModifier(ScrollBarLayoutState scrollerPosition, int cursorOffset, TextLayoutInfo transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
@@ -70,7 +71,7 @@ public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
         ScrollBarLayoutState scrollBarLayoutState = this.scrollerPosition;
         int i = this.cursorOffset;
         TextLayoutInfo textLayoutInfo = this.transformedText;
-        NoArgFunction provider = this.textLayoutResultProvider;
+        Function0 provider = this.textLayoutResultProvider;
         StringBuilder sb = new StringBuilder();
         sb.append("HorizontalScrollLayoutModifier(scrollerPosition=");
         sb.append(scrollBarLayoutState);

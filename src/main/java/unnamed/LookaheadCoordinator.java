@@ -12,6 +12,7 @@ import androidx.compose.ui.layout.MeasureResult;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LookaheadCoordinator extends LookaheadPlaceable implements MeasureContext {
@@ -151,7 +152,7 @@ public abstract class LookaheadCoordinator extends LookaheadPlaceable implements
 	}
 
 	@Override
-	public final void placeAt(long l, float f, SingleArgFunction function1) {
+	public final void placeAt(long l, float f, Function1 function1) {
 	    this.setPosition(l);
 	    if (this.shallowPlacing) {
 	        return;

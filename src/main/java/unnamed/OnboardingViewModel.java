@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class OnboardingViewModel {
 
   public static final int NO_ARG_INDEX;
@@ -21,9 +23,9 @@ public final class OnboardingViewModel {
   public final Dispatcher navigator;
   public final StateValueSupplier valueSupplier;
   public final CoroutineScopeHolder coroutineScope;
-  public final NoArgFunction dispatcherProvider;
-  public final NoArgFunction hasPermissionCheck;
-  public final NoArgFunction isEnabledCheck;
+  public final Function0 dispatcherProvider;
+  public final Function0 hasPermissionCheck;
+  public final Function0 isEnabledCheck;
   public final Callback analytics;
 
   public final StateHolder privacyAcceptedState;
@@ -131,7 +133,7 @@ public final class OnboardingViewModel {
   }
 
   public final void requestState(NavigationState state, boolean preferInstant, boolean reloadBrowserWhenReady) {
-    NoArgFunction permissionCheck = hasPermissionCheck;
+    Function0 permissionCheck = hasPermissionCheck;
     if (!reloadBrowserWhenReady) {
       CoroutineScopeHolder scope = this.coroutineScope;
       if (scope != null) {

@@ -10,8 +10,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenWheelAction extends FunctionRefBase implements NoArgFunction {
+public final class OpenWheelAction extends FunctionRefBase implements Function0 {
     public final ProfileState store;
     public final boolean isPrivate;
     public final SwipeCallback haptics;

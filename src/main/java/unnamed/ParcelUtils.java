@@ -705,7 +705,7 @@ public abstract class ParcelUtils {
                         writeValue = new ViewModelAction(scope, session, 0);
                         composer.updateRememberedValue(writeValue);
                     }
-                    NoArgFunction onWrite = (NoArgFunction) writeValue;
+                    Function0 onWrite = (Function0) writeValue;
                     if (!(1.0f > 0.0)) {
                         InlineChecks.illegalArgument("invalid weight; must be greater than zero");
                     }
@@ -720,7 +720,7 @@ public abstract class ParcelUtils {
                         cancelValue = new SessionAction(session, 0);
                         composer.updateRememberedValue(cancelValue);
                     }
-                    NoArgFunction onCancel = (NoArgFunction) cancelValue;
+                    Function0 onCancel = (Function0) cancelValue;
                     float weight = 1.0f;
                     if (!(1.0f > 0.0)) {
                         InlineChecks.illegalArgument("invalid weight; must be greater than zero");
@@ -930,7 +930,7 @@ public abstract class ParcelUtils {
                         undoValue = new ViewModelAction(scope, session, 1);
                         composer.updateRememberedValue(undoValue);
                     }
-                    PageChangeViewsKt.actionButton((NoArgFunction) undoValue, "document-edit-undo", modifier, false, false, null,
+                    PageChangeViewsKt.actionButton((Function0) undoValue, "document-edit-undo", modifier, false, false, null,
                             ComposableLambdas.composable(69664273, new ComposeSwitchLambda(label, 9), composer), composer, dirty & 0x380 | 0x180030, 56);
                     composer.endGroup(false);
                 } else {

@@ -130,7 +130,7 @@ public final class SettingsScaffoldLambda implements Function2 {
                             onClick = new BrowserAction(viewModel, 21);
                             composer.updateRememberedValue(onClick);
                         }
-                        Chain clickable = Clickables.clickable(scrim, interactionSource, null, false, null, null, (NoArgFunction) onClick, 28);
+                        Chain clickable = Clickables.clickable(scrim, interactionSource, null, false, null, null, (Function0) onClick, 28);
                         boolean labelChanged = composer.changed(closeLabel);
                         Object semantics = composer.rememberedValue();
                         if (labelChanged || semantics == marker) {
@@ -257,7 +257,7 @@ public final class SettingsScaffoldLambda implements Function2 {
                                     }
                                     // The default panel shows viewModel.flagState and runs
                                     // BrowserAction 26.
-                                    DefaultPanel.render(0, 0, (NoArgFunction) action, composer, (Boolean) viewModel.flagState.getValue());
+                                    DefaultPanel.render(0, 0, (Function0) action, composer, (Boolean) viewModel.flagState.getValue());
                                     composer.endReplaceGroup();
                                 } else {
                                     composer.startReplaceGroup(-1123367730);
@@ -302,7 +302,7 @@ public final class SettingsScaffoldLambda implements Function2 {
                                         onClose = new BrowserAction(viewModel, 25);
                                         composer.updateRememberedValue(onClose);
                                     }
-                                    screen.sitePanel(url, isWebPage, openAction, (NoArgFunction) onClose, composer, 0);
+                                    screen.sitePanel(url, isWebPage, openAction, (Function0) onClose, composer, 0);
                                     composer.endReplaceGroup();
                                 }
                             } else {
@@ -316,7 +316,7 @@ public final class SettingsScaffoldLambda implements Function2 {
                                     onDismiss = new BrowserAction(viewModel, 24);
                                     composer.updateRememberedValue(onDismiss);
                                 }
-                                NoArgFunction dismissAction = (NoArgFunction) onDismiss;
+                                Function0 dismissAction = (Function0) onDismiss;
                                 boolean selectChanged = composer.changed(viewModel);
                                 Object onSelect = composer.rememberedValue();
                                 if (selectChanged || onSelect == marker) {
@@ -338,7 +338,7 @@ public final class SettingsScaffoldLambda implements Function2 {
                                 action = new BrowserAction(viewModel, 23);
                                 composer.updateRememberedValue(action);
                             }
-                            screen.listPanel(list, isPrivate, (NoArgFunction) action, composer, 0);
+                            screen.listPanel(list, isPrivate, (Function0) action, composer, 0);
                             composer.endReplaceGroup();
                         }
                     } else {
@@ -349,7 +349,7 @@ public final class SettingsScaffoldLambda implements Function2 {
                             action = new BrowserAction(viewModel, 22);
                             composer.updateRememberedValue(action);
                         }
-                        screen.panel((NoArgFunction) action, composer, 0);
+                        screen.panel((Function0) action, composer, 0);
                         composer.endReplaceGroup();
                     }
                     // These two q(true) calls close the inner node, then the outer node, both

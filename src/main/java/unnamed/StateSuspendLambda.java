@@ -9,9 +9,10 @@ package unnamed;
 
 import java.util.UUID;
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateSuspendLambda extends SuspendLambdaBase implements SingleArgFunction {
+public final class StateSuspendLambda extends SuspendLambdaBase implements Function1 {
 	
 	public final int mode;
 	public final Object owner;

@@ -8,13 +8,14 @@
 package unnamed;
 
 import com.alvidex.naka.NakaApp;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ToolbarContent2 implements Function2 {
     public final int variant;
-    public final NoArgFunction callback;
+    public final Function0 callback;
 
-    public ToolbarContent2(int unused, int variant, NoArgFunction callback) {
+    public ToolbarContent2(int unused, int variant, Function0 callback) {
         this.variant = variant;
         this.callback = callback;
     }
@@ -26,7 +27,7 @@ public final class ToolbarContent2 implements Function2 {
         switch (this.variant) {
             case 0:
                 {
-                    NoArgFunction function0 = this.callback;
+                    Function0 function0 = this.callback;
                     UiComposer composer = (UiComposer) p0;
                     int iIntValue = (Integer) p1;
                     // shouldExecute is given bit 0 of the flags and whether bits 0 and 1 together
@@ -68,7 +69,7 @@ public final class ToolbarContent2 implements Function2 {
                 }
             case 4:
                 {
-                    NoArgFunction function02 = this.callback;
+                    Function0 function02 = this.callback;
                     UiComposer composer4 = (UiComposer) p0;
                     int iIntValue2 = (Integer) p1;
                     if (composer4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
@@ -98,7 +99,7 @@ public final class ToolbarContent2 implements Function2 {
                                 objRememberedValue = new ActionHandler(function02, 19);
                                 composer4.updateRememberedValue(objRememberedValue);
                             }
-                            distributionUpdates.Card((NoArgFunction) objRememberedValue, composer4, UpdateSettingsSection.defaultPadding << 3);
+                            distributionUpdates.Card((Function0) objRememberedValue, composer4, UpdateSettingsSection.defaultPadding << 3);
                         }
                         composer4.endGroup(false);
                     } else {
@@ -132,7 +133,7 @@ public final class ToolbarContent2 implements Function2 {
         }
     }
 
-    public ToolbarContent2(NoArgFunction fn, int i) {
+    public ToolbarContent2(Function0 fn, int i) {
         this.variant = i;
         this.callback = fn;
     }
