@@ -26,8 +26,10 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
+public final class AppSetupCoroutine extends yd5 implements Function2 {
 
     /**
      * Selects the job. Values 0 to 4 pick a specific case; any other value falls to the site-data
@@ -73,7 +75,7 @@ public final class AppSetupCoroutine extends yd5 implements TwoArgFunction {
     public AppSetupCoroutine(
             Object firstArg,
             Object secondArg,
-            Invokable thirdArg,
+            Function4 thirdArg,
             Object fourthArg,
             Continuation continuation,
             int caseIndex) {

@@ -29,7 +29,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BridgeCallbackHandler implements ResultCallback, BridgeMessageListener, IntMeasurer, EngineFactory, ModelProvider {
@@ -389,7 +391,7 @@ public final class BridgeCallbackHandler implements ResultCallback, BridgeMessag
     public WebEngine create(BrowserTab tab, TabCallbacks navigationCallbacks) {
         ThemeState themeState = (ThemeState) target;
         NakaApp companion = NakaApp.instance;
-        WebViewEngine webViewEngine = new WebViewEngine((Context) themeState.context, tab, navigationCallbacks, (NoArgFunction) themeState.callback);
+        WebViewEngine webViewEngine = new WebViewEngine((Context) themeState.context, tab, navigationCallbacks, (Function0) themeState.callback);
         NakaWebView webView = webViewEngine.webView;
         if (webView != null) {
             WeakHashMap instances = EditorBridge.instances;
@@ -404,7 +406,7 @@ public final class BridgeCallbackHandler implements ResultCallback, BridgeMessag
      * each other's listener.
      */
     public void registerHandler() {
-        TwoArgFunction listener = (TwoArgFunction) target;
+        Function2 listener = (Function2) target;
         synchronized (MetricsUtil.lock) {
             MetricsUtil.listeners = Collections3.plus(MetricsUtil.listeners, listener);
         }

@@ -6,21 +6,23 @@
  */
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposableCache {
-    public final ZeroArgFunction loader;
+    public final Function0 loader;
     public final Counter2 cache;
     public final ContentRenderer factory;
 
-    public ComposableCache(ContentRenderer factory, ZeroArgFunction initialItems) {
+    public ComposableCache(ContentRenderer factory, Function0 initialItems) {
         this.factory = factory;
         this.loader = initialItems;
         long[] emptySlots = SlotArrays.EMPTY;
         this.cache = new Counter2();
     }
 
-    public final TwoArgFunction getOrCreateComposable(int index, Object key, Object uuid) {
+    public final Function2 getOrCreateComposable(int index, Object key, Object uuid) {
         CachedContent existing = (CachedContent) this.cache.g(key);
         // Reuse requires all three: an entry under key, existing.c equal to index, and existing.b
         // equal to uuid by Intrinsics.areEqual. A moved item (same key, new index) therefore gets a new

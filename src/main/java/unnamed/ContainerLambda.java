@@ -14,7 +14,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ContainerLambda implements TwoArgFunction {
+public final class ContainerLambda implements Function2 {
     public final MutableState source;
     public final FieldState state;
     public final ContainerShape modifier;

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class DatabaseCopier {
     /**
@@ -31,7 +32,7 @@ public final class DatabaseCopier {
      */
     public static final List journalSuffixes = CollectionsKt.listOf(new String[]{"-journal", "-wal", "-shm"});
     public final File baseDir;
-    public final TwoArgFunction copyStrategy;
+    public final Function2 copyStrategy;
     public final File tempDir;
 
     public DatabaseCopier(File fileContext, File tempDir) {

@@ -23,9 +23,10 @@ import java.util.UUID;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 
-public final class DispatchLambda implements TwoArgFunction {
+public final class DispatchLambda implements Function2 {
 
     // selects which body invoke runs
     public final int kind;
@@ -302,7 +303,7 @@ public final class DispatchLambda implements TwoArgFunction {
             case 10: {
                 BrowserProfiles profiles = (BrowserProfiles) this.payload;
                 long delay = (Long) obj;
-                NoArgFunction function0 = (NoArgFunction) obj2;
+                Function0 function0 = (Function0) obj2;
                 function0.getClass();
                 // The delay is in milliseconds, as Handler.postDelayed expects; this variant
                 // returns only unit, so the caller gets no handle to the posted runnable.
@@ -418,7 +419,7 @@ public final class DispatchLambda implements TwoArgFunction {
             case 16: {
                 Handler h = (Handler) this.payload;
                 long delay = (Long) obj;
-                NoArgFunction function02 = (NoArgFunction) obj2;
+                Function0 function02 = (Function0) obj2;
                 function02.getClass();
                 InvokeRunnable runnable = new InvokeRunnable(function02, 9);
                 h.postDelayed(runnable, delay);

@@ -18,7 +18,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MonthNavigationButtons implements TwoArgFunction {
+public final class MonthNavigationButtons implements Function2 {
     public final Function0 onPreviousClick;
     public final boolean previousEnabled;
     public final Function0 onNextClick;

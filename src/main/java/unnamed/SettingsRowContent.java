@@ -13,8 +13,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class SettingsRowContent implements TwoArgFunction {
+public final class SettingsRowContent implements Function2 {
     public final int kind;
     public final ScreenNavigator state;
     public final Function1 onNavigate;
