@@ -37,7 +37,7 @@ public final class ComposeLambda implements Function3 {
      */
     public final boolean flag;
     /**
-     * A MutableState, a detail String, a Function1 callback, a ColorProducer or a ScrollReason, in
+     * A MutableState, a detail String, a Function1 callback, a ColorProducer or an UpdateMode, in
      * the same branch order as first.
      */
     public final Object second;
@@ -358,7 +358,7 @@ public final class ComposeLambda implements Function3 {
             default: {
                 boolean flag = this.flag;
                 UpdateManager manager = (UpdateManager) this.first;
-                ScrollReason reason = (ScrollReason) this.second;
+                UpdateMode reason = (UpdateMode) this.second;
                 String text = (String) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;

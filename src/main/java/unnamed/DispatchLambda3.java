@@ -388,10 +388,10 @@ public final class DispatchLambda3 extends vz1 implements Function0 {
 					manager.setOffer(OfferStatus.UPDATING);
 					if (manager.nudgePending) {
 						manager.nudgePending = false;
-						manager.requestDownload(ScrollReason.TAP);
+						manager.requestDownload(UpdateMode.TAP);
 					} else {
 						manager.events.invoke(new UpdateEvent(UpdatePromptAction.UPDATE));
-						manager.requestDownload(ScrollReason.NUDGE);
+						manager.requestDownload(UpdateMode.NUDGE);
 					}
 				}
 				return Unit.INSTANCE;

@@ -1384,7 +1384,7 @@ public final class DispatchLambda4 implements Function2 {
             }
             case 16: {
                 UpdateManager updateManager = (UpdateManager) rightHandSide;
-                ScrollReason reason = (ScrollReason) baseAttributes;
+                UpdateMode reason = (UpdateMode) baseAttributes;
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 UpdateDialogKt.UpdateProgress(updateManager, reason, composer, h17.n(57));

@@ -1,5 +1,5 @@
 /*
- * Exposes one string value, which ToolbarSurface and ScrollReason use to return their labels.
+ * Exposes one string value, which ToolbarSurface and UpdateMode use to return their labels.
  */
 package unnamed;
 

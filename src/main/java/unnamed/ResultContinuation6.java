@@ -16,7 +16,7 @@ public final class ResultContinuation6 extends ContinuationImpl {
     public final UpdateManager owner;
     public Object result;
     public int labelBits;
-    public ScrollReason stateHolder;
+    public UpdateMode stateHolder;
 
     public ResultContinuation6(UpdateManager updateManager, Continuation continuationBase) {
         super(continuationBase);

@@ -159,7 +159,7 @@ private suspend fun runEdit(
 private suspend fun runUpdate(
     update: UpdateManager,
     verifyExisting: Boolean,
-    reason: ScrollReason,
+    reason: UpdateMode,
 ) {
     // The flag is captured up front so the finally block can clear it on every exit.
     val inProgress = update.inProgress

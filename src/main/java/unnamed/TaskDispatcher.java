@@ -402,7 +402,7 @@ public final class TaskDispatcher implements Callback0 {
                 }
                 return Boolean.TRUE;
             case 27:
-                ((SettingsRepository) first).setReason((ScrollReason) second);
+                ((SettingsRepository) first).setReason((UpdateMode) second);
                 return unit;
             case 28:
                 SettingsRepository repository2 = (SettingsRepository) first;
@@ -438,7 +438,7 @@ public final class TaskDispatcher implements Callback0 {
                 UpdateState state = settings.updateState();
                 UpdateState failed = UpdateState.FAILED;
                 OfferStatus updating = OfferStatus.UPDATING;
-                ScrollReason tap = ScrollReason.TAP;
+                UpdateMode tap = UpdateMode.TAP;
                 // A failed update restores the saved reason if an install is pending, otherwise
                 // uses TAP. It also moves the offer to UPDATING when the plugin is available.
                 if (state == failed) {

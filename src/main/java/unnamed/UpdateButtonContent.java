@@ -13,10 +13,10 @@ public final class UpdateButtonContent implements FlowCollectAction {
         public final UpdateManager $manager;
         public final boolean $compact;
         public final boolean $enabled;
-        public final ScrollReason $colors;
+        public final UpdateMode $colors;
 
         public UpdateButtonContent(UpdateManager updateManager, boolean compact, boolean enabled,
-                                   ScrollReason colors) {
+                                   UpdateMode colors) {
                 this.$manager = updateManager;
                 this.$compact = compact;
                 this.$enabled = enabled;

@@ -32,7 +32,6 @@ import java.io.File
 import java.io.FileInputStream
 import java.security.MessageDigest
 import java.util.Locale
-import unnamed.ScrollReason as UpdateMode
 
 /**
  * Checks for self-updates, downloads and verifies the APK and hands it to the installer.

@@ -316,9 +316,9 @@ public abstract class UpdateScreens {
         }
     }
 
-    public static final void UpdateProgress(UpdateManager updateManager, ScrollReason scrollReason, Composer composer, int i) {
+    public static final void UpdateProgress(UpdateManager updateManager, UpdateMode updateMode, Composer composer, int i) {
         composer.startRestartGroup(1704192429);
-        // Only updateManager is compared; the bits for scrollReason come from i unchanged.
+        // Only updateManager is compared; the bits for updateMode come from i unchanged.
         int i1 = (composer.changedInstance(updateManager) ? 4 : 2) | i;
         boolean z = false;
         if (composer.shouldExecute((i1 & 0x13) != 18, i1 & 1)) {
@@ -421,7 +421,7 @@ public abstract class UpdateScreens {
             boolean z3 = allowed || SetFactory.setOf(new UpdateState[]{UpdateState.CHECKING, installing, waiting}).contains(updateManager.getPhase()) ? true : z;
             // The button block is hidden during DOWNLOADING, INSTALLING and WAITING.
             AnimatedBlock.animate(!SetFactory.setOf(new UpdateState[]{downloading, installing, waiting}).contains(updateManager.getPhase()), null, null, null, null,
-                    TabSidebarUi.composableLambda(116721458, new UpdateButtonContent(updateManager, e, z3, scrollReason), composer), composer, 1572870, 30);
+                    TabSidebarUi.composableLambda(116721458, new UpdateButtonContent(updateManager, e, z3, updateMode), composer), composer, 1572870, 30);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -429,8 +429,8 @@ public abstract class UpdateScreens {
         RecomposeScope u = composer.endRestartGroup();
         if (u != null) {
             // Recomposing this scope calls UpdateProgress again with the same manager,
-            // scrollReason and flags.
-            u.block = new DispatchLambda4(updateManager, i, 16, scrollReason);
+            // updateMode and flags.
+            u.block = new DispatchLambda4(updateManager, i, 16, updateMode);
         }
     }
 }

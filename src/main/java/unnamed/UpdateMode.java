@@ -1,9 +1,10 @@
 /*
- * Reasons for a scroll, each returning its lowercase label through getValue.
+ * How an update download or install was started (in the background, by a tap, forced, or by a
+ * nudge), each returning its lowercase label through getValue.
  */
 package unnamed;
 
-public enum ScrollReason implements KeyedValue3 {
+public enum UpdateMode implements KeyedValue3 {
     BACKGROUND("background"),
     TAP("tap"),
     FORCED("forced"),
@@ -11,7 +12,7 @@ public enum ScrollReason implements KeyedValue3 {
 
     public final String label;
 
-    ScrollReason(String str) {
+    UpdateMode(String str) {
         this.label = str;
     }
 
