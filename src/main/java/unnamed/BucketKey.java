@@ -1,6 +1,6 @@
 /*
  * String key with value equality: two keys are equal and hash alike exactly when their strings
- * match; a keyed value such as PriceRange converts through getValue.
+ * match; a keyed value such as RingDuration converts through getValue.
  */
 package unnamed;
 

@@ -5,7 +5,6 @@
  */
 package unnamed
 
-import unnamed.PriceRange as RingDuration
 import unnamed.NavigationState
 import kotlin.coroutines.cancellation.CancellationException
 

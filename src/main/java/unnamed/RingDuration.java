@@ -1,10 +1,10 @@
 /*
- * Enumerates five price bands, each handing back its underscore-joined string key through
+ * Enumerates five elapsed-time bands, each handing back its underscore-joined string key through
  * getValue; only the last key, "1500_plus", has no second number.
  */
 package unnamed;
 
-public enum PriceRange implements KeyedValue3 {
+public enum RingDuration implements KeyedValue3 {
     UNDER_250("0_250"),
     UNDER_640("250_640"),
     UNDER_1000("640_1000"),
@@ -14,7 +14,7 @@ public enum PriceRange implements KeyedValue3 {
     public static final SearchUtils FACTORY = new SearchUtils(20);
     public final String value;
 
-    PriceRange(String value) {
+    RingDuration(String value) {
         this.value = value;
     }
 
