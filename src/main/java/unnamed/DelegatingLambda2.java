@@ -34,7 +34,7 @@ public final class DelegatingLambda2 implements Function1 {
                 ((Cancellable) obj2).cancel();
                 return unit;
             case 1:
-                FetchError error = (FetchError) obj;
+                EngineEvent error = (EngineEvent) obj;
                 error.getClass();
                 Metrics metrics = (Metrics) obj2;
                 if (metrics != null) {

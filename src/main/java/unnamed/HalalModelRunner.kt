@@ -14,7 +14,6 @@ import java.util.concurrent.Executors
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.withContext
-import unnamed.FetchError as EngineEvent
 
 /** The model and buffer pools are kotlinx channels, named bare here. */
 private typealias ContentSource = kotlinx.coroutines.channels.Channel<Any?>

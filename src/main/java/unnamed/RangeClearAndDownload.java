@@ -307,8 +307,8 @@ public final class RangeClearAndDownload extends SuspendBlock implements TwoArgF
          return cleared;
       }
       default: {
-         FetchError timeout = FetchError.TIMEOUT;
-         FetchError fetchFailed = FetchError.FETCH_FAILED;
+         EngineEvent timeout = EngineEvent.TIMEOUT;
+         EngineEvent fetchFailed = EngineEvent.FETCH_FAILED;
          ResultKt.throwOnFailure(value);
          // start is taken before connecting, so the 30-second cap in the read loop also counts
          // connection time.

@@ -1,9 +1,10 @@
 /*
- * Failure kinds, each with a fixed lowercase label that getValue returns.
+ * Engine events that metrics record: fallbacks to the CPU and fault kinds, each with a fixed
+ * lowercase label that getValue returns.
  */
 package unnamed;
 
-public enum FetchError implements KeyedValue3 {
+public enum EngineEvent implements KeyedValue3 {
     ANE_TO_CPU("ane_to_cpu"),
     GPU_TO_CPU("gpu_to_cpu"),
     ENGINE_FAULT("engine_fault"),
@@ -14,7 +15,7 @@ public enum FetchError implements KeyedValue3 {
 
     public final String value;
 
-    FetchError(String str) {
+    EngineEvent(String str) {
         this.value = str;
     }
 
