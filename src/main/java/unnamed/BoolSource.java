@@ -1,6 +1,6 @@
 /*
- * Lazy value provider that DownloadState2 builds its serializer from, picking the value by a
- * selector. Selector 6 is DownloadState2's enum serializer; its serial name (the class's own name
+ * Lazy value provider that DownloadStatus builds its serializer from, picking the value by a
+ * selector. Selector 6 is DownloadStatus's enum serializer; its serial name (the class's own name
  * here) is chosen, as no caller gives it. Selector 0, which AgentHelper.kt (pending) reads as a
  * boolean, is not written: nothing shows what it answers.
  */
@@ -19,7 +19,7 @@ public final class BoolSource implements Function0 {
     @Override
     public final Object invoke() {
         if (this.kind == 6) {
-            return EnumsKt.createSimpleEnumSerializer("unnamed.DownloadState2", DownloadState2.values());
+            return EnumsKt.createSimpleEnumSerializer("unnamed.DownloadStatus", DownloadStatus.values());
         }
         throw new IllegalArgumentException("no lazy value for selector " + this.kind);
     }

@@ -459,7 +459,7 @@ public abstract class BrowserInternalPages {
                 // it is non-null, so the task is cancelled even without a store.
                 DownloadStore store = (DownloadStore) instance.cacheProvider.invoke();
                 if (store != null) {
-                    store.update(entryId, DownloadState2.CANCELLED);
+                    store.update(entryId, DownloadStatus.CANCELLED);
                 }
                 // The hook runs only once the last pending task is removed; cancelling one of two
                 // downloads leaves it uncalled.

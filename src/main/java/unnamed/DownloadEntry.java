@@ -14,11 +14,11 @@ public final class DownloadEntry {
     public final String filename;
     public final Instant created;
     public final boolean isPrivate;
-    public final DownloadState2 state;
+    public final DownloadStatus state;
     public final long received;
     public final long expected;
 
-    public DownloadEntry(UUID id, String filename, Instant created, boolean isPrivate, DownloadState2 state, long received, long expected) {
+    public DownloadEntry(UUID id, String filename, Instant created, boolean isPrivate, DownloadStatus state, long received, long expected) {
         this.id = id;
         this.filename = filename;
         this.created = created;
@@ -33,7 +33,7 @@ public final class DownloadEntry {
      * entry: bits 0 to 3 (id, name, time, privacy) are always taken from entry here, bit 4 keeps
      * the state, bit 5 the received count and bit 6 the expected count.
      */
-    public static DownloadEntry copy$default(DownloadEntry entry, DownloadState2 state, long received, long expected, int mask) {
+    public static DownloadEntry copy$default(DownloadEntry entry, DownloadStatus state, long received, long expected, int mask) {
         return new DownloadEntry(entry.id, entry.filename, entry.created, entry.isPrivate,
                 (mask & 16) != 0 ? entry.state : state,
                 (mask & 32) != 0 ? entry.received : received,

@@ -59,7 +59,7 @@ public final class DownloadEntrySerializer implements ChildSource {
         String filename = null;
         Instant created = null;
         boolean isPrivate = false;
-        DownloadState2 state = null;
+        DownloadStatus state = null;
         long received = 0L;
         long expected = 0L;
         // Bit n of previous is set when element n is decoded; for example, input holding only the
@@ -92,7 +92,7 @@ public final class DownloadEntrySerializer implements ChildSource {
                     previous |= 8;
                     break;
                 case 4:
-                    state = (DownloadState2) decoder2.decodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), state);
+                    state = (DownloadStatus) decoder2.decodeSerializableElement(descriptor, 4, (KSerializer) childSerializers[4].getValue(), state);
                     previous |= 16;
                     break;
                 case 5:

@@ -94,7 +94,7 @@ public final class DownloadRow implements Function3 {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         DownloadEntry downloadEntry = this.download;
-        DownloadState2 downloadState2 = downloadEntry.status;
+        DownloadStatus downloadStatus = downloadEntry.status;
         // getClass() throws NullPointerException on a null scope; the receiver is not used
         // otherwise.
         scopeReceiver.getClass();
@@ -420,7 +420,7 @@ public final class DownloadRow implements Function3 {
             // The status text is chosen from the state's ordinal: 0 shows progress, or
             // 'Downloading…' when the size is unknown; 1 shows the date or 'File unavailable'; 2
             // to 4 show fixed messages.
-            int ordinal = downloadState2.ordinal();
+            int ordinal = downloadStatus.ordinal();
             Context context = this.context;
             String string;
             if (ordinal != 0) {
@@ -429,7 +429,7 @@ public final class DownloadRow implements Function3 {
                     // The date appears only when the state is COMPLETE and the resolved file still
                     // exists, so a file deleted after download makes the row read 'File
                     // unavailable'.
-                    if ((downloadState2 == DownloadState2.COMPLETE && downloadedFile.exists() ? downloadedFile : null) == null) {
+                    if ((downloadStatus == DownloadStatus.COMPLETE && downloadedFile.exists() ? downloadedFile : null) == null) {
                         string = Strings2.getString("File unavailable");
                     } else {
                         // DateFormat styles 2 and 3 are MEDIUM date and SHORT time in the default

@@ -9,7 +9,6 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import unnamed.DownloadState2 as DownloadStatus
 
 internal class DownloadTask(
     private val manager: FileDownloader,

@@ -105,7 +105,7 @@ public final class HttpCallCoroutine extends SuspendLambdaBase implements TwoArg
                 }
                 // A missing id or any state other than DOWNLOADING leaves the store unchanged and
                 // unsaved.
-                if (index >= 0 && ((DownloadEntry) store.downloads.get(index)).state == DownloadState2.DOWNLOADING) {
+                if (index >= 0 && ((DownloadEntry) store.downloads.get(index)).state == DownloadStatus.DOWNLOADING) {
                     // The list is copied, edited and then assigned back whole before saving.
                     ArrayList list = CollectionsKt.toMutableList(store.downloads);
                     list.set(index, DownloadEntry.copy$default((DownloadEntry) list.get(index), null, size, this.timeout, 31));

@@ -1,5 +1,5 @@
 /*
- * Hands out the serializer stored in DownloadState2.lookupLazy, cast to KSerializer, on every
+ * Hands out the serializer stored in DownloadStatus.lookupLazy, cast to KSerializer, on every
  * call.
  */
 package unnamed;
@@ -8,6 +8,6 @@ import kotlinx.serialization.KSerializer;
 
 public final class SerializerHolder {
     public final KSerializer serializer() {
-        return (KSerializer) DownloadState2.lookupLazy.getValue();
+        return (KSerializer) DownloadStatus.lookupLazy.getValue();
     }
 }

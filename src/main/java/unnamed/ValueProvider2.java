@@ -73,12 +73,12 @@ public final class ValueProvider2 implements Function0 {
                     return ComposeHelpers.scopeOf(ModuleUtils.combine(mainScope, MainLoader.current.dispatcher));
                 }
                 case 5:
-                    return DownloadState2.Companion.serializer();
+                    return DownloadStatus.Companion.serializer();
                 case 6:
                     // The names array and the null annotation array must each match
-                    // DownloadState2.values() in length and order, five entries here, so the Nth
+                    // DownloadStatus.values() in length and order, five entries here, so the Nth
                     // name labels the Nth constant.
-                    return ModelPickerUi.createEnumDescriptor("com.alvidex.naka.browser.DownloadLibrary.State", DownloadState2.values(),
+                    return ModelPickerUi.createEnumDescriptor("com.alvidex.naka.browser.DownloadLibrary.State", DownloadStatus.values(),
                             new String[]{"downloading", "complete", "failed", "cancelled", "interrupted"},
                             new Annotation[][]{null, null, null, null, null});
                 case 7:

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-public enum DownloadState2 {
+public enum DownloadStatus {
     DOWNLOADING,
     COMPLETE,
     FAILED,
@@ -23,5 +23,5 @@ public enum DownloadState2 {
         lookupLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
     }
 
-    DownloadState2() {}
+    DownloadStatus() {}
 }
