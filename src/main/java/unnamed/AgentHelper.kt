@@ -116,8 +116,8 @@ class AgentHelper(
             return Handle.entries.find { it.nextLine == name }
         }
 
-        fun findNavigationStateByName(name: String): NavigationState? {
-            return NavigationState.entries.find { it.functionText == name }
+        fun findOnboardingModeByName(name: String): OnboardingMode? {
+            return OnboardingMode.entries.find { it.functionText == name }
         }
 
         /**

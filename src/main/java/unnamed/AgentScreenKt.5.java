@@ -33,7 +33,7 @@ public abstract class AgentScreenKt {
      * read here with getValue and also passed to the child lambdas. Because of this, one holder
      * can reach several callbacks, and they all read and write the same value.
      */
-    public static final void mainScreen(NavigationState navigation, boolean wideLayout, TabManager tabManager,
+    public static final void mainScreen(OnboardingMode navigation, boolean wideLayout, TabManager tabManager,
             l75 focusRequester, ScreenSlots slots, OnboardingState onboarding, OnboardingStep onboardingStep,
             Tab onboardingTab, TabManager onboardingTabManager, boolean agentAvailable, boolean agentPanelHidden,
             y63 contentSizeState, boolean swiping, zl swipeOffset, y63 snapshotState, y63 snapshotBoundsState,

@@ -60,16 +60,16 @@ class CacheResolver(
             }
         val primary: Awaitable? = primaryFetch
         val primaryValue =
-            primary?.await() as NavigationState?
+            primary?.await() as OnboardingMode?
         val refreshedValue =
-            if (result == FetchOutcome.FETCHED) fetcher.invoke() as NavigationState? else null
+            if (result == FetchOutcome.FETCHED) fetcher.invoke() as OnboardingMode? else null
         return when (result) {
-            FetchOutcome.FETCHED -> if (refreshedValue != null) Decision(refreshedValue, DataOrigin.SERVER) else Decision(NavigationState.OFF, DataOrigin.MISSING)
-            FetchOutcome.NO_ENDPOINT -> Decision(NavigationState.OFF, DataOrigin.NO_ENDPOINT)
-            FetchOutcome.FAILED -> if (primaryValue != null) Decision(primaryValue, DataOrigin.CACHED) else Decision(NavigationState.OFF, DataOrigin.FAILED)
+            FetchOutcome.FETCHED -> if (refreshedValue != null) Decision(refreshedValue, DataOrigin.SERVER) else Decision(OnboardingMode.OFF, DataOrigin.MISSING)
+            FetchOutcome.NO_ENDPOINT -> Decision(OnboardingMode.OFF, DataOrigin.NO_ENDPOINT)
+            FetchOutcome.FAILED -> if (primaryValue != null) Decision(primaryValue, DataOrigin.CACHED) else Decision(OnboardingMode.OFF, DataOrigin.FAILED)
             // A null result covers both a timeout and a rejection by h, so both cases fall back to
             // the primary value.
-            null -> if (primaryValue != null) Decision(primaryValue, DataOrigin.CACHED) else Decision(NavigationState.OFF, DataOrigin.TIMED_OUT)
+            null -> if (primaryValue != null) Decision(primaryValue, DataOrigin.CACHED) else Decision(OnboardingMode.OFF, DataOrigin.TIMED_OUT)
         }
     }
 

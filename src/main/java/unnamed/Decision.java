@@ -1,14 +1,14 @@
 /*
- * Immutable value pairing a NavigationState with a DataOrigin, with equality, hashing and printing
+ * Immutable value pairing an OnboardingMode with a DataOrigin, with equality, hashing and printing
  * over both.
  */
 package unnamed;
 
 public final class Decision {
-    public final NavigationState tour;
+    public final OnboardingMode tour;
     public final DataOrigin reason;
 
-    public Decision(NavigationState tour, DataOrigin reason) {
+    public Decision(OnboardingMode tour, DataOrigin reason) {
         this.tour = tour;
         this.reason = reason;
     }

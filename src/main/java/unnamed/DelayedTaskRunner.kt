@@ -60,7 +60,7 @@ class DelayedTaskRunner(
                             presenter.setBusy(false)
                             // Applies the payload as the navigation state, with the last flag
                             // true, unlike ResultDispatchTask.
-                            presenter.requestState(payload as NavigationState, false, true)
+                            presenter.requestState(payload as OnboardingMode, false, true)
                         }
                         return Unit
                     }

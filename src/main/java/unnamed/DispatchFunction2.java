@@ -543,14 +543,14 @@ public final class DispatchFunction2 implements Function1 {
                     if (!viewModel.isCodeQuestionOpen()) {
                         Dispatcher.dispatch(viewModel.navigator, new VoucherPromptAnsweredEvent(OnboardingChoice.FIRST_RUN, booleanValue ? VoucherAnswer.ADDED : VoucherAnswer.NO_CODE), false, null, 6);
                     }
-                    NavigationState navigationState = viewModel.pendingState;
-                    if (navigationState == null) {
-                        navigationState = NavigationState.OFF;
+                    OnboardingMode onboardingMode = viewModel.pendingState;
+                    if (onboardingMode == null) {
+                        onboardingMode = OnboardingMode.OFF;
                     }
                     // pendingState is cleared before handleState runs, so it is applied only once.
-                    // NavigationState.OFF is used when nothing was pending.
+                    // OnboardingMode.OFF is used when nothing was pending.
                     viewModel.pendingState = null;
-                    viewModel.handleState(navigationState, false);
+                    viewModel.handleState(onboardingMode, false);
                 }
                 return Unit.INSTANCE;
             case 27:

@@ -524,7 +524,7 @@ public final class DispatchLambda implements TwoArgFunction {
             }
 
             case 23: {
-                NavigationState paywallState = (NavigationState) this.payload;
+                OnboardingMode paywallState = (OnboardingMode) this.payload;
                 UiComposer composer9 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 DogfoodSettingsUi.showLaunchOnboarding(paywallState, composer9, SpanUtils.spreadBits(1));

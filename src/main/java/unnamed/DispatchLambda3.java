@@ -220,7 +220,7 @@ public final class DispatchLambda3 extends vz1 implements Function0 {
 				return LocaleNames.createDefaultState();
 
 			case 11:
-				NavigationState state = NavigationState.OFF;
+				OnboardingMode state = OnboardingMode.OFF;
 				OnboardingViewModel viewModel = (OnboardingViewModel) this.receiver;
 
 				PreferenceStore prefs = viewModel.preferences;
@@ -248,7 +248,7 @@ public final class DispatchLambda3 extends vz1 implements Function0 {
 					viewModel.pendingRequestId++;
 					// The next state is chosen in this order: a saved previous state, then OFF
 					// when z2 is set, then the browser handler path, then OFF.
-					NavigationState available = viewModel.previousState;
+					OnboardingMode available = viewModel.previousState;
 					if (available != null) {
 						viewModel.requestState(available, true, false);
 					} else {

@@ -114,9 +114,9 @@ public final class DogfoodSampleLambda implements Function3 {
 				DeveloperSettingsKt.f(flag, this.uiState, this.navigation, this.scope, false, sampleIndex, false, (Function0) onAdvance, composer, 14180352, 0);
 			}
 			composer.endReplaceGroup();
-			NavigationState tour;
+			OnboardingMode tour;
 			// tour stays null only when f() returns null. A missing or unparsed onboarding_tour
-			// entry falls back to NavigationState.OFF.
+			// entry falls back to OnboardingMode.OFF.
 			if (((ProviderHolder) uiState.a).f() != null) {
 				ReconstructedResponse response = ((ProviderHolder) uiState.a).q;
 				String tourValue = (String) response.d.get("onboarding_tour");
@@ -126,7 +126,7 @@ public final class DogfoodSampleLambda implements Function3 {
 					tour = null;
 				}
 				if (tour == null) {
-					tour = NavigationState.OFF;
+					tour = OnboardingMode.OFF;
 				}
 			} else {
 				tour = null;

@@ -403,7 +403,7 @@ public abstract class DogfoodSettingsUi {
      * callback are remembered StateToggler instances over that same flag. The badge content also
      * receives phase, the browser state and the tab manager.
      */
-    public static final void showLaunchOnboarding(final NavigationState phase, Composer composer, final int $dirty) {
+    public static final void showLaunchOnboarding(final OnboardingMode phase, Composer composer, final int $dirty) {
         composer.startRestartGroup(1750222652);
 
         // phase is compared by ordinal, with -1 standing for null; the verdict is 4 when it
@@ -723,7 +723,7 @@ public abstract class DogfoodSettingsUi {
      * whose navigation state is countdown. Any other ordinal throws what Strings.illegalStep
      * returns. A null step fails at getClass().
      */
-    public static final String getStepLabel(final OnboardingStep step, NavigationState countdown, Composer composer) {
+    public static final String getStepLabel(final OnboardingStep step, OnboardingMode countdown, Composer composer) {
         step.getClass();
         int hc = step.ordinal();
         String string;

@@ -13,8 +13,8 @@ public final class OnboardingViewModel {
   public static final int NO_ARG_INDEX;
 
   public boolean isInitialized;
-  public NavigationState pendingState;
-  public NavigationState previousState;
+  public OnboardingMode pendingState;
+  public OnboardingMode previousState;
   public int pendingRequestId;
 
   public final PreferenceStore preferences;
@@ -78,7 +78,7 @@ public final class OnboardingViewModel {
     privacyAcceptedState.setValue(accepted);
   }
 
-  public final void handleState(NavigationState state, boolean preferInstant) {
+  public final void handleState(OnboardingMode state, boolean preferInstant) {
     // The state and the instant flag are recorded before branching, so they are set even for
     // ordinal 0, which does nothing more.
     errorState.setValue(state);
@@ -130,7 +130,7 @@ public final class OnboardingViewModel {
     busyState.setValue(on);
   }
 
-  public final void requestState(NavigationState state, boolean preferInstant, boolean reloadBrowserWhenReady) {
+  public final void requestState(OnboardingMode state, boolean preferInstant, boolean reloadBrowserWhenReady) {
     NoArgFunction permissionCheck = hasPermissionCheck;
     if (!reloadBrowserWhenReady) {
       CoroutineScopeHolder scope = this.coroutineScope;

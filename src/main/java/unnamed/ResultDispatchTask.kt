@@ -5,7 +5,6 @@
  */
 package unnamed
 
-import unnamed.NavigationState
 import kotlin.coroutines.cancellation.CancellationException
 
 class ResultDispatchTask(
@@ -18,7 +17,7 @@ class ResultDispatchTask(
     suspend fun run() {
         // A failed request counts as OFF / FAILED
         val decision = runCatching { request.resolve() as Decision }
-            .getOrElse { if (it is CancellationException) throw it; Decision(NavigationState.OFF, DataOrigin.FAILED) }
+            .getOrElse { if (it is CancellationException) throw it; Decision(OnboardingMode.OFF, DataOrigin.FAILED) }
 
         // Ignore results of superseded requests
         if (requestId != presenter.currentRequest) return
@@ -34,12 +33,12 @@ class ResultDispatchTask(
         // either way.
         if (notifyEnabled) {
             val b = presenter.navigator
-            // Maps by ordinal, so NavigationState must keep the order OFF, SLIDES, INTERACTIVE;
+            // Maps by ordinal, so OnboardingMode must keep the order OFF, SLIDES, INTERACTIVE;
             // any other ordinal throws.
             val state = when (decision.state.ordinal) {
-                0 -> NavigationState.OFF
-                1 -> NavigationState.SLIDES
-                2 -> NavigationState.INTERACTIVE
+                0 -> OnboardingMode.OFF
+                1 -> OnboardingMode.SLIDES
+                2 -> OnboardingMode.INTERACTIVE
                 else -> throw NoWhenBranchMatchedException()
             }
             val elapsed = ((presenter.clock.invoke() as Number).toLong() - startTime).toDouble()

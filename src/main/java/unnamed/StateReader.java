@@ -23,11 +23,11 @@ public final class StateReader implements Function0 {
         switch (i) {
             case 0:
                 RemoteFlags remoteFlags = holder.currentFlags;
-                NavigationState state = null;
+                OnboardingMode state = null;
                 String str = (String) remoteFlags.choices.get("onboarding_tour");
                 // A missing flag choice returns null without attempting the lookup.
                 if (str != null) {
-                    state = CacheList.findNavigationStateByName(str);
+                    state = CacheList.findOnboardingModeByName(str);
                 }
                 return state;
             default:

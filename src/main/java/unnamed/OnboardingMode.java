@@ -4,14 +4,14 @@
  */
 package unnamed;
 
-public enum NavigationState {
+public enum OnboardingMode {
     OFF("off"),
     SLIDES("slides"),
     INTERACTIVE("interactive");
 
     public final String functionText;
 
-    NavigationState(String functionText) {
+    OnboardingMode(String functionText) {
         this.functionText = functionText;
     }
 }
