@@ -260,7 +260,7 @@ public abstract class NodeChainUtil {
         if (node instanceof ObserverInterface) {
             i2 |= 8;
         }
-        if (node instanceof ViewCallback) {
+        if (node instanceof JavaPointerInputModifierNode) {
             i2 |= 16;
         }
         if (node instanceof LocalNode) {

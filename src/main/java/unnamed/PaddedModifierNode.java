@@ -9,7 +9,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class PaddedModifierNode extends DelegatingModifierNode implements ViewCallback, FocusAwareNode, VoucherAction {
+public final class PaddedModifierNode extends DelegatingModifierNode implements JavaPointerInputModifierNode, FocusAwareNode, VoucherAction {
   public final PointerInputNode delegate;
 
   public boolean focused;

@@ -11,7 +11,7 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class PendingFocusNode extends ModifierNode implements ValueProvider, ViewCallback, FocusListener {
+public abstract class PendingFocusNode extends ModifierNode implements ValueProvider, JavaPointerInputModifierNode, FocusListener {
     public boolean pendingRestore;
     public FocusOwner owner;
     public FocusTarget defaultTarget;

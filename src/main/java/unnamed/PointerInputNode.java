@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PointerInputNode extends Modifier.Node implements PointerInputScopeBridge, DensityScope, ViewCallback {
+public final class PointerInputNode extends Modifier.Node implements PointerInputScopeBridge, DensityScope, JavaPointerInputModifierNode {
     public Job pointerJob;
     public Object key1;
     public Object key2;

@@ -1,7 +1,7 @@
 /*
- * Callback for flow events. By default both a density change and a view-configuration change go
- * to onCancelPointerInput, the callback reports itself as not dismissible, and resuming does
- * nothing.
+ * Compose's PointerInputModifierNode as Java nodes implement it, on PointerInputBridge. By default
+ * both a density change and a view-configuration change go to onCancelPointerInput, the node
+ * reports itself as not dismissible, and resuming does nothing.
  */
 package unnamed;
 
@@ -9,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerEvent;
 import androidx.compose.ui.input.pointer.PointerEventPass;
 import androidx.compose.ui.node.TouchBoundsExpansionKt;
 
-public interface ViewCallback extends PointerInputBridge {
+public interface JavaPointerInputModifierNode extends PointerInputBridge {
     void dispatchEvent(PointerEvent data, PointerEventPass flowState, long size);
 
     @Override
