@@ -525,7 +525,7 @@ public final class DispatchLambda implements Function2 {
             }
 
             case 23: {
-                NavigationState paywallState = (NavigationState) this.payload;
+                OnboardingMode paywallState = (OnboardingMode) this.payload;
                 UiComposer composer9 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 DogfoodSettingsUi.showLaunchOnboarding(paywallState, composer9, SpanUtils.spreadBits(1));

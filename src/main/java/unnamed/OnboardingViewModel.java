@@ -15,8 +15,8 @@ public final class OnboardingViewModel {
   public static final int NO_ARG_INDEX;
 
   public boolean isInitialized;
-  public NavigationState pendingState;
-  public NavigationState previousState;
+  public OnboardingMode pendingState;
+  public OnboardingMode previousState;
   public int pendingRequestId;
 
   public final PreferenceStore preferences;
@@ -80,7 +80,7 @@ public final class OnboardingViewModel {
     privacyAcceptedState.setValue(accepted);
   }
 
-  public final void handleState(NavigationState state, boolean preferInstant) {
+  public final void handleState(OnboardingMode state, boolean preferInstant) {
     // The state and the instant flag are recorded before branching, so they are set even for
     // ordinal 0, which does nothing more.
     errorState.setValue(state);
@@ -132,7 +132,7 @@ public final class OnboardingViewModel {
     busyState.setValue(on);
   }
 
-  public final void requestState(NavigationState state, boolean preferInstant, boolean reloadBrowserWhenReady) {
+  public final void requestState(OnboardingMode state, boolean preferInstant, boolean reloadBrowserWhenReady) {
     Function0 permissionCheck = hasPermissionCheck;
     if (!reloadBrowserWhenReady) {
       CoroutineScopeHolder scope = this.coroutineScope;

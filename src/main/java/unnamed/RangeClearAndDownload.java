@@ -308,8 +308,8 @@ public final class RangeClearAndDownload extends SuspendBlock implements Functio
          return cleared;
       }
       default: {
-         FetchError timeout = FetchError.TIMEOUT;
-         FetchError fetchFailed = FetchError.FETCH_FAILED;
+         EngineEvent timeout = EngineEvent.TIMEOUT;
+         EngineEvent fetchFailed = EngineEvent.FETCH_FAILED;
          ResultKt.throwOnFailure(value);
          // start is taken before connecting, so the 30-second cap in the read loop also counts
          // connection time.
