@@ -141,8 +141,12 @@ public final class BiometricPromptHandler implements ResultCallback {
                     Log.w("FragmentManager", "No permissions were requested for " + this);
                 } else {
                     String who = info.who;
-                    if (manager.fragmentStore.findByWho(who) == null) {
+                    int requestCode = info.requestCode;
+                    Event2 fragment = manager.fragmentStore.findByWho(who);
+                    if (fragment == null) {
                         Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + who);
+                    } else {
+                        fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
                     }
                 }
                 return;
