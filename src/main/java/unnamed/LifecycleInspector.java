@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import androidx.lifecycle.GeneratedAdapter;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -26,10 +28,9 @@ public abstract class LifecycleInspector {
      */
     public static final HashMap adapterConstructors = new HashMap();
 
-    public static void createGeneratedAdapter(Constructor constructor, LifecycleListener observer) {
+    public static GeneratedAdapter createGeneratedAdapter(Constructor constructor, LifecycleListener observer) {
         try {
-            constructor.newInstance(observer);
-            throw new ClassCastException();
+            return (GeneratedAdapter) constructor.newInstance(observer);
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         } catch (InstantiationException e2) {
