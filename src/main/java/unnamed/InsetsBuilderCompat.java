@@ -30,7 +30,7 @@ public class InsetsBuilderCompat extends InsetsBuilderBase {
 
     @Override // unnamed.InsetsBuilderBase
     public void setSystemInsets(InsetsValues insets) {
-        WindowInsetsHelper.setMandatorySystemGestureInsets(this.builder, insets.toPlatformInsets());
+        WindowInsetsHelper.setSystemWindowInsets(this.builder, insets.toPlatformInsets());
     }
 
     @Override // unnamed.InsetsBuilderBase
@@ -52,12 +52,12 @@ public class InsetsBuilderCompat extends InsetsBuilderBase {
 
     @Override // unnamed.InsetsBuilderBase
     public void setMandatorySystemGestureInsets(InsetsValues insets) {
-        WindowInsetsHelper.setSystemGestureInsets(this.builder, insets.toPlatformInsets());
+        WindowInsetsHelper.setMandatorySystemGestureInsets(this.builder, insets.toPlatformInsets());
     }
 
     @Override // unnamed.InsetsBuilderBase
     public void setSystemGestureInsets(InsetsValues insets) {
-        WindowInsetsHelper.setSystemWindowInsets(this.builder, insets.toPlatformInsets());
+        WindowInsetsHelper.setSystemGestureInsets(this.builder, insets.toPlatformInsets());
     }
 
     @Override // unnamed.InsetsBuilderBase
