@@ -27,14 +27,14 @@ public final class FocusedChildProvider implements Function0 {
             default:
                 FocusTarget target = this.owner.focusTarget;
 
-                // The result stays null unless the node is focusable and reports focused; a target
-                // that has focus itself gives its own rect, otherwise the rect comes from the
+                // The result stays null unless the node is focusable and has focus; a target
+                // that is focused itself gives its own rect, otherwise the rect comes from the
                 // focus owner's active target, passing a value taken from this target, and stays
                 // null when nothing is active.
                 if (((LayoutModifier) target).node.focusable) {
                     FocusState focusState = target.focusState();
-                    if (focusState.isFocused()) {
-                        if (focusState.hasFocus()) {
+                    if (focusState.hasFocus()) {
+                        if (focusState.isFocused()) {
                             retVal = target.focusRect(null);
                         } else {
                             FocusTarget active = ((FocusOwnerState) ((OwnerView) AgentHolder.j(target)).getFocusOwner())
