@@ -12,6 +12,7 @@ package unnamed;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.CollectionItemInfo;
 import com.alvidex.naka.NakaApp;
 import com.alvidex.naka.browser.R;
 
@@ -151,9 +152,10 @@ public abstract class Escaping {
     }
 
     public static final void applyItemInfo(UiNode node, NodeInfoHolder holder) {
-        // Item info is built only when all of these hold: the node has no COLLECTION_ITEM_INFO;
-        // its parent is a selectable group whose explicit spec, if any, has non-negative counts;
-        // and the node itself carries SELECTED.
+        // An explicit COLLECTION_ITEM_INFO entry wins and is reported with its own indexes and
+        // spans. Otherwise item info is built only when all of these hold: its parent is a
+        // selectable group whose explicit spec, if any, has non-negative counts; and the node
+        // itself carries SELECTED.
         if (node.getConfig().entries.get(StyleKeys.COLLECTION_ITEM_INFO) == null) {
             UiNode parent = node.getParent();
             if (parent != null && parent.getConfig().entries.get(StyleKeys.SELECTABLE_GROUP) != null) {
@@ -194,7 +196,10 @@ public abstract class Escaping {
             }
             return;
         }
-        Checks.unreachable();
+        CollectionItemInfo spec = (CollectionItemInfo) node.getConfig().entries.get(StyleKeys.COLLECTION_ITEM_INFO);
+        Object selected = node.getConfig().entries.get(StyleKeys.SELECTED);
+        holder.info.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(spec.getRowIndex(), spec.getRowSpan(),
+                spec.getColumnIndex(), spec.getColumnSpan(), false, ((Boolean) (selected == null ? Boolean.FALSE : selected)).booleanValue()));
     }
 
     public static final void renderTabs(ProfileState state, UiComposer composer) {
