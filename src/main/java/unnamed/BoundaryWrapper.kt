@@ -531,12 +531,12 @@ class BoundaryWrapper : FloatDecaySpec, SnapApproach, CriticalSection, ToolRunne
             // Payload type 0 is string data and 1 is an array buffer. Any other type leaves
             // webMessage null, and the message is then dropped without a call to the holder.
             webMessage = when (payload.getType()) {
-                0 -> WebMessageData(payload.getAsString())
-                1 -> WebMessageData(payload.getAsArrayBuffer())
+                0 -> WebMessageData(payload.getAsString(), ports)
+                1 -> WebMessageData(payload.getAsArrayBuffer(), ports)
                 else -> null
             }
         } else {
-            webMessage = WebMessageData(messageBoundary.getData())
+            webMessage = WebMessageData(messageBoundary.getData(), ports)
         }
 
         if (webMessage != null) {
