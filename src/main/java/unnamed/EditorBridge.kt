@@ -361,10 +361,9 @@ class EditorBridge(
     }
 
     suspend fun scroll(down: Boolean, edge: Boolean) {
-        // edge takes precedence over down. For example, edge=true with down=false still scrolls to
-        // "bottom".
+        // With edge set, down picks the end of the page: "bottom" or "top".
         val direction = if (edge) {
-            "bottom"
+            if (down) "bottom" else "top"
         } else if (down) {
             "down"
         } else {
