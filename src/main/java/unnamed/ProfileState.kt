@@ -1064,7 +1064,7 @@ class ProfileState(
         }.toSet()
         val matching = tabs.filterTo(ArrayList()) { tab ->
             val tabIds = request.tabIds
-            val inScope = if (tabIds != null) tabIds.contains(tab.id) else !tab.lastUsed.isAfter(request.since)
+            val inScope = if (tabIds != null) tabIds.contains(tab.id) else !tab.lastUsed.isBefore(request.since)
             if (inScope && tab.webViewProfile.name == target.name) {
                 val host = urlHost(tab.url)
                 host != null && matchesDomains(hosts, baseDomains, host)
