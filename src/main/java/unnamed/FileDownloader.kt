@@ -51,7 +51,11 @@ class FileDownloader() {
             dl ->
             if (dl != null) {
                 val downloadJob = scope.launch {
-                downloadToFile(request, File(request.filePath), dl.id, store)
+                val result = downloadToFile(request, File(request.filePath), dl.id, store)
+                // A cancelled job stops at withContext; cancelDownload has marked the entry already.
+                withContext(Dispatchers.Main.immediate) {
+                    store.setStatus(dl.id, if (result.isSuccess) DownloadStatus.COMPLETE else DownloadStatus.FAILED)
+                }
                 }
             pendingDownloads.set(dl.id, downloadJob to hidden)
             }
