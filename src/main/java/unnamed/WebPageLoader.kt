@@ -122,9 +122,8 @@ class WebPageLoader(
                 // the global one.
                 val cm = if (WebViewFeature.isFeatureSupported("MULTI_PROFILE"))
                     WebViewCompat.getProfile(wv).cookieManager else CookieManager.getInstance()
-                query.cookies.forEach { _ ->
-                    // pin the currency to USD
-                    cm.setCookie("https://" + ".amazon.com".y0('.') + "/", "i18n-prefs=USD; Domain=.amazon.com; Path=/")
+                query.cookies.forEach { cookie ->
+                    cm.setCookie("https://" + cookie.domain.y0('.') + "/", cookie.name + "=" + cookie.value + "; Domain=" + cookie.domain + "; Path=/")
                 }
                 if (query.cookies.isNotEmpty()) cm.flush()
             }
