@@ -269,9 +269,9 @@ public abstract class MatchList {
     }
 
     /**
-     * Returns the paragraph direction when the offset shares a line with the character before or
-     * after it. Otherwise it returns the bidi run direction, which also covers empty text. In "ab"
-     * on one line, offset 1 shares offset 0's line, so the paragraph direction is used.
+     * Returns the bidi run direction when the offset shares a line with the character before or
+     * after it. Otherwise it returns the paragraph direction, which also covers empty text. In "ab"
+     * on one line, offset 1 shares offset 0's line, so the bidi run direction is used.
      */
     public static final TextDirectionKind getBoundaryOffset(LayoutCursor layoutCursor, int i) {
         TextLayoutInput textLayoutInput = layoutCursor.input;
@@ -281,10 +281,10 @@ public abstract class MatchList {
             // Neighbors are only queried inside the text: i-1 only when i is above 0, and i+1 only
             // when i is before the end.
             if ((i != 0 && lineForOffset == multiParagraphLayout.getLineForOffset(i - 1)) || (i != textLayoutInput.text.chars.length() && lineForOffset == multiParagraphLayout.getLineForOffset(i + 1))) {
-                return layoutCursor.paragraphDirection(i);
+                return layoutCursor.bidiRunDirection(i);
             }
         }
-        return layoutCursor.bidiRunDirection(i);
+        return layoutCursor.paragraphDirection(i);
     }
 
     /**
