@@ -70,6 +70,6 @@ public final class PlaceholderSpan extends ReplacementSpan {
             Checks2.checkArgument("Invalid fontMetrics: line height can not be negative.");
         }
 
-        throw null;
+        return 0;
     }
 }
