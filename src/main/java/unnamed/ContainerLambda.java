@@ -59,7 +59,7 @@ public final class ContainerLambda implements Function2 {
             Function2 hashUpdate = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when the stored hash differs from the
             // current one.
-            if (composer.inserting || !Intrinsics.areEqual(composer.getCompoundKeyHash(), hash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
                 Strings.updateKeyHash(hash, composer, hash, hashUpdate);
             }
 
