@@ -52,10 +52,14 @@ public abstract class ChildTracker {
      */
     public boolean trackPath(int itemIdentifier, GroupSourceInformation group, Object target) {
         ArrayList children = group.getGroups();
-        // A group with no child list ends the search as found and records itself with the caller's
-        // identifier. Each enclosing group then records itself with 0 while the recursion returns,
-        // so entries are appended innermost group first.
+        // A group with no child list that is still open ends the search as found and records itself
+        // with the caller's identifier; a closed one is not on the path. Each enclosing group then
+        // records itself with its key while the recursion returns, so entries are appended
+        // innermost group first.
         if (children == null) {
+            if (group.getClosed()) {
+                return false;
+            }
             record(itemIdentifier, group, null);
             return true;
         }
@@ -64,7 +68,7 @@ public abstract class ChildTracker {
             Object child = children.get(i);
             if (child instanceof Anchor) {
                 if (child == target) {
-                    record(0, group, child);
+                    record(group.getKey(), group, child);
                     return true;
                 }
             } else {
@@ -75,7 +79,7 @@ public abstract class ChildTracker {
                     return false;
                 }
                 if (trackPath(itemIdentifier, (GroupSourceInformation) child, target)) {
-                    record(0, group, child);
+                    record(group.getKey(), group, child);
                     return true;
                 }
             }
