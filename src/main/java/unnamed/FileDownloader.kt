@@ -52,9 +52,12 @@ class FileDownloader() {
             if (dl != null) {
                 val downloadJob = scope.launch {
                 val result = downloadToFile(request, File(request.filePath), dl.id, store)
-                // A cancelled job stops at withContext; cancelDownload has marked the entry already.
+                // A finished download leaves the pending map, as cancelDownload does; a cancelled job
+                // stops at withContext, and cancelDownload has done both steps already.
                 withContext(Dispatchers.Main.immediate) {
+                    pendingDownloads.remove(dl.id)
                     store.setStatus(dl.id, if (result.isSuccess) DownloadStatus.COMPLETE else DownloadStatus.FAILED)
+                    if (pendingDownloads.isEmpty()) dispatcherHook?.invoke()
                 }
                 }
             pendingDownloads.set(dl.id, downloadJob to hidden)
