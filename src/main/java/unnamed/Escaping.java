@@ -197,9 +197,8 @@ public abstract class Escaping {
             return;
         }
         CollectionItemInfo spec = (CollectionItemInfo) node.getConfig().entries.get(StyleKeys.COLLECTION_ITEM_INFO);
-        Object selected = node.getConfig().entries.get(StyleKeys.SELECTED);
         holder.info.setCollectionItemInfo(AccessibilityNodeInfo.CollectionItemInfo.obtain(spec.getRowIndex(), spec.getRowSpan(),
-                spec.getColumnIndex(), spec.getColumnSpan(), false, ((Boolean) (selected == null ? Boolean.FALSE : selected)).booleanValue()));
+                spec.getColumnIndex(), spec.getColumnSpan(), false, Boolean.TRUE.equals(node.getConfig().entries.get(StyleKeys.SELECTED))));
     }
 
     public static final void renderTabs(ProfileState state, UiComposer composer) {
