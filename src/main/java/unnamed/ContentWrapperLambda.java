@@ -24,7 +24,7 @@ public final class ContentWrapperLambda extends ListenableFuture2 implements Fun
 		Composer composer = (Composer)v0;
 		int n = Identity.n(this.changed | 1);
 		ContentWrapperKt.a(this.modifier, this.content, composer, n);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 	
 	public final Modifier2 modifier;

@@ -47,6 +47,6 @@ public final class ProgressArcDrawer implements Function1 {
         // and sweeps 250°. min keeps each gap no wider than the progress arc.
         ArcPainter.drawArc(drawer, Math.min(floatValue, s) + (270.0f + floatValue), 360.0f - floatValue - Math.min(floatValue, s) * 2.0f, j2, spec);
         ArcPainter.drawArc(drawer, 270.0f, floatValue, j, spec);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class SessionToggleJob extends SuspendLambdaBase implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         CoroutineScope scope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (this.variant) {
@@ -45,7 +45,7 @@ public final class SessionToggleJob extends SuspendLambdaBase implements Functio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.UNIT;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         SessionController controller = this.controller;
         switch (i) {

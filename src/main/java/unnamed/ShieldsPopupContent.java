@@ -12,7 +12,7 @@ public final class ShieldsPopupContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         z33 modifier = z33.a;
         RetryAction popupState = this.popupState;
         float startOffset = this.startOffset;

@@ -32,12 +32,12 @@ public final class TimesAction implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Times.render(this.info, this.first, this.second, this.dispatcher, composer, Units.spreadBits(9));
-                return Unit.UNIT;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Times.render(this.info, this.first, this.second, this.dispatcher, composer2, Units.spreadBits(9));
-                return Unit.UNIT;
+                return Unit.INSTANCE;
         }
     }
 }
