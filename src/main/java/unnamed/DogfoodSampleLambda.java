@@ -135,7 +135,7 @@ public final class DogfoodSampleLambda implements Function3 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	private Object variant1(ColumnScope column, Composer composer, int changed) {
@@ -145,7 +145,7 @@ public final class DogfoodSampleLambda implements Function3 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	/**

@@ -24,7 +24,7 @@ public final class FloatValueUpdateLambda extends SuspendLambdaBase implements F
 		lambda.state = state;
 		lambda.anchors = value;
 		lambda.target = o3;
-		Unit unit = Unit.a;
+		Unit unit = Unit.INSTANCE;
 		lambda.invokeSuspend(unit);
 		return unit;
 	}
@@ -37,7 +37,7 @@ public final class FloatValueUpdateLambda extends SuspendLambdaBase implements F
 		if (!Float.isNaN(position)) {
 			ChoiceState.b(state, position);
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 
 	public ChoiceState state;

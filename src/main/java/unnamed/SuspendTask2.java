@@ -122,34 +122,34 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
         SuspendTask2 coroutine = (SuspendTask2) create(p1, (Continuation) p2);
         switch (label) {
             case 0: {
-                Unit architectureComponents = Unit.a;
+                Unit architectureComponents = Unit.INSTANCE;
                 coroutine.invokeSuspend(architectureComponents);
                 return architectureComponents;
             }
             case 1: {
-                Unit pagerComponents = Unit.a;
+                Unit pagerComponents = Unit.INSTANCE;
                 coroutine.invokeSuspend(pagerComponents);
                 return pagerComponents;
             }
             case 2: {
-                Unit cacheManagers = Unit.a;
+                Unit cacheManagers = Unit.INSTANCE;
                 coroutine.invokeSuspend(cacheManagers);
                 return cacheManagers;
             }
             case 3: {
-                return coroutine.invokeSuspend(Unit.a);
+                return coroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 4:
             case 5: {
-                return coroutine.invokeSuspend(Unit.a);
+                return coroutine.invokeSuspend(Unit.INSTANCE);
             }
             case 6: {
-                Unit priorityGroups = Unit.a;
+                Unit priorityGroups = Unit.INSTANCE;
                 coroutine.invokeSuspend(priorityGroups);
                 return priorityGroups;
             }
             default:
-                return coroutine.invokeSuspend(Unit.a);
+                return coroutine.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -238,7 +238,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                 }
                 // Replaced last so that both diffs above compare against the same previous set.
                 knownIds.setValue(currentIds);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Label 1 acts only when the selected tab id differs from the one in pinnedState,
@@ -271,7 +271,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
 
                     if (nakaApp != null) nakaApp.getUsage().record(nakaEvent, isPremium, null);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Label 2 starts two children in the scope passed to create and returns without
@@ -293,7 +293,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                 MarkerLambda action2 = new MarkerLambda(marker, processor, null, 20);
                 CoroutineBuilders.launch(scope, null, start1, action2, 1);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Object returnValue;
@@ -369,7 +369,7 @@ public final class SuspendTask2 extends SuspendLambdaBase implements Function2 {
                 // together so neither field is left unset on this path.
                 schemeController.stateBinder = new TabStateBinder(broker, schemeController, mState, persistence);
                 schemeController.dispatcher = new LambdaDispatcher(broker, schemeController, persistence, 5);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Label 7, and any other unmatched label, sends body as a POST to url with the
