@@ -30,7 +30,7 @@ public final class FlightOffer {
      * There is one slot per field, in declaration order. Only slot 10, needles, has a serializer,
      * created lazily on first use in publication mode; the other ten slots are null.
      */
-    public static final Lazy[] SERIALIZERS = {null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider2(18))};
+    public static final Lazy[] childSerializers = {null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueProvider2(18))};
 
     public FlightOffer(Money price, String airline, int stops, String departs, String arrives, Integer durationMinutes, String day, String url, String source, boolean isSelfTransfer, List needles) {
         this.price = price;
