@@ -15,7 +15,7 @@ import kotlin.LazyThreadSafetyMode;
 public final class PageInspectionResult {
    public static final PageInspectionResultCompanion Companion = new PageInspectionResultCompanion();
    // Lazily created serializers per property; only "entries" needs one.
-   public static final Lazy[] $childSerializers;
+   public static final Lazy[] childSerializers;
    public final String status;
    public final List entries;
    public final int scanned;
@@ -27,7 +27,7 @@ public final class PageInspectionResult {
       LazySerializers serializers = new LazySerializers(7);
       // Slots follow the constructor's property order, so index 1 lines up with entries and every
       // other slot stays null.
-      $childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializers), null, null, null, null};
+      childSerializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializers), null, null, null, null};
    }
 
    public PageInspectionResult(String status, List entries, int scanned, String next, boolean changed, String boundaries) {
