@@ -15,7 +15,7 @@ import kotlin.collections.EmptyList;
 import kotlin.Lazy;
 
 public final class FlightOfferSerializer implements ChildSource {
-    public static final FlightOfferSerializer instance;
+    public static final FlightOfferSerializer INSTANCE;
     /**
      * Built once in the static block; its element order defines the index that every method below
      * uses.
@@ -185,8 +185,8 @@ public final class FlightOfferSerializer implements ChildSource {
     static {
         // instance must exist before the descriptor, which takes it as an argument; the count 11
         // matches the elements added below.
-        instance = new FlightOfferSerializer();
-        SerialDescriptorImpl serialDescriptor = new SerialDescriptorImpl("com.alvidex.naka.extraction.FlightOffer", instance, 11);
+        INSTANCE = new FlightOfferSerializer();
+        SerialDescriptorImpl serialDescriptor = new SerialDescriptorImpl("com.alvidex.naka.extraction.FlightOffer", INSTANCE, 11);
         // The boolean marks an element optional; only day, isSelfTransfer and needles are, the
         // same three that serialize may leave out.
         serialDescriptor.addElement("price", false);
