@@ -5,6 +5,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import com.google.android.gms.common.ConnectionResult;
 
 public final class ConnectionResultHandler extends ConnectionTask {
    public final com.google.android.gms.common.internal.a client;
@@ -15,11 +16,11 @@ public final class ConnectionResultHandler extends ConnectionTask {
    }
 
    public final boolean handleError() {
-      this.client.i.t(ConnectionStatus.SUCCESS);
+      this.client.i.t(ConnectionResult.RESULT_SUCCESS);
       return true;
    }
 
-   public final void handleResult(ConnectionStatus status) {
+   public final void handleResult(ConnectionResult status) {
       this.client.i.t(status);
       System.currentTimeMillis();
    }
