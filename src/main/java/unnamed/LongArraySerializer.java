@@ -4,15 +4,15 @@
  */
 package unnamed;
 
-public final class LongArrayCodec extends ArraySerializer {
+public final class LongArraySerializer extends ArraySerializer {
 
-    public static final LongArrayCodec INSTANCE;
+    public static final LongArraySerializer INSTANCE;
 
     static {
-        INSTANCE = new LongArrayCodec(LongCodec.INSTANCE);
+        INSTANCE = new LongArraySerializer(LongCodec.INSTANCE);
     }
 
-    public LongArrayCodec(final ValueSerializer elementSerializer) {
+    public LongArraySerializer(final ValueSerializer elementSerializer) {
         super(elementSerializer);
     }
 

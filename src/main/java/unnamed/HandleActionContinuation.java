@@ -5,14 +5,14 @@
  */
 package unnamed;
 
-public final class StateMachineContinuation extends ContinuationBase {
+public final class HandleActionContinuation extends ContinuationBase {
     public Object firstResult;
     public ChatEvent stateMachine;
     public Object result;
     public int label;
     public final PendingWriteStore owner;
 
-    public StateMachineContinuation(PendingWriteStore pendingWriteStore, ContinuationBase completion) {
+    public HandleActionContinuation(PendingWriteStore pendingWriteStore, ContinuationBase completion) {
         super(completion);
         this.owner = pendingWriteStore;
     }

@@ -7,11 +7,15 @@
  */
 package unnamed;
 
-public final class ContentSlotRenderer implements Function3 {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class ScopedSlotRenderer implements Function3 {
     public final int kind;
     public final ContentSlot content;
 
-    public ContentSlotRenderer(ContentSlot componentSlot, int kind) {
+    public ScopedSlotRenderer(ContentSlot componentSlot, int kind) {
         this.kind = kind;
         this.content = componentSlot;
     }

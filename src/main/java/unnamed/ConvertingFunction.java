@@ -5,13 +5,15 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchFunction implements Function1 {
+public final class ConvertingFunction implements Function1 {
    public final int kind;
    public final Function1 delegate;
 
-   public DispatchFunction(int kind, Function1 delegate) {
+   public ConvertingFunction(int kind, Function1 delegate) {
       this.kind = kind;
       this.delegate = delegate;
    }

@@ -3,10 +3,10 @@
  */
 package unnamed;
 
-public final class FunctionWrapper implements a43 {
+public final class Function3Holder implements a43 {
    public final kz1 function;
 
-   public FunctionWrapper(kz1 function) {
+   public Function3Holder(kz1 function) {
       this.function = function;
    }
 }
