@@ -22,7 +22,7 @@ public final class BrowserSkill {
      * Nine slots, one per property in declaration order; only sites, autoSites and builtIn (slots
      * 4 to 6) get lazy entries, and the rest stay null.
      */
-    public static final Lazy[] $childSerializers;
+    public static final Lazy[] SERIALIZERS;
     public final String id;
     public final String name;
     public final String prompt;
@@ -38,7 +38,7 @@ public final class BrowserSkill {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Each lazy entry is created in PUBLICATION mode from a ResourceProvider2 indexed 0, 1 and
         // 2.
-        $childSerializers = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, sitesProvider), LazyKt.lazy(mode, new ResourceProvider2(1)), LazyKt.lazy(mode, new ResourceProvider2(2)), null, null};
+        SERIALIZERS = new Lazy[]{null, null, null, null, LazyKt.lazy(mode, sitesProvider), LazyKt.lazy(mode, new ResourceProvider2(1)), LazyKt.lazy(mode, new ResourceProvider2(2)), null, null};
     }
 
     public BrowserSkill(int i, String str, String str2, String str3, String str4, List list, List list2, BuiltInSkill builtInSkill, Instant instant, boolean z) {
