@@ -74,7 +74,7 @@ object SearchSuggestions {
         if (s3.startsWith(s, false)) {
             return 80.0
         }
-        val words = (StringUtils.split(s, charArrayOf(), 6) as Iterable<*>)
+        val words = (StringUtils.split(s, charArrayOf(' '), 6) as Iterable<*>)
             .filter { (it as String).length > 0 }
         val tokens = TextTokens.tokenize(s1)
         for (word in words) {
