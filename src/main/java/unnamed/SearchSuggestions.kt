@@ -67,7 +67,7 @@ object SearchSuggestions {
     @JvmStatic
     fun matchScore(s: String, s1: String, s2: String): Double? {
         val s3 = normalizeUrl(s2).lowercase(Locale.ROOT)
-        val s5 = CollectionUtils.firstOrNull(StringUtils.split(s3, charArrayOf(), 6)) as String? ?: s3
+        val s5 = CollectionUtils.firstOrNull(StringUtils.split(s3, charArrayOf('/'), 6)) as String? ?: s3
         if (s5.startsWith(s, false)) {
             return 100.0 - (s3.length - s5.length).toDouble() * 0.2
         }
