@@ -110,7 +110,7 @@ public final class ProfileDetailsContent implements Function3 {
                     // description changes between passes.
                     if (ProfileFlags.isEnabled()) {
                         composer.startReplaceableGroup(-589226207);
-                        String purposeKey = ProfileDescriptions.descriptionFor(repository.profiles.profileFor(requestId));
+                        String purposeKey = ProfileDescriptions.describe(repository.profiles.profileFor(requestId));
                         // A null description key draws nothing but still opens and closes its own
                         // keyed group.
                         if (purposeKey == null) {
