@@ -120,7 +120,7 @@ object SearchSuggestions {
 
         val s5 = if (StringUtils.containsChar(s2, '?')) "&" else "?"
 
-        val query = if (zp == SearchEngine.BING) "query" else ""
+        val query = if (zp == SearchEngine.BING) "query" else "q"
 
         val str = s3 + s5 + query + "=" + UriUtils.encode(s1, EncodingFilter(21))
 
