@@ -67,14 +67,14 @@ object SearchSuggestions {
     @JvmStatic
     fun matchScore(s: String, s1: String, s2: String): Double? {
         val s3 = normalizeUrl(s2).lowercase(Locale.ROOT)
-        val s5 = CollectionUtils.firstOrNull(StringUtils.split(s3, charArrayOf(), 6)) as String? ?: s3
+        val s5 = CollectionUtils.firstOrNull(StringUtils.split(s3, charArrayOf('/'), 6)) as String? ?: s3
         if (s5.startsWith(s, false)) {
             return 100.0 - (s3.length - s5.length).toDouble() * 0.2
         }
         if (s3.startsWith(s, false)) {
             return 80.0
         }
-        val words = (StringUtils.split(s, charArrayOf(), 6) as Iterable<*>)
+        val words = (StringUtils.split(s, charArrayOf(' '), 6) as Iterable<*>)
             .filter { (it as String).length > 0 }
         val tokens = TextTokens.tokenize(s1)
         for (word in words) {
@@ -120,7 +120,7 @@ object SearchSuggestions {
 
         val s5 = if (StringUtils.containsChar(s2, '?')) "&" else "?"
 
-        val query = if (zp == SearchEngine.BING) "query" else ""
+        val query = if (zp == SearchEngine.BING) "query" else "q"
 
         val str = s3 + s5 + query + "=" + UriUtils.encode(s1, EncodingFilter(21))
 
