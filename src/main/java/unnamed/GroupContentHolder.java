@@ -11,11 +11,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-public final class ScopedSlotRenderer implements Function3 {
+public final class GroupContentHolder implements Function3 {
     public final int kind;
     public final ContentSlot content;
 
-    public ScopedSlotRenderer(ContentSlot componentSlot, int kind) {
+    public GroupContentHolder(ContentSlot componentSlot, int kind) {
         this.kind = kind;
         this.content = componentSlot;
     }
