@@ -36,7 +36,7 @@ public final class FlightOfferSerializer implements ChildSource {
         boolean flag = true;
         String url = null;
         int startIndex = 0;
-        Price price = null;
+        Money price = null;
         String airline = null;
         int stops = 0;
         String departs = null;
@@ -57,7 +57,7 @@ public final class FlightOfferSerializer implements ChildSource {
                 case 0:
                     // The value decoded so far is passed in as the previous value for this
                     // element.
-                    price = (Price) input.decodeSerializableElement(caller, 0, MoneySerializer.INSTANCE, price);
+                    price = (Money) input.decodeSerializableElement(caller, 0, MoneySerializer.INSTANCE, price);
                     // Each element sets bit 1 << index; input holding only price and stops leaves
                     // startIndex at 1 | 4 = 5.
                     startIndex |= 1;
@@ -147,7 +147,7 @@ public final class FlightOfferSerializer implements ChildSource {
         Lazy[] child = FlightOffer.childSerializers;
         MoneySerializer moneySerializer = MoneySerializer.INSTANCE;
 
-        Price price = offer.price;
+        Money price = offer.price;
         List needles = offer.needles;
         boolean selfTransfer = offer.isSelfTransfer;
         String day = offer.day;
